@@ -1,0 +1,43 @@
+package ads.topics
+
+import android.content.Context
+import com.google.common.util.concurrent.ListenableFuture
+import futures.asListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import topics.TopicsManager
+import topics.TopicsRequest
+import topics.TopicsResult
+
+public abstract class TopicsManagerFutures {
+    /** Returns topics through a listenable future. */
+    public abstract fun getTopicsAsync(request: TopicsRequest): ListenableFuture<TopicsResult>
+
+    /** Implementation of {@link TopicsManagerFutures} on top of [TopicsManager]. */
+    public class CommonApiJavaImpl(
+
+        private val mTopicsManager: TopicsManager
+    ) : TopicsManagerFutures() {
+        override fun getTopicsAsync(request: TopicsRequest): ListenableFuture<TopicsResult> =
+            CoroutineScope(context = Dispatchers.Default).async {
+                mTopicsManager.getTopics(stringRequest = request)
+            }.asListenableFuture()
+    }
+
+    public companion object Factory {
+        /**
+         * Java callers can write TopicsManagerFutures.createFromContext without going through
+         * Factory.
+         */
+        @JvmStatic
+        public fun createFromContext(context: Context): TopicsManagerFutures? {
+            val topicsManager = TopicsManager.obtain(context = context)
+            // obtain can give null, so callers must handle a null result.
+            if (topicsManager != null) {
+                return CommonApiJavaImpl(mTopicsManager = topicsManager)
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app
+
+import android.app.Application
+import e7.AdLoader
+
+abstract class AdApplication : Application() {
+    /**
+     * Each loader is built on first access and then reused; lazy's default lock creates it at most
+     * once across threads.
+     */
+    val adOne: AdLoader by lazy { createAdOne(this) }
+    val adTwo: AdLoader by lazy { createAdTwo(this) }
+    val adThree: AdLoader by lazy { createAdThree(this) }
+    val adFour: AdLoader by lazy { createAdFour(this) }
+    val adFive: AdLoader by lazy { createAdFive(this) }
+    val adSix: AdLoader by lazy { createAdSix(this) }
+
+    companion object {
+        private fun createAdOne(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_1")
+
+        private fun createAdTwo(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_2")
+
+        private fun createAdThree(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_3")
+
+        private fun createAdFour(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_4")
+
+        private fun createAdFive(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_5")
+
+        private fun createAdSix(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_6")
+
+        /**
+         * The application context is passed so a loader holds no Activity; the unit id is set
+         * after construction.
+         */
+        private fun createAdLoader(app: AdApplication, unitId: String): AdLoader {
+            return AdLoader(app.applicationContext).apply {
+                adUnitId = unitId
+            }
+        }
+    }
+}

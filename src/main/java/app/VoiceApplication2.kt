@@ -1,0 +1,232 @@
+package app
+
+import android.content.Context
+import android.os.Build
+import androidx.appcompat.app.AppCompatDelegate
+import app.config.RemoteConfigManager
+import app.drive.DriveUploadCallback
+import app.drive.GoogleDriveManager
+import app.drive.UploadType
+import app.util.coroutineScopeIO
+import app.util.createNotificationChannel2
+import ads.AdLoader
+import controller.ActivityController
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
+import data.Repository
+import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.get
+import recording.repository.AudioRecordingRepository
+import app.record.combine.CombineRecord
+import usecase.AudioRecordSave
+import utils.ConsentManager
+import utils.DeviceIdHelper
+import utils.Logger
+import utils.PrefsStore
+import upload.UploadError
+import events.BackupFinishedEvent
+import events.BackupProgressEvent
+import events.BackupStartedEvent
+import events.DriveUploadState
+import events.DriveUploadEvent
+
+class VoiceApplication2 : AdApplication() {
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // first_open_time değerini GMS prefs'ten oku
+        val prefs = getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE)
+        val lastFirstOpen = prefs.getLong("first_open_time", 0L)
+        // Zero means the measurement prefs hold no first-open time yet, so this launch counts as
+        // the first. It is read here so it reflects what was stored before onCreate runs.
+        firstOpenAtLaunch = (lastFirstOpen == 0L)
+        firstOpen = firstOpenAtLaunch
+        k2.a_2.l(this)
+    }
+
+    /**
+     * Synchronized lazies resolve each Koin binding at most once, even when first reached from the
+     * IO coroutines started in onCreate.
+     */
+    private val analyticsLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AudioRecordSave>()
+    }
+    private val appOpenLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AppOpenApplication>()
+    }
+    private val driveServiceLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<CombineRecord>()
+    }
+    private val backupLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AudioRecordingRepository>()
+    }
+
+    private val uploadManagerLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<GoogleDriveManager>()
+    }
+
+    private val helperLazy =
+        lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteConfigManager>() }
+    private val repositoryLazy =
+        lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { get<Repository>() }
+
+    private val helperInstance = lazy { createHelper(this) }
+
+
+    val appOpen get() = appOpenLazy.value
+    val analytics get() = analyticsLazy.value
+    val backup get() = backupLazy.value
+    val repository get() = repositoryLazy.value
+    val driveService get() = driveServiceLazy.value
+    val helper get() = helperInstance.value
+    val uploadManager get() = uploadManagerLazy.value
+    val localHelper get() = helperLazy.value
+
+    var appOpenShown = false
+    var paused = false
+    /**
+     * Keeps the value detected at launch; firstOpen is public and can be changed afterwards
+     * without losing it.
+     */
+    private var firstOpenAtLaunch = false
+    var firstOpen = false
+
+    fun launchInScope() {
+        AdLoader.load(adOne)
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+        coroutineScopeIO {
+            u6.c_2(applicationContext).n()
+        }
+
+
+        // Forces the light theme whatever the system setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+
+        al.a_2.a(applicationContext)
+        Logger.setEnabled(false)
+        DeviceIdHelper.configureTestDevices(applicationContext, false)
+
+        // Notification channels exist only from API 26, so older devices skip this.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel2()
+        }
+        // örneği önceden oluştur
+        analytics
+        coroutineScopeIO {
+            // Each step is wrapped separately, so refresh still runs if initialize throws.
+            // Failures from either are dropped silently.
+            runCatching {
+                repository.initialize()
+            }
+            runCatching {
+                repository.refresh()
+            }
+        }
+        coroutineScopeIO {
+            get<AppDatabase>().initializeDefaultTags(applicationContext)
+        }
+        coroutineScopeIO {
+            // This only ever writes true. If the check returns false, any stored value is left
+            // unchanged.
+            if (ActivityController.instance.shouldAcceptPolicy()) {
+                PrefsStore.instance.putBoolean(
+                    "key_accept_policy",
+                    true
+                )
+            }
+        }
+        coroutineScopeIO {
+            // This waits 100 ms after the block starts. It only shifts this work later and does
+            // not wait for the other startup blocks to finish.
+            delay(100)
+            t5.a_2.g(
+                applicationContext,
+                "153",
+                false
+            )
+            l6.b_2.a_2(applicationContext).a().d()
+        }
+
+    }
+
+    private fun createHelper(app: VoiceApplication2): ConsentManager {
+        return ConsentManager(app.applicationContext)
+    }
+
+    /**
+     * Turns Drive upload callbacks into EventBus posts so screens can subscribe without holding
+     * this listener.
+     */
+    val uploadListener = object : DriveUploadCallback {
+        override fun onUploadStart(audioRecording: AudioRecording) {
+            // The start callback carries no upload type, so it is always reported as SINGLE.
+            EventBus.getDefault().post(DriveUploadState(audioRecording, DriveUploadEvent.ON_UPLOAD_START, UploadType.SINGLE))
+        }
+
+        override fun onUploadFailure(
+            audioRecording: AudioRecording,
+            driveUploadType: UploadType,
+            errorType: UploadError
+        ) {
+            EventBus.getDefault().post(
+                DriveUploadState(
+                    audioRecording,
+                    DriveUploadEvent.ON_UPLOAD_FAILURE,
+                    driveUploadType,
+                    errorType
+                )
+            )
+        }
+
+        override fun onUploadCancelled() {
+            EventBus.getDefault().post(BackupStartedEvent())
+        }
+
+        override fun onAlreadyBackedUp(audioRecording: AudioRecording, driveUploadType: UploadType) {
+            EventBus.getDefault().post(
+                DriveUploadState(
+                    audioRecording,
+                    DriveUploadEvent.ON_ALREADY_BACKUP,
+                    driveUploadType
+                )
+            )
+        }
+
+        override fun onUploadSuccess(audioRecording: AudioRecording, driveUploadType: UploadType) {
+            EventBus.getDefault().post(
+                DriveUploadState(
+                    audioRecording,
+                    DriveUploadEvent.ON_UPLOAD_SUCCESS,
+                    driveUploadType
+                )
+            )
+        }
+
+        override fun onProgress(progress: String) {
+            EventBus.getDefault().post(BackupProgressEvent(progress = progress))
+        }
+
+        override fun onBatchResult(
+            failures: MutableList<AudioRecording>,
+            success: List<AudioRecording>,
+            origins: List<AudioRecording>,
+            driveUploadType: UploadType
+        ) {
+            // All three lists are passed on as received, and failures keeps its mutable type.
+            EventBus.getDefault().post(
+                BackupFinishedEvent(
+                    listAudioRecordingsFailed = failures,
+                    listAudioRecordingsSuccess = success,
+                    listAudioRecordings = origins,
+                    driveUploadType = driveUploadType
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.analytics
+
+import app.context.ContextProvider
+import app.context.defaultApp
+import com.google.firebase.analytics.FirebaseAnalytics
+
+val ContextProvider.analytics: FirebaseAnalytics
+    get() {
+        // Double-checked lazy initialisation. The @Volatile field makes the instance written under
+        // the lock visible to threads that skip the lock.
+        if (analyticsInstance == null) {
+            synchronized(instanceLock) {
+                if (analyticsInstance == null) {
+                    analyticsInstance =
+                        FirebaseAnalytics.getInstance(ContextProvider.defaultApp.applicationContext)
+                }
+            }
+        }
+        return analyticsInstance!!
+    }
+
+@Volatile
+private var analyticsInstance: FirebaseAnalytics? = null
+private val instanceLock = Any()

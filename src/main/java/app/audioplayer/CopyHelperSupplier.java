@@ -1,0 +1,22 @@
+package app.audioplayer;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity;
+
+import on.a_2;
+
+/**
+ * Creates the copy helper lazily when invoke runs.
+ */
+public final class CopyHelperSupplier implements a_2 {
+    public final AudioPlayerActivity activity;
+
+    public CopyHelperSupplier(AudioPlayerActivity audioPlayerActivity) {
+        this.activity = audioPlayerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call creates a new helper; nothing is cached here.
+        return AudioPlayerActivity.bridgeCreateCopyHelper(this.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.audioplayer;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OpenMainScreenAction implements Function0 {
+    public final AudioPlayerActivity activity;
+
+    public OpenMainScreenAction(AudioPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AudioPlayerActivity.openMainScreen(this.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.audioplayer;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SpeedSelectedFunction implements Function1 {
+    public final AudioPlayerActivity activity;
+
+    public SpeedSelectedFunction(AudioPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object speed) {
+        return AudioRecordingPlayerExKt.onSpeedSelectedFromSheet(this.activity, (Float) speed);
+    }
+}

@@ -1,0 +1,22 @@
+package app.audioplayer;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity;
+
+import on.a_2;
+
+/**
+ * Runs when the transcript dialog is dismissed.
+ */
+public final class TranscriptDialogDismissAction implements a_2 {
+    public final AudioPlayerActivity activity;
+
+    public TranscriptDialogDismissAction(AudioPlayerActivity audioPlayerActivity) {
+        this.activity = audioPlayerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The activity is fixed at construction.
+        return PlayerActions.onTranscriptDialogDismissed(this.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.audioplayer;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WaveformDialogDismissedAction implements Function0 {
+    public final AudioPlayerActivity activity;
+
+    public WaveformDialogDismissedAction(AudioPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AudioRecordingPlayerExKt.onWaveformDialogDismissed(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.billing;
+
+import on.Function0;
+
+/**
+ * Captures its manager so a billing client can be built lazily on first invoke.
+ */
+public final class ProductSupplier implements Function0 {
+
+    public final BillingManager owner;
+
+    public ProductSupplier(BillingManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BillingManager.newBillingClient(this.owner);
+    }
+}

@@ -1,0 +1,24 @@
+package app.config
+
+import rk.c_2
+
+/**
+ * The size limits are 200 MiB (209,715,200 bytes) and 45 MiB (47,185,920 bytes) on metered
+ * connections.
+ */
+data class CollectFailureConfig(
+    @field:c_2("enabled")
+    val enabled: Boolean = false,
+    @field:c_2("errorCodes")
+    val errorCodes: List<String> = listOf(
+        "http_client_error",
+        "http_server_error",
+        "invalid_response",
+        "provider_error",
+        "no_speech",
+    ),
+    @field:c_2("maxFileSizeBytes")
+    val maxFileSizeBytes: Long = 200L * 1024L * 1024L,
+    @field:c_2("maxMeteredFileSizeBytes")
+    val maxMeteredFileSizeBytes: Long = 45L * 1024L * 1024L,
+)

@@ -1,0 +1,54 @@
+package app.di
+
+import activity.AppActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.dialogwidget.AddWidgetDialog
+import dialogs.AudioLimitDialog
+import dialogs.ConfirmCancelTranscriptDialog
+import dialogs.ConfirmDeleteDialog
+import dialogs.PlayerVolumeSpeedDialog
+import dialogs.RenameRecordingDialog
+import dialogs.SaveLoadingDialog
+import dialogs.WaitingAdDialog
+import helper.ContextHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import app.player.AudioPlayerViewModel
+import presenter.PlayerPresenter
+import recording.repository.TranscriptRepository
+import app.transcribe.TranscriptClientFactory
+import transcript.SegmentAdapter
+
+/**
+ * Module for [AudioPlayerActivity]: a transcript client scoped to the activity, the screen's
+ * dialogs and helpers, and its view model.
+ */
+val playerModule = module {
+    // Definitions here resolve only inside an AudioPlayerActivity scope, and the scoped client
+    // below lives until that scope closes.
+    scope<AudioPlayerActivity> {
+        // One client per activity scope, built by the shared factory
+        scoped { get<TranscriptClientFactory>().create() }
+        factory { PlayerPresenter(get()) }
+        factory { ContextHelper(androidContext()) }
+        // Each factory builds a new dialog per request, so callers never share one; the activity
+        // must resolve as BaseActivity or AppActivity.
+        factory { ConfirmDeleteDialog(get<BaseActivity>()) }
+        factory { RenameRecordingDialog(get<BaseActivity>()) }
+        factory { SaveLoadingDialog(get<BaseActivity>()) }
+        factory { PlayerVolumeSpeedDialog(get<AppActivity>()) }
+        factory { ConfirmCancelTranscriptDialog(get<AppActivity>()) }
+        factory { WaitingAdDialog(get<BaseActivity>()) }
+        // Both DAOs must be resolvable from this scope or its parents.
+        factory { TranscriptRepository(get<TranscriptChunkDao>(), get<TranscriptJobDao>()) }
+        factory { SegmentAdapter(get()) }
+        factory { AudioLimitDialog(get<AppActivity>()) }
+        factory { AddWidgetDialog(get<AppActivity>()) }
+        // The four arguments are resolved by type, from this scope first.
+        viewModel { AudioPlayerViewModel(get(), get(), get(), get()) }
+    }
+}

@@ -1,0 +1,60 @@
+package app.di
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView
+import controller.ActivityController
+import helper.ContextHelper
+import dialogs.ConfirmCancelDialog
+import dialogs.MicPermissionDialog2
+import dialogs.PolicyPermissionDialog
+import dialogs.SaveLoadingDialog
+import dialogs.WaitingAdDialog
+import g.b_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+// Dependencies scoped to RecordActivity.
+val recordModule = module {
+    // These definitions resolve only inside a RecordActivity scope and live no longer than that
+    // scope.
+    scope<RecordActivity> {
+
+        // factory builds a new instance on every get, so each caller holds its own controller or
+        // dialog rather than a shared one.
+        factory<ActivityController> {
+            ActivityController(activity = get<BaseActivity>())
+        }
+
+        factory<WaveformsView> {
+            // Built from the Context registered with Koin rather than a BaseActivity.
+            WaveformsView(context = androidContext())
+        }
+
+        factory<ConfirmCancelDialog> {
+            ConfirmCancelDialog(activity = get<BaseActivity>())
+        }
+
+        factory<SaveLoadingDialog> {
+            SaveLoadingDialog(activity = get<BaseActivity>())
+        }
+
+        factory<MicPermissionDialog2> {
+            MicPermissionDialog2(activity = get<BaseActivity>())
+        }
+
+        factory<PolicyPermissionDialog> {
+            PolicyPermissionDialog(activity = get<BaseActivity>())
+        }
+
+        factory<ContextHelper> {
+            ContextHelper(androidContext())
+        }
+
+        factory<WaitingAdDialog> {
+            // Unlike the other dialogs, this one is built from a b_2 resolved in the scope.
+            WaitingAdDialog(activity = get<b_2>())
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.view.View;
+
+import on.Function0;
+import on.Function1;
+
+/**
+ * Click adapter that forwards to LogOutDialog.cancelClickBridge with the held Function0.
+ */
+public final class EffectBinderAction implements Function1 {
+    public final Function0 source;
+
+    public EffectBinderAction(Function0 source) {
+        this.source = source;
+    }
+
+    @Override // on.Function1
+    public final Object invoke(Object view) {
+        return LogOutDialog.cancelClickBridge(this.source, (View) view);
+    }
+}

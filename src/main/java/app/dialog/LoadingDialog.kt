@@ -1,0 +1,39 @@
+package app.dialog
+
+import app.resources2.StyleIds
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogLoadingBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+/**
+ * Full-screen loading overlay that back press or outside touches cannot close; the owner must
+ * dismiss it.
+ */
+class LoadingDialog(activity: BaseActivity<*>) :
+    BaseDialog<LayoutDialogLoadingBinding>(
+        activity,
+        LayoutDialogLoadingBinding::inflate,
+        StyleIds.FullScreenAlertDialogTheme
+    ) {
+
+    override fun setupViews() {
+        // The window behind is dimmed to 80% while loading is shown.
+        window?.setDimAmount(0.8f)
+    }
+
+    override fun isCancelable(): Boolean {
+        return false
+    }
+
+    override fun isCanceledOnTouchOutside(): Boolean {
+        return false
+    }
+
+    override fun isFullWidth(): Boolean {
+        return true
+    }
+
+    override fun getAnimationStyle(): Int {
+        return StyleIds.AnimatorFade
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.view.View;
+
+import on.Function0;
+import on.Function1;
+
+/**
+ * Click adapter that forwards to ConfirmCancelTranscriptDialog.onCancelClick with the held
+ * Function0 callback.
+ */
+public final class PlayerBinderAction implements Function1 {
+    public final Function0 source;
+
+    public PlayerBinderAction(Function0 source) {
+        this.source = source;
+    }
+
+    @Override // on.Function1
+    public final Object invoke(Object view) {
+        return ConfirmCancelTranscriptDialog.onCancelClick(this.source, (View) view);
+    }
+}

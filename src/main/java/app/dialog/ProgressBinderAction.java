@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.view.View;
+
+import on.Function0;
+import on.Function1;
+
+/**
+ * Click adapter that forwards to RenameDialog.cancelClicked with the held Function0 callback.
+ */
+public final class ProgressBinderAction implements Function1 {
+    public final Function0 source;
+
+    public ProgressBinderAction(Function0 source) {
+        this.source = source;
+    }
+
+    @Override // on.Function1
+    public final Object invoke(Object view) {
+        return RenameDialog.cancelClicked(this.source, (View) view);
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.view.View;
+
+import on.Function0;
+import on.Function1;
+
+/**
+ * Click adapter that forwards to ConfirmDeleteRecordingDialog.cancelClickBridge with the held
+ * Function0 callback.
+ */
+public final class ProgressBinderShowAction implements Function1 {
+    public final Function0 source;
+
+    public ProgressBinderShowAction(Function0 source) {
+        this.source = source;
+    }
+
+    @Override // on.Function1
+    public final Object invoke(Object view) {
+        return ConfirmDeleteRecordingDialog.cancelClickBridge(this.source, (View) view);
+    }
+}

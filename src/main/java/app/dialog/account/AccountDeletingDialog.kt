@@ -1,0 +1,29 @@
+package app.dialog.account
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogAccountDeletingBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+import app.base.BaseActivity2
+
+class AccountDeletingDialog(activity: BaseActivity2) :
+    BaseDialog<DialogAccountDeletingBinding>
+        (activity, DialogAccountDeletingBinding::inflate) {
+    override fun setupViews() {
+
+    }
+
+    /**
+     * Returning false keeps Back from dismissing this dialog, so it stays up until the code that
+     * showed it closes it.
+     */
+    override fun isCancelable(): Boolean {
+
+        return false
+    }
+
+    override fun isCanceledOnTouchOutside(): Boolean {
+
+        return false
+    }
+
+
+}

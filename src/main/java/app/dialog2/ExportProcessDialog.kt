@@ -1,0 +1,24 @@
+package app.dialog2
+
+import android.view.Gravity
+import app.resources2.StyleIds
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogExportProcessBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+/**
+ * Blocking progress dialog that back press and outside taps cannot close. The code that shows it
+ * must also dismiss it when the export ends.
+ */
+class ExportProcessDialog(activity: BaseActivity<*>) : BaseDialog<DialogExportProcessBinding>(
+    activity, DialogExportProcessBinding::inflate
+) {
+
+    override fun isCancelable() = false
+    override fun isCanceledOnTouchOutside() = false
+    override fun getAnimationStyle() = StyleIds.AnimatorSlide
+    override fun getGravity() = Gravity.CENTER
+    override fun setupViews() {
+
+    }
+}

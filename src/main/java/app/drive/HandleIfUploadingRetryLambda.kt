@@ -1,0 +1,15 @@
+package app.drive
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class HandleIfUploadingRetryLambda(
+    private val callback: DriveUploadCallback?,
+    private val driveUpload: DriveUpload,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Returns Unit, not null, when callback is null, and uploadResult() is skipped.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback?.onUploaded(driveUpload.uploadResult())
+    }
+}

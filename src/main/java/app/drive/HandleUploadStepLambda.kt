@@ -1,0 +1,19 @@
+package app.drive
+
+import app.drive.error.UploadError
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import kotlinx.coroutines.CoroutineScope
+
+internal class HandleUploadStepLambda(
+    private val callback: DriveUploadCallback?,
+    private val recording: AudioRecording,
+    private val driveUpload: DriveUpload,
+    private val error: UploadError,
+) : suspend (CoroutineScope) -> Unit? {
+    /**
+     * Runs on whatever dispatcher invokes it, and HandleUploadSeventhLambda supplies
+     * Dispatchers.Main. uploadState() is read only with a callback.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Unit? =
+        callback?.onUploadError(recording, driveUpload.uploadState(), error)
+}

@@ -1,0 +1,19 @@
+package app.drive
+
+import app.drive.error.UploadError
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import kotlinx.coroutines.CoroutineScope
+
+internal class HandleUploadTenLambda(
+    private val callback: DriveUploadCallback?,
+    private val recording: AudioRecording,
+    private val driveUpload: DriveUpload,
+    private val error: UploadError,
+) : suspend (CoroutineScope) -> Unit? {
+    /**
+     * uploadState() is read only when a callback exists, on the caller's dispatcher, unlike
+     * HandleUploadSeventhLambda.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Unit? =
+        callback?.onUploadError(recording, driveUpload.uploadState(), error)
+}

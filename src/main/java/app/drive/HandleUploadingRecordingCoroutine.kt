@@ -1,0 +1,10 @@
+package app.drive
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+
+/**
+ * Null callback makes this a no-op; the recording is passed through unchanged.
+ */
+internal suspend fun handleUploadingRecordingCoroutine(callback: UploadCallback?, recording: AudioRecording) {
+    callback?.onUploadStarted(recording)
+}

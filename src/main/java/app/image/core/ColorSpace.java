@@ -1,0 +1,16 @@
+package app.image.core;
+
+/**
+ * The color space to use for decoded bitmaps.
+ */
+public enum ColorSpace {
+    /**
+     * sRGB.
+     */
+    SRGB,
+
+    /**
+     * Display P3.
+     */
+    DISPLAY_P3
+}

@@ -1,0 +1,53 @@
+package app.list
+
+import android.view.View
+import f6.ItemListener
+import i6.AppLite
+import com.obrinex.ads.listapplite.EcoAppHeadlineView
+import com.obrinex.ads.listapplite.EcoAppIconView
+import com.obrinex.ads.listapplite.EcoAppRatingView
+import com.obrinex.ads.listapplite.EcoAppSizeView
+import t5.ResourceIds
+import z5.ImageLoader
+import z5.IntentHelper
+import androidx.recyclerview.widget.RecyclerView
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * The listener argument is accepted but never read here; clicks are handled in init.
+ */
+class AppLiteViewHolder(itemView: View, listener: ItemListener?) : RecyclerView.ViewHolder(itemView) {
+
+    private var appLite: AppLite? = null
+
+    /**
+     * Parsing the Double's decimal string keeps 4.2 from becoming 4.3 through its binary
+     * expansion. UP rounds any dropped digit away from zero: 4.21 gives "4.3 ★".
+     */
+    private fun formatRating(rating: Double): String {
+        return "" + BigDecimal(rating.toString()).setScale(1, RoundingMode.UP) + " ★"
+    }
+
+    fun bind(appLite: AppLite) {
+        this.appLite = appLite
+        // Each view is looked up optionally, so a layout without one of these ids just skips that
+        // field.
+        itemView.findViewById<EcoAppIconView>(ResourceIds.ivIcon)?.let { iconView ->
+            ImageLoader.load(iconView, appLite.iconUrl)
+        }
+        itemView.findViewById<EcoAppHeadlineView>(ResourceIds.tvHeadline)?.text = appLite.title
+        itemView.findViewById<EcoAppSizeView>(ResourceIds.tvSize)?.text = appLite.size.toString() + " MB"
+        itemView.findViewById<EcoAppRatingView>(ResourceIds.tvRate)?.text = formatRating(appLite.rating)
+    }
+
+    init {
+        // The item is read at click time, so clicks before the first bind do nothing and rebinding
+        // retargets the link.
+        itemView.setOnClickListener {
+            appLite?.let {
+                IntentHelper.open(itemView.context, it.link)
+            }
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package app.listen
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import utils.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import n4.isAuthException
+import mainscreen.isNetworkAvailable
+import app.util.hideView
+import app.util.invisibleView
+import app.util.showIfHidden
+import ua.showFragmentToast
+import ua.showToast
+import app.drive.AccountCallback
+import app.drive.UploadType
+import app.res.PaywallStrings
+import wa.UploadCallback
+import wa.UploadError
+import y6.DriveUploadEvent
+import y6.DriveUploadState
+
+/**
+ * Backup flow: sign-in, Drive upload, uploading UI state, and backup-result dialogs.
+ */
+
+fun attachUploadListener(mainActivity: MainActivity, callback: AccountCallback) {
+    setUploadListener(mainActivity, callback)
+}
+
+/**
+ * The recordings list is locked while upload flags are cleared, because onDriveStateChanged writes
+ * into the same list under the same lock. Refresh and the button reset run after the lock is
+ * released.
+ */
+fun ListenFragment.resetUploadingAll() {
+    val recordings = recordingRepository.getRecordings()
+    synchronized(recordings) {
+        recordings.filter { it.onUploading }.forEach {
+            it.resetUploadAll()
+        }
+    }
+    recordingRepository.refresh()
+    resetBackupButtons()
+}
+
+fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
+    val mainActivity = (activity as? MainActivity) ?: return
+    if (!isFragmentActive) return
+    // When offline, the navigationHelper dialog is shown. Its positive button opens Wi-Fi
+    // settings, as wired in setupDialogButtons.
+    if (!mainActivity.isNetworkAvailable()) {
+        navigationHelper.show()
+        return
+    }
+
+    if (mainActivity.googleDriveManager.isSignedIn()) {
+        // When signed in and the list is empty, only a toast is shown and complete is never run.
+        if (recordingRepository.getRecordings().isEmpty()) {
+            mainActivity.showToast(PaywallStrings.tv_empty_voice_record)
+            return
+        }
+        complete()
+    } else {
+        // While a connection is still in progress, no second sign-in is started.
+        if (mainActivity.googleDriveManager.isConnecting()) {
+            mainActivity.showToast(PaywallStrings.initializing_feature)
+            return
+        }
+        // Here complete is deferred until the account is ready.
+        ensureLoggedInThenBackup(complete)
+    }
+}
+
+fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
+    val recording = driveState.recording
+    val uploadAll = driveState.uploadType == UploadType.SINGLE
+    when (driveState.event) {
+        DriveUploadEvent.ON_ALREADY_BACKUP -> {
+            // Toasts are shown only while the fragment is at least RESUMED, so no toast appears
+            // from the background.
+            if (recording.onAlreadyBackup && uploadAll && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                showFragmentToast(PaywallStrings.already_backup)
+            }
+        }
+
+        DriveUploadEvent.ON_UPLOAD_START -> {
+
+        }
+
+        DriveUploadEvent.ON_UPLOAD_SUCCESS -> {
+
+        }
+
+        DriveUploadEvent.ON_UPLOAD_FAILURE -> {
+            if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                when (driveState.error) {
+                    UploadError.NO_INTERNET -> {
+                        showFragmentToast(PaywallStrings.no_internet_connection)
+                        resetUploadingAll()
+                    }
+
+                    UploadError.DRIVE_FULL -> {
+                        showBackupFull = true
+                        resetUploadingAll()
+                        resetBackupNotice()
+                    }
+
+                    UploadError.FILE_TOO_LARGE -> {
+                        // Files that are too large only show the castHelper dialog. Unlike the
+                        // other errors, upload flags are not reset here.
+                        castHelper.show()
+                    }
+
+                    else -> {
+                        if (uploadAll) {
+                            showFragmentToast(PaywallStrings.backup_failed)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // This runs for every event. The updated recording replaces its entry found by indexOf, and
+    // only that row is notified. A recording not in the list (index -1) is ignored.
+    recordingRepository.getRecordings().apply {
+        synchronized(this) {
+            val index = indexOf(recording)
+            if (index != -1) {
+                this[index] = recording
+                recordingRepository.notifyItemChanged(index)
+            }
+        }
+    }
+}
+
+fun ListenFragment.resetBackupButtons() {
+    mBinding.btBackingUp.hideView()
+    mBinding.btBackingUp.cancelAnimation()
+    // The backup and search buttons come back only if no search, deletion or backup is running, so
+    // those modes keep their own toolbar.
+    if (!isSearch && !isDeleting && !recordingRepository.isBackupInProgress()) {
+        mBinding.btBackup.showIfHidden()
+        mBinding.btSearch.showIfHidden()
+    }
+}
+
+fun ListenFragment.setupDialogButtons() {
+    val mainActivity = (activity as? MainActivity) ?: return
+    if (!isFragmentActive) return
+    shareHelper.setOnPositiveClick { startBackupFromDialog(mainActivity) }
+    shareHelper.setOnNegativeClick { openDriveStorage(mainActivity) }
+    navigationHelper.setOnPositiveClick { openWifiSettings(mainActivity) }
+    castHelper.setOnPositiveClick { dismissBackupFailedDialog() }
+    toolbarHelper.setOnPrimaryClick { dismissAlertDialog() }
+    toolbarHelper.setOnSecondaryClick { dismissAlertDialogNegative() }
+}
+
+fun ListenFragment.startBackupFromDialog(mainActivity: MainActivity) {
+    setResultPending(true)
+    shareHelper.dismiss()
+    mainActivity.googleDriveManager.startSignIn(mainActivity, intentSenderLauncher)
+}
+
+fun ListenFragment.openDriveStorage(mainActivity: MainActivity) {
+    shareHelper.dismiss()
+    // startActivity throws when no app handles the intent. The exception is logged instead of
+    // crashing.
+    try {
+        val intent = Intent(
+            Intent.ACTION_VIEW,
+            Uri.parse("https://one.google.com/storage")
+        )
+        mainActivity.startActivity(intent)
+    } catch (e: Exception) {
+        Logger.error(e)
+    }
+}
+
+fun ListenFragment.openWifiSettings(mainActivity: MainActivity) {
+    navigationHelper.dismiss()
+    try {
+        mainActivity.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+    } catch (e: Exception) {
+        Logger.error(e)
+    }
+}
+
+fun ListenFragment.dismissBackupFailedDialog() {
+    castHelper.dismiss()
+}
+
+fun ListenFragment.dismissAlertDialog() {
+    toolbarHelper.dismiss()
+}
+
+fun ListenFragment.dismissAlertDialogNegative() {
+    toolbarHelper.dismiss()
+
+}
+
+fun ListenFragment.showBackingUpButtons() {
+    if (!isSearch && !isDeleting && !recordingRepository.isBackupInProgress()) {
+        mBinding.btBackup.invisibleView()
+        mBinding.btSearch.invisibleView()
+        mBinding.btBackingUp.showIfHidden()
+        mBinding.btBackingUp.playAnimation()
+    }
+}
+
+fun ListenFragment.showBackupSuccessCard(
+    driveUploadType: UploadType,
+    count: Int,
+    uploadAll: Boolean
+) {
+    // Example: ALL or uploadAll gives the "all" text, a count of 1 gives the singular text, and a
+    // count of 3 gives the plural text with 3.
+    mBinding.layoutBackupSuccess.tvBackupSub.text =
+        if (driveUploadType == UploadType.ALL || uploadAll) {
+            getString(PaywallStrings.backup_success_sub_all)
+        } else if (count == 1) {
+            getString(PaywallStrings.backup_success_sub_count, count)
+        } else {
+            getString(PaywallStrings.backup_success_sub_count_plural, count)
+        }
+    mBinding.layoutBackupSuccess.root.showIfHidden()
+    // The card hides after 3000 ms. lifecycleScope cancels this on destroy, and isFragmentActive
+    // guards the binding access.
+    lifecycleScope.launch {
+        delay(3000)
+        if (isFragmentActive) {
+            mBinding.layoutBackupSuccess.root.hideView()
+        }
+    }
+}
+
+fun ListenFragment.ensureLoggedInThenBackup(complete: () -> Unit) {
+    val mainActivity = (activity as? MainActivity) ?: return
+    if (!isFragmentActive) return
+    // The current callback is kept so the temporary one can restore it after every outcome except
+    // onAccountChanged.
+    val previousCallback = mainActivity.googleDriveManager.callback
+    mainActivity.googleDriveManager.setCallback(object : AccountCallback {
+        override fun onAuthSuccess() {
+            attachUploadListener(mainActivity, previousCallback)
+        }
+
+        override fun onAuthCancelled() {
+            attachUploadListener(mainActivity, previousCallback)
+        }
+
+        override fun onAccountChanged() {
+
+        }
+
+        override fun onAuthError(exception: Exception) {
+            attachUploadListener(mainActivity, previousCallback)
+            // Auth exceptions reuse the navigationHelper dialog. Any other error only shows a
+            // login failure toast.
+            if (exception.isAuthException()) {
+                navigationHelper.show()
+            } else {
+                mainActivity.showToast(PaywallStrings.login_failed)
+            }
+        }
+
+        override fun onAccountReady(accountEmail: String, profilePicture: String, connected: Boolean) {
+            attachUploadListener(mainActivity, previousCallback)
+            // The list is checked again after sign-in, and complete runs only when recordings
+            // exist.
+            if (recordingRepository.getRecordings().isEmpty()) {
+                mainActivity.showToast(PaywallStrings.tv_empty_voice_record)
+            } else {
+                complete()
+            }
+        }
+    })
+    mainActivity.googleDriveManager.signIn(requireActivity() as MainActivity, intentSenderLauncher)
+}
+
+fun setUploadListener(mainActivity: MainActivity, callback: AccountCallback) {
+    mainActivity.googleDriveManager.setCallback(callback)
+}
+
+fun ListenFragment.backupRecordings(
+    audioRecordings: List<AudioRecording>,
+    driveUploadType: UploadType,
+    uploadCallback: UploadCallback? = null,
+    isAll: Boolean = false
+) {
+    val mainActivity = (activity as? MainActivity) ?: return
+    if (!isFragmentActive) return
+    this.isAll = isAll
+    mainActivity.showToast(PaywallStrings.backing_up_recordings, duration = 3_000)
+    // The animated backing-up button is shown only for ALL uploads.
+    if (driveUploadType == UploadType.ALL) {
+        showBackingUpButtons()
+    }
+    mainActivity.googleDriveManager.uploadRecordings(
+        audioRecordings,
+        driveUploadType,
+        mainActivity.voiceApplication.uploadPolicy(),
+        uploadCallback
+    )
+}

@@ -1,0 +1,19 @@
+package app.listen.menu;
+
+import java.util.List;
+
+/**
+ * List callback; the list is passed as a raw List without element checks.
+ */
+public final class ListCallbackThree implements on.l_2 {
+    public final ListenFragment fragment;
+
+    public ListCallbackThree(final ListenFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return MainHandlers.handleListThree(this.fragment, (List) p1);
+    }
+}

@@ -1,0 +1,12 @@
+package app.paywall7
+
+import androidx.activity.OnBackPressedCallback
+
+internal class BackPressedCallback(
+    private val fragment: BasePaywallFragment<*>
+) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        sendSystemClose(fragment)
+        handleUserCancel(fragment)
+    }
+}

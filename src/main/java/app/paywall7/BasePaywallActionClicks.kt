@@ -1,0 +1,94 @@
+package app.paywall7
+
+import android.view.View
+import app.resources2.ViewIds
+import app.util.launchInLifecycle
+import app.util.setSafeClickListener
+import kotlinx.coroutines.delay
+
+object BasePaywallActionClicks {
+
+    private fun onRetryClick(
+        fragment: BasePaywallFragment<*>,
+        it: View
+    ) {
+        // The loading layout shows before onRetry runs, and billing restarts one second later.
+        sendRetryClicked(fragment)
+        PaywallUiHelper.showLoadingLayout(fragment)
+        fragment.onRetry()
+        // Tied to the fragment lifecycle, so the delayed initBilling does not run after the
+        // fragment is gone.
+        fragment.launchInLifecycle {
+            delay(1000L)
+            PaywallUiHelper.initBilling(fragment)
+        }
+    }
+
+    private fun onPlan2Click(fragment: BasePaywallFragment<*>, it: View) {
+        // planIndex is set before sendSelectPlan so the event sees the new plan.
+        fragment.planIndex = 2
+        sendSelectPlan(fragment)
+        // homeOffers may lack this index, in which case presentOffer receives null.
+        val offerID = fragment.homeOffers[fragment.planIndex]
+        PaywallUiHelper.presentOffer(fragment, offerID)
+        fragment.onPlan2Selected()
+    }
+
+    private fun onPlan0Click(fragment: BasePaywallFragment<*>, it: View) {
+        fragment.planIndex = 0
+        sendSelectPlan(fragment)
+        val offer = fragment.homeOffers[fragment.planIndex]
+        PaywallUiHelper.presentOffer(fragment, offer)
+        fragment.onPlan0Selected()
+    }
+
+    private fun onCloseClick(fragment: BasePaywallFragment<*>, it: View) {
+        sendXClicked(fragment)
+        handleUserCancel(fragment)
+    }
+
+    private fun onBuyNowClick(fragment: BasePaywallFragment<*>, it: View) {
+        sendBuyClicked(fragment)
+        // An override offer, if any, takes precedence over the plan the user selected.
+        PaywallUiHelper.withPaywallOffer(
+            fragment,
+            fragment.offerOverride() ?: fragment.selectedOffer
+        )
+    }
+
+    /**
+     * Each view is optional; a layout without a given id just has no handler. The return value is
+     * the btRetry result, which is null when that view is absent.
+     */
+    fun bindClicks(fragment: BasePaywallFragment<*>): Unit? {
+        val root = fragment.binding.root
+
+        root.findViewById<View>(ViewIds.btClose)
+            ?.setSafeClickListener { onCloseClick(fragment, it) }
+
+
+        root.findViewById<View>(ViewIds.btBuyNow)
+            ?.setSafeClickListener { onBuyNowClick(fragment, it) }
+
+
+        root.findViewById<View>(ViewIds.layoutPlan0)
+            ?.setSafeClickListener { onPlan0Click(fragment, it) }
+
+        root.findViewById<View>(ViewIds.layoutPlan1)
+            ?.setSafeClickListener { onPlan1Click(fragment, it) }
+
+        root.findViewById<View>(ViewIds.layoutPlan2)
+            ?.setSafeClickListener { onPlan2Click(fragment, it) }
+
+        return root.findViewById<View>(ViewIds.btRetry)
+            ?.setSafeClickListener { onRetryClick(fragment, it) }
+    }
+
+    private fun onPlan1Click(fragment: BasePaywallFragment<*>, it: View) {
+        fragment.planIndex = 1
+        sendSelectPlan(fragment)
+        val offer = fragment.homeOffers[fragment.planIndex]
+        PaywallUiHelper.presentOffer(fragment, offer)
+        fragment.onPlan1Selected()
+    }
+}

@@ -1,0 +1,20 @@
+package app.paywall7;
+
+import on.Function0;
+
+/**
+ * Defers loading the count key for this paywall until invoke.
+ */
+public final class CountKeySupplier implements Function0 {
+
+    public final BasePaywallFragment paywall;
+
+    public CountKeySupplier(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BasePaywallFragment.loadCountKey(this.paywall);
+    }
+}

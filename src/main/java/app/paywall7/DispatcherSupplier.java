@@ -1,0 +1,13 @@
+package app.paywall7;
+
+import on.Function0;
+
+/**
+ * Holds no state; invoke calls the static dispatcher loader.
+ */
+public final class DispatcherSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return BasePaywallFragment.loadDispatcher();
+    }
+}

@@ -1,0 +1,27 @@
+package app.paywall7;
+
+import app.billing.BillingFlow;
+import g.BaseActivity2;
+
+import on.Function1;
+
+/**
+ * Pairs the billing listener with its paywall; offers are applied only once a BaseActivity2 is
+ * passed in.
+ */
+public final class PaywallBindingMapper implements Function1 {
+
+    public final BillingFlow.BillingFlowListener binder;
+    public final BasePaywallFragment paywall;
+
+    public PaywallBindingMapper(BillingFlow.BillingFlowListener binder, BasePaywallFragment paywall) {
+        this.binder = binder;
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseActivity2 activity = (BaseActivity2) obj;
+        return BasePaywallExKt.applyProductOffers(this.binder, this.paywall, activity);
+    }
+}

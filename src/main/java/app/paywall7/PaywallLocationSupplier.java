@@ -1,0 +1,20 @@
+package app.paywall7;
+
+import on.Function0;
+
+/**
+ * Defers loading the paywall location until invoke, keeping a reference to the fragment.
+ */
+public final class PaywallLocationSupplier implements Function0 {
+
+    public final BasePaywallFragment paywall;
+
+    public PaywallLocationSupplier(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BasePaywallFragment.loadPaywallLocation(this.paywall);
+    }
+}

@@ -1,0 +1,20 @@
+package app.paywall7;
+
+import on.Function0;
+
+/**
+ * Defers loading this paywall's UI until invoke.
+ */
+public final class PaywallUiSupplier implements Function0 {
+
+    public final BasePaywallFragment paywall;
+
+    public PaywallUiSupplier(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BasePaywallFragment.loadPaywallUi(this.paywall);
+    }
+}

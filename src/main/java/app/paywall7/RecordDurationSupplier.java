@@ -1,0 +1,20 @@
+package app.paywall7;
+
+import on.Function0;
+
+/**
+ * Defers loading the record duration for this paywall until invoke.
+ */
+public final class RecordDurationSupplier implements Function0 {
+
+    public final BasePaywallFragment paywall;
+
+    public RecordDurationSupplier(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BasePaywallFragment.loadRecordDuration(this.paywall);
+    }
+}

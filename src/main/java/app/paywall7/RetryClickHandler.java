@@ -1,0 +1,23 @@
+package app.paywall7;
+
+import android.view.View;
+
+import on.Function1;
+
+/**
+ * Click handler; the argument must be a View, or the cast throws ClassCastException.
+ */
+public final class RetryClickHandler implements Function1 {
+
+    public final BasePaywallFragment paywall;
+
+    public RetryClickHandler(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        return BasePaywallActionClicks.onRetryTap(this.paywall, view);
+    }
+}

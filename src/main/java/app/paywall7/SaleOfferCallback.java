@@ -1,0 +1,24 @@
+package app.paywall7;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer;
+
+import on.Function1;
+
+/**
+ * Called with the chosen offer; the argument must be a ProductDetailsOffer, or the cast throws
+ * ClassCastException.
+ */
+public final class SaleOfferCallback implements Function1 {
+
+    public final BasePaywallFragment paywall;
+
+    public SaleOfferCallback(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProductDetailsOffer offer = (ProductDetailsOffer) obj;
+        return SaleDialogKt.showSaleOfferAction(this.paywall, offer);
+    }
+}

@@ -1,0 +1,20 @@
+package app.paywall7;
+
+import on.Function0;
+
+/**
+ * Defers loading the show count for this paywall until invoke.
+ */
+public final class ShowCountSupplier implements Function0 {
+
+    public final BasePaywallFragment paywall;
+
+    public ShowCountSupplier(BasePaywallFragment paywall) {
+        this.paywall = paywall;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BasePaywallFragment.loadShowCount(this.paywall);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ralteza;
+
+public class InfoAdsCallback {
+
+    public void fail() {
+        throw null;
+    }
+
+}

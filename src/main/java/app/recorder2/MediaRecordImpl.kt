@@ -1,0 +1,257 @@
+package app.recorder2
+
+import android.content.Context
+import android.media.MediaRecorder
+import android.os.Build
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException.RecordFileNotFoundException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException.RecordOutOfStorageException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.util.withContextMain
+import app.recorder.MaxAmplitudeHelper
+import app.recorder.MediaRecorderListener
+import v7.RecorderConfig
+import v7.RecordingRequest
+import java.io.File
+
+open class MediaRecordImpl(context: Context) : RecordingController(context) {
+    private var mediaRecorder: MediaRecorder? = null
+    private var config = RecorderConfig()
+    var isBusy: Boolean = false
+    private var session2: MediaRecorderListener? = null
+    private val chunkWriter = MaxAmplitudeHelper()
+
+    fun createMediaRecord(data: RecorderConfig, fillSession: () -> Unit): Job {
+        // Output paths are filled in and the recorder is configured on IO; fillSession runs on
+        // main only after setup, so beginRecording never sees a null recorder from this call.
+        return ioScope.launch(Dispatchers.IO) {
+            fillOutputPaths(data)
+            config = data
+            mediaRecorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
+            mediaRecorder?.apply {
+                setAudioSource(data.audioSource)
+                setOutputFormat(data.outputFormat)
+                setAudioEncoder(data.audioEncoder)
+                setAudioChannels(data.channels)
+                setAudioSamplingRate(data.samplingRate)
+                setAudioEncodingBitRate(data.bitRate)
+                setOutputFile(data.primaryPath)
+                // Zero turns off both the duration and the file size limit, so storage is watched
+                // by scheduleRecordingUpdate instead.
+                setMaxDuration(0)
+                setMaxFileSize(0)
+                session2 = MediaRecorderListener(this).apply {
+                    setCallback(session)
+                }
+                setOnErrorListener { mr, what, extra -> onRecorderError(mr, what, extra) }
+            }
+
+            withContextMain {
+                fillSession()
+            }
+        }
+    }
+
+    private fun fillOutputPaths(config: RecorderConfig) {
+        // The first file is the primary output given to MediaRecorder; the second becomes the
+        // secondary path that amplitude data is written to.
+        val (a, b) = audioRecordSave.createRecordingFiles(config.fileName)
+        val file = a
+        val lameFile = b
+
+        config.displayName = file.nameWithoutExtension
+        config.secondaryPath = lameFile.absolutePath
+        config.primaryPath = file.absolutePath
+    }
+
+    private suspend fun deleteOrSave(requestType: RecordingRequest, callback: ((RecordingRequest, AudioRecording?) -> Unit)?) {
+        when (requestType) {
+            RecordingRequest.SAVE -> {
+                val rec = audioRecordSave.saveUserConfirmedRecording(
+                    mode = recordMode,
+                    originalDisplayName = config.displayName,
+                    targetDisplayName = config.fileName,
+                    sourcePath = config.primaryPath,
+                    outputPath = config.secondaryPath
+                )
+                withContextMain {
+                    callback?.invoke(requestType, rec)
+                }
+            }
+
+            RecordingRequest.DELETE -> {
+                File(config.primaryPath).delete()
+                File(config.secondaryPath).delete()
+                withContextMain {
+                    callback?.invoke(requestType, null)
+                }
+            }
+        }
+    }
+
+    open fun pauseOrResume(invokePause: (() -> Unit)?, invokeResume: (() -> Unit)?) {
+
+        // Pause and resume only act while a recording is active (trim flag set) and a recorder
+        // exists.
+        if (!isTrimEnabled()) return
+        if (mediaRecorder == null) return
+
+        // isBusy drops a second call that arrives while one is in progress; finally clears it even
+        // when pause or resume throws.
+        if (!isBusy) {
+            isBusy = true
+
+            try {
+                // A pending stop flag means the recorder is paused, so this branch resumes and
+                // clears it; the other pauses and sets it.
+                if (isPendingStop()) {
+                    mediaRecorder?.resume()
+                    invokeResume?.invoke()
+                    session?.onStart()
+                    session2?.resume()
+                    setPendingStop(false)
+
+                } else {
+                    mediaRecorder?.pause()
+                    invokePause?.invoke()
+                    session?.onFinish()
+                    session2?.pause()
+                    setPendingStop(true)
+                }
+            } catch (e: IllegalStateException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            } finally {
+                isBusy = false
+            }
+        }
+    }
+
+    /**
+     * Each listener tick checks that the output file still exists and that storage remains; either
+     * failure stops the recording, deleting when the file is gone and saving when space runs out.
+     */
+    fun scheduleRecordingUpdate(config: RecorderConfig) {
+        val file = File(this.config.primaryPath)
+        val lame = File(this.config.secondaryPath)
+
+        session2?.startListening({
+            if (!file.exists()) {
+                withContextMain {
+                    isReady = true
+
+                    stopRecording(RecordingRequest.DELETE)
+                    session?.onError(RecordFileNotFoundException())
+                }
+                return@startListening
+            }
+
+            // A false result means space is short, so the recording so far is saved and reported
+            // as out of storage.
+            val remove = audioRecordSave.removeRecording(100)
+            if (!remove) {
+                withContextMain {
+                    isReady = true
+                    session?.onResume3()
+                    stopRecording(RecordingRequest.SAVE, null) { requestType, rec ->
+                        reportOutOfStorage(requestType, rec)
+                    }
+                }
+            }
+        }, { amplitude -> chunkWriter.write(amplitude, lame) })
+    }
+
+    fun reportOutOfStorage(requestType: RecordingRequest, rec: AudioRecording?) {
+        val error = RecordOutOfStorageException(rec)
+        session?.onError(error)
+    }
+
+    open fun startRecording(config: RecorderConfig) {
+        // A second start is ignored while a recording is active.
+        if (isTrimEnabled() && mediaRecorder != null) return
+
+        createMediaRecord(config) { beginRecording(config) }
+    }
+
+    fun beginRecording(config: RecorderConfig) {
+        try {
+            mediaRecorder?.apply {
+                // isReady is cleared before prepare/start; every failure path sets it back to true
+                // before stopping.
+                isReady = false
+                prepare()
+                start()
+
+                session?.onStop()
+                scheduleRecordingUpdate(config)
+                setTrimEnabled(true)
+                setPendingStop(false)
+            } ?: throw NullPointerException("You need to initialize MediaRecorder before starting")
+        } catch (e: Exception) {
+            isReady = true
+            stopRecording(RecordingRequest.DELETE)
+            session?.onError(e)
+        }
+    }
+
+    /**
+     * Any recorder error drops the recording and its files instead of saving them.
+     */
+    private fun onRecorderError(mr: MediaRecorder?, what: Int, extra: Int) {
+        isReady = true
+        stopRecording(RecordingRequest.DELETE)
+        session?.onError(Exception("$mr - $what - $extra"))
+    }
+
+    override fun stopRecording(
+        requestType: RecordingRequest,
+        invokeStop: (() -> Unit)?,
+        callback: ((RecordingRequest, AudioRecording?) -> Unit)?
+    ) {
+        // invokeStop fires at once and only for SAVE, before the asynchronous stop finishes.
+        if (requestType == RecordingRequest.SAVE) invokeStop?.invoke()
+
+        // Teardown runs off the caller's thread; stop() can throw if recording never started, so
+        // cleanup sits in finally and always clears the recorder and flags, letting a later
+        // startRecording build a fresh one.
+        ioScope.launch {
+            try {
+                mediaRecorder?.setOnErrorListener(null)
+                mediaRecorder?.setOnInfoListener(null)
+                mediaRecorder?.setPreviewDisplay(null)
+                mediaRecorder?.stop()
+                mediaRecorder?.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                session2?.stopListening()
+                session2 = null
+                mediaRecorder = null
+                setTrimEnabled(false)
+                setPendingStop(false)
+            }
+
+            // Save or delete runs only after the recorder is released, so the files are closed. On
+            // failure both files are removed, and only a SAVE caller is told, with a null
+            // recording.
+            try {
+                deleteOrSave(requestType, callback)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                File(config.primaryPath).delete()
+                File(config.secondaryPath).delete()
+                if (requestType == RecordingRequest.SAVE) {
+                    withContextMain {
+                        callback?.invoke(requestType, null)
+                    }
+                }
+            }
+
+            withContextMain {
+                session?.onPause3()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.savedstate
+
+import android.view.View
+
+fun View.setViewTreeSavedStateOwner(owner: SavedStateOwner?) {
+    // A null owner clears the tag.
+    setTag(SavedStateIds.view_tree_saved_state_registry_owner, owner)
+}

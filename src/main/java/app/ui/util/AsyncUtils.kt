@@ -1,0 +1,5 @@
+package app.ui.util
+
+// Does not run the given work.
+fun executeWork(work: () -> Unit) {
+}

@@ -1,0 +1,74 @@
+package app.update
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+
+class AppUpdateHelper(val activity: BaseActivity<*>) {
+
+    /**
+     * Created on the first update check, not when the helper is built.
+     */
+    private val appUpdateManager: AppUpdateManager by lazy {
+        AppUpdateManagerFactory.create(activity)
+    }
+
+    /**
+     * Finishes the install only when the reported install status equals 11; other statuses are
+     * ignored.
+     */
+    private val installStateListener = InstallStateUpdatedListener { state: InstallState ->
+        if (state.c() == 11) {
+            appUpdateManager.completeUpdate()
+        }
+    }
+
+    /**
+     * Only a successful lookup is handled; a failed one starts no flow. isActive is checked inside
+     * the callback because the result arrives after the call returns.
+     */
+    fun checkImmediateUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>) {
+        appUpdateManager.getAppUpdateInfo()
+            .addOnSuccessListener { info ->
+                if (activity.isActive() &&
+                    info.c() == 3
+                ) {
+                    // The listener is registered before the flow starts, so an install state
+                    // reported during the flow is seen.
+                    appUpdateManager.a(installStateListener)
+                    appUpdateManager.startUpdateFlowForResult(
+                        info,
+                        launcher,
+                        AppUpdateOptions.newBuilder(/* appUpdateType = */ 1).build()
+                    )
+                }
+            }
+    }
+
+    /**
+     * The flow starts only if type 0 is allowed, the same type passed to the builder below.
+     */
+    fun checkFlexibleUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>) {
+        appUpdateManager.getAppUpdateInfo()
+            .addOnSuccessListener { info ->
+                val isUpdateAvailable = info.c() == 2
+                val isUpdateAllowed = info.isUpdateTypeAllowed(0)
+                if (activity.isActive() &&
+                    isUpdateAvailable &&
+                    isUpdateAllowed
+                ) {
+                    appUpdateManager.a(installStateListener)
+                    appUpdateManager.startUpdateFlowForResult(
+                        info,
+                        launcher,
+                        AppUpdateOptions.newBuilder(/* appUpdateType = */ 0).build()
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,118 @@
+package app.util
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.FontRes
+import androidx.annotation.StringRes
+import androidx.core.content.res.ResourcesCompat
+import app.resources2.StringResources
+import app.ui.util.SnackbarUtils
+import com.google.android.play.core.review.ReviewManagerFactory
+
+/**
+ * Extension functions for Context
+ */
+
+// Resource access
+inline fun Context.getColorCompat(@ColorRes id: Int): Int = ResourcesCompat.getColor(resources, id, null)
+
+fun Context.getFontCompat(@FontRes id: Int) : Typeface {
+    // Falls back to the default typeface when the font resource cannot be loaded.
+    return ResourcesCompat.getFont(this, id) ?: Typeface.DEFAULT
+}
+
+fun Context.getStringResource(@StringRes id: Int): String = getString(id)
+
+inline fun Context.getFormattedString(@StringRes id: Int, format: String): String = getString(id, format)
+
+// Activity stack utilities
+fun Context.isActivityInStack(activityClass: Class<*>): Boolean {
+    val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // Only the base activity of up to 10 tasks is checked, so activities deeper in a task are not
+    // found.
+    val runningTaskInfo = manager.getRunningTasks(10)
+
+    runningTaskInfo.forEach { runningTask ->
+        val originalActivity = runningTask.baseActivity
+        if (originalActivity?.className == activityClass.name) {
+            return true
+        }
+    }
+    return false
+}
+
+// Browser operations
+inline fun Context.openUrlInBrowser(url : String) {
+    val intent = Intent(Intent.ACTION_VIEW)
+    // This is needed when the receiver is not an Activity, such as an application context.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    intent.data = Uri.parse(url)
+    // This covers the case where no app handles the URL.
+    runCatching {
+        startActivity(intent)
+    }.onFailure {
+        showToast(StringResources.title_error)
+    }
+}
+
+// Requests the review flow without launching it
+internal fun Context.prefetchReviewFlow() {
+    val reviewManager = ReviewManagerFactory.create(this)
+    reviewManager.requestReviewFlow()
+        .addOnCompleteListener {
+        }
+}
+
+fun Context.sendFeedbackEmail(body: String = "") {
+    val send = Intent(Intent.ACTION_SEND)
+    send.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    send.type = "plain/text"
+    // Restricts the send to a single mail app. If that app is absent, startActivity throws and the
+    // error message is shown.
+    send.setPackage("com.google.android.gm")
+    send.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
+    send.putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.tv_feedback_user))
+    send.putExtra(Intent.EXTRA_TEXT, body)
+    try {
+        startActivity(send)
+    } catch (e: Exception) {
+        SnackbarUtils.showToastRes(StringResources.title_error)
+    }
+
+}
+
+fun Context.shareApp() {
+    val send = Intent(Intent.ACTION_SEND)
+    send.setType("text/plain")
+
+    val chooser = Intent.createChooser(send, getStringResource(StringResources.tv_shareapp))
+
+    val id = "https://play.google.com/store/apps/details?id=" + this.packageName
+
+    send.putExtra(Intent.EXTRA_TEXT, getString(StringResources.tv_content_share_app) + " " + id)
+
+    val facebookAppBundle = Bundle()
+    facebookAppBundle.putString(Intent.EXTRA_TEXT, id)
+
+    val replacementExtrasBundle = Bundle()
+    // For the app with this package, the shared text becomes only the store link, without the
+    // message.
+    replacementExtrasBundle.putBundle("com.facebook.katana", facebookAppBundle)
+
+    chooser.putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, replacementExtrasBundle)
+
+
+    // Allows the chooser to start from a non-Activity context.
+    chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    startActivity(chooser)
+}
+
+fun Context.showToast(@StringRes id: Int) {
+    Toast.makeText(this, getStringResource(id), Toast.LENGTH_SHORT).show()
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+import android.view.View;
+
+/**
+ * Runnable that passes its captured view to ViewUtilsKt.enableClickable when run.
+ */
+public final class ViewRunnableB implements Runnable {
+    public final View view;
+
+    public ViewRunnableB(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        ViewUtilsKt.enableClickable(this.view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.util;
+
+import android.view.View;
+
+import on.a_2;
+
+/**
+ * Zero-argument function that passes the captured view to ViewUtilsKt.scheduleEnable.
+ */
+public final class ViewSupplierB implements a_2 {
+    public final View view;
+
+    public ViewSupplierB(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewUtilsKt.scheduleEnable(this.view);
+    }
+}

@@ -1,0 +1,23 @@
+package app.waveform;
+
+import android.content.Context;
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView;
+
+import on.a_2;
+
+/**
+ * Lazy supplier that creates the bar paint from the captured context.
+ */
+public final class WaveformContextProvider implements a_2 {
+    public final Context context;
+
+    public WaveformContextProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return WaveformsView.createBarPaint(context);
+    }
+}

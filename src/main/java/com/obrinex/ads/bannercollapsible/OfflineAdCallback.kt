@@ -1,0 +1,14 @@
+package com.obrinex.ads.bannercollapsible
+
+import app.ads2.OfflineAdHolder
+import app.ads2.OfflineAdListener
+
+internal class OfflineAdCallback(private val bannerAd: EcoCollapsibleBannerAd) : OfflineAdListener() {
+    override fun onLoaded(offlineAd: OfflineAdHolder) {
+        bannerAd.offlineAd = offlineAd
+        bannerAd.showOfflineAd(offlineAd)
+    }
+
+    override fun onFailed(error: String) {
+    }
+}

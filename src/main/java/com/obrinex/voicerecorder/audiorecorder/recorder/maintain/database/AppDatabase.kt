@@ -1,0 +1,63 @@
+package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database
+
+import android.content.Context
+
+import androidx.room.RoomDatabase
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.UploadAudioDao
+
+import app.res.PaywallStrings
+
+import app.util.getStringResource
+
+/**
+ * Room generates the implementations of these abstract DAO getters.
+ */
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun audioRecordingDao(): AudioRecordingDao
+    abstract fun audioRecordingTagDao(): AudioRecordingTagDao
+    abstract fun audioRecordingTagCrossRefDao(): AudioRecordingTagCrossRefDao
+    abstract fun audioRecordingBackupDao(): AudioRecordingBackupDao
+    abstract fun audioRecordingAmplitudeDao(): AudioRecordingAmplitudeDao
+
+    abstract fun uploadAudioDao(): UploadAudioDao
+    abstract fun transcriptJobDao(): TranscriptJobDao
+
+    abstract fun  transcriptChunkDao(): TranscriptChunkDao
+
+    /**
+     * Seeds three default tags, but only while the tag table is empty, so calling this again does
+     * not duplicate them.
+     */
+    suspend fun initializeDefaultTags(context: Context) {
+        val tagDao = audioRecordingTagDao()
+
+        // Check if tags already exist
+        val existingTags = tagDao.getAllTags()
+        // Any existing tag, even one the user created, skips seeding. Deleting every tag makes the
+        // next call recreate the defaults.
+        if (existingTags.isNotEmpty()) return
+
+        // Create default tags
+        val defaultTags = listOf(
+            AudioRecordingTag(
+                name = getStringResource(context, PaywallStrings.tv_work),
+                colorHex = "#5E5CE6"
+            ),
+            AudioRecordingTag(
+                name = getStringResource(context, PaywallStrings.tv_music),
+                colorHex = "#FF5A5A"
+            ),
+            AudioRecordingTag(
+                name = getStringResource(context, PaywallStrings.tv_learn),
+                colorHex = "#FF9F0A"
+            )
+        )
+
+        tagDao.insertDefaultTags(defaultTags)
+    }
+}

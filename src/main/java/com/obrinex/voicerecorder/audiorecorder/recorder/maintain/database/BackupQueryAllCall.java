@@ -1,0 +1,15 @@
+package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This callback runs queryAllBackups on the connection given by performSuspending. It holds no
+ * state.
+ */
+public final class BackupQueryAllCall implements Function1 {
+   @Override
+   public final Object invoke(Object connection) {
+      return AudioRecordingBackupDao_Impl.queryAllBackups((SQLiteConnection) connection);
+   }
+}

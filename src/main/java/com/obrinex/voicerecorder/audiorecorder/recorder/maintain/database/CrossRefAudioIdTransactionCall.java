@@ -1,0 +1,16 @@
+package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CrossRefAudioIdTransactionCall implements on.l_2 {
+  public final long audioRecordingId;
+
+  public CrossRefAudioIdTransactionCall(long audioRecordingId_param) {
+    this.audioRecordingId = audioRecordingId_param;
+  }
+
+  @Override
+  public Object invoke(Object __connection) {
+    // The value stored in audioRecordingId is what this call receives as its id argument.
+    return AudioRecordingTagCrossRefDao_Impl.queryCrossRefsByTagId(this.audioRecordingId, (a3.b_2) __connection);
+  }
+}

@@ -1,0 +1,21 @@
+package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This callback runs readAllInTrashLive, passing the DAO instance and the connection cast from
+ * Object.
+ */
+public final class RecordingReadAllInTrashLiveCall implements Function1 {
+   public final AudioRecordingDao_Impl dao;
+
+   public RecordingReadAllInTrashLiveCall(AudioRecordingDao_Impl daoImpl) {
+      this.dao = daoImpl;
+   }
+
+   @Override
+   public final Object invoke(Object connection) {
+      return AudioRecordingDao_Impl.readAllInTrashLive(this.dao, (SQLiteConnection) connection);
+   }
+}

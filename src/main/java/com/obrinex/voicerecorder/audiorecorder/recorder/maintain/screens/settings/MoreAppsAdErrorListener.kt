@@ -1,0 +1,14 @@
+package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings
+
+import adlisteners.AdErrorCallback
+import utils.Logger
+
+class MoreAppsAdErrorListener : AdErrorCallback() {
+
+    /**
+     * Errors are only logged; the more-apps row stays visible.
+     */
+    override fun onError(error: String) {
+        Logger.logError(error)
+    }
+}

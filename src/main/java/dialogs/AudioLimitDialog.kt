@@ -1,0 +1,56 @@
+package dialogs
+
+import android.view.Gravity
+import android.view.LayoutInflater
+
+import app.dimens.DimenIds
+import app.res.DrawableIds
+import app.res.PaywallStrings
+import app.res.StyleRes
+import util.getStringResource
+import util.loadImage
+
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+import ui.AppActivity
+
+class AudioLimitDialog(
+    activity: AppActivity
+) : BaseDialog<LayoutDialogAudioLimitBinding>(activity, BindingInflater) {
+
+    override fun getWidthParam(): Int {
+        val screenWidth = this.context.resources.displayMetrics.widthPixels
+        // The dialog takes 92% of the screen width. For example, a 1080 px screen gives (1080 *
+        // 0.92).toInt() = 993 px.
+        return (screenWidth * 0.92f).toInt()
+    }
+
+    override fun getGravity(): Int = Gravity.CENTER
+    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+
+    override fun initContent() {
+        binding.ivHeardImage.loadImage(DrawableIds.img_header_dialog_audio_limit)
+        // getDimensionPixelSize converts the dimension to whole pixels for the arc depth.
+        binding.concaveArcLayout.arcDepth =
+            context.resources.getDimensionPixelSize(DimenIds._8sdp)
+    }
+
+    /**
+     * audioEndAtMinutes is inserted as-is as the single format argument of the message string,
+     * using the default locale.
+     */
+    fun showAudioEndTime(audioEndAtMinutes: String) {
+        val message =
+            String.format(
+                context.getStringResource(PaywallStrings.msg_audio_limit_reached),
+                audioEndAtMinutes
+            )
+        binding.appCompatTextView43.text = message
+    }
+
+    private companion object {
+        @JvmStatic
+        private val BindingInflater: (LayoutInflater) -> LayoutDialogAudioLimitBinding = LayoutDialogAudioLimitBinding::inflate
+    }
+}

@@ -1,0 +1,54 @@
+package dialogs
+
+import android.view.Gravity
+import android.view.ViewGroup
+import app.res.StyleRes
+import app.res.DrawableIds
+import app.util.setImage
+import app.util.setDebouncedOnClickListener
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmDeleteAccBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogConfirmDeleteAccBinding>(activity,
+    LayoutDialogConfirmDeleteAccBinding::inflate) {
+
+    /**
+     * Listeners are rebound on every call, so the latest pair of callbacks replaces any earlier
+     * pair. Neither handler dismisses the dialog here.
+     */
+    fun showConfirmDelete(onCancelDelete : () -> Unit,  onDelete : () -> Unit) {
+        super.show()
+
+        binding.btCancelDelete.setDebouncedOnClickListener { onCancelDelete.invoke() }
+        binding.btDelete.setDebouncedOnClickListener { onDelete.invoke() }
+    }
+
+    override fun initContent() {
+        binding.ivHeardImage.setImage(DrawableIds.ic_heard_dialog_confirm_cancel_recording)
+    }
+
+    /**
+     * Back press and outside taps can't close it, so it stays shown until code dismisses it.
+     */
+    override fun isCancelableEnabled(): Boolean {
+        return false
+    }
+
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean {
+        return false
+    }
+
+    override fun getWindowAnimations(): Int {
+        return StyleRes.AnimatorSlide
+    }
+
+    /**
+     * Anchored to the bottom edge at full screen width.
+     */
+    override val gravity: Int
+        get() = Gravity.BOTTOM
+    override val widthParam: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+}

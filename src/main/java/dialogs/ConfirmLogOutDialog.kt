@@ -1,0 +1,55 @@
+package dialogs
+
+import android.view.Gravity
+import app.analytics.Analytics
+import app.res.StyleRes
+import app.util.setDebouncedOnClickListener
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmLogOutBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+class ConfirmLogOutDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogConfirmLogOutBinding>(activity,
+    LayoutDialogConfirmLogOutBinding::inflate) {
+
+    /**
+     * Logs the show event on each call, then rebinds both listeners so the latest callbacks win.
+     * Neither handler dismisses the dialog.
+     */
+    fun showConfirmLogOut(onCancel : () -> Unit,  onLogOut : () -> Unit) {
+        super.show()
+        Analytics.logEvent("LogOutDlg_Show")
+
+
+        binding.btCancelDelete.setDebouncedOnClickListener { onCancel.invoke() }
+        binding.btLogOut.setDebouncedOnClickListener { onLogOut.invoke() }
+    }
+
+    override fun initContent() {
+
+    }
+
+    /**
+     * Back press and outside taps can't close it.
+     */
+    override fun isCancelableEnabled(): Boolean {
+        return false
+    }
+
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean {
+        return false
+    }
+
+    override fun getWindowAnimations(): Int {
+        return StyleRes.AnimatorSlide
+
+    }
+
+    override val gravity: Int
+        get() = Gravity.CENTER
+    /**
+     * 88% of screen width, truncated: a 1080 px screen gives 950.4, so 950 px.
+     */
+    override val widthParam: Int
+        get() = (context.resources.displayMetrics.widthPixels * 0.88f).toInt()
+
+}

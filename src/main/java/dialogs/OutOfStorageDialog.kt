@@ -1,0 +1,50 @@
+package dialogs
+
+import android.view.Gravity
+import android.view.View
+import app.res.DrawableIds
+import app.res.StyleRes
+import app.util.setImage
+import app.util.setDebouncedOnClickListener
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogOutOfStorageBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+class OutOfStorageDialog(activity: BaseActivity<*>) :
+    BaseDialog<LayoutDialogOutOfStorageBinding>(activity, LayoutDialogOutOfStorageBinding::inflate) {
+
+    /**
+     * Stays null until set, and the button then does nothing. The field is read per click, so it
+     * can be set any time before the tap.
+     */
+    private var understandCallback: (() -> Unit)? = null
+
+
+    /**
+     * Only runs the callback; the dialog isn't dismissed here.
+     */
+    private fun handleUnderstand(view: View) {
+        understandCallback?.invoke()
+    }
+
+    fun setUnderstandCallback(callback: (() -> Unit)?) {
+        understandCallback = callback
+    }
+
+    override fun initContent() {
+        binding.ivHeardImage.setImage(DrawableIds.ic_out_of_storage)
+        binding.btUnderstand.setDebouncedOnClickListener(::handleUnderstand)
+    }
+
+    override fun getWindowAnimations(): Int {
+        return StyleRes.DialogScaleAnimation
+    }
+
+    override val gravity: Int
+        get() = Gravity.CENTER
+    /**
+     * 92% of screen width, truncated: a 1080 px screen gives 993 px.
+     */
+    override val widthParam: Int
+        get() = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
+}

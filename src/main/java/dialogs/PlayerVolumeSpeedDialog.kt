@@ -1,0 +1,97 @@
+package dialogs
+
+import android.view.Gravity
+import app.res.ResColor
+import app.util.getColorCompat
+import app.util.hideView
+import app.util.setThrottledClickListener
+import app.util.showView
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerVolumeAndSpeedBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+import ui.AppActivity
+
+/**
+ * Bottom dialog that shows either the speed section or the volume section, never both, chosen by
+ * withSpeedControls.
+ */
+class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerVolumeAndSpeedBinding>(activity,
+    PlayerVolumeSpeedInflater) {
+    private var onSpeedSelected: ((Float) -> Unit)? = null
+    private var onVolumeChanged: ((Float) -> Unit)? = null
+
+    // Playback rates, in the same order as speedButtons
+    private val speedOptions = listOf(0.5f, 1f, 1.5f, 2f, 2.5f)
+    /**
+     * A tap reads speedOptions at its button's index here, so both lists must keep the same length
+     * and order.
+     */
+    private val speedButtons = listOf(
+        binding.btSpeed0x5,
+        binding.btSpeed1x,
+        binding.btSpeed1x5,
+        binding.btSpeed2x,
+        binding.btSpeed2x5
+    )
+    var withSpeedControls = false
+
+    fun setOnSpeedSelected(listener: ((Float) -> Unit)?) {
+        onSpeedSelected = listener
+    }
+
+    fun setOnVolumeChanged(listener: ((Float) -> Unit)?) {
+        onVolumeChanged = listener
+    }
+
+    private fun updateSections() {
+        if (withSpeedControls) {
+            showView(binding.clSpeed)
+            hideView(binding.clVolume)
+
+            val clickedColor = getColorCompat(context, ResColor.redFF5A5A)
+            val defaultColor = getColorCompat(context, ResColor.black)
+
+            speedButtons.forEach { view ->
+                setThrottledClickListener(view) {
+                    // Highlight the tapped option and report its rate
+                    val index = speedButtons.indexOf(view)
+                    speedButtons.forEachIndexed { i, bt ->
+                        bt.setTextColor(if (i == index) clickedColor else defaultColor)
+                    }
+                    onSpeedSelected?.invoke(speedOptions[index])
+                }
+            }
+        } else {
+            // The slider restarts at 1f every time the volume section is shown.
+            binding.verticalSlider.progress = 1f
+            binding.verticalSlider.setOnSliderProgressChangeListener {
+                onVolumeChanged?.invoke(it)
+            }
+
+            showView(binding.clVolume)
+            hideView(binding.clSpeed)
+        }
+    }
+
+    /**
+     * The flag is set after show(), then the sections are rebuilt. Speed colors change only on
+     * tap, so the last tapped rate stays highlighted between showings.
+     */
+    fun showWithSpeedControls(isSpeedControl: Boolean) {
+        show()
+        withSpeedControls = isSpeedControl
+        updateSections()
+    }
+
+    override fun initContent() {
+        // The full-screen root is the backdrop, so tapping it closes the dialog.
+        setThrottledClickListener(binding.clRoot) { dismiss() }
+    }
+
+    override fun isCancelableEnabled(): Boolean = true
+
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
+
+    override fun getGravity(): Int = Gravity.BOTTOM
+
+    override fun isFullScreen(): Boolean = true
+}

@@ -1,0 +1,70 @@
+package dialogs
+
+import android.view.Gravity
+import android.view.WindowManager
+import listener.RecordingMenuListener
+import util.handleThrottledClick
+import util.hideView
+import util.showView
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMenuBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+
+class RecordingMenuDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogMenuBinding>(activity, LayoutDialogMenuBinding::inflate) {
+
+    private var listener: RecordingMenuListener? = null
+
+    override fun initContent() {
+        // Every item runs its listener method first and then dismisses. With a null listener a tap
+        // only dismisses.
+        binding.itemBackup.handleThrottledClick { listener?.onBackup(); dismiss() }
+        binding.itemShare.handleThrottledClick { listener?.onShare(); dismiss() }
+        binding.itemSaveToDevice.handleThrottledClick { listener?.onSaveToDevice(); dismiss() }
+        binding.itemRename.handleThrottledClick { listener?.onRename(); dismiss() }
+        binding.itemEditTag.handleThrottledClick { listener?.onEditTag(); dismiss() }
+        binding.itemDelete.handleThrottledClick { listener?.onDelete(); dismiss() }
+    }
+
+    fun setListener(listener: RecordingMenuListener?) {
+        this.listener = listener
+    }
+
+    /**
+     * Meant to be called each time the menu is shown for a recording. The backup icon and the
+     * transcript icon are reset every time, so no state is left over from a previous recording.
+     */
+    fun bindRecording(audioRecording: AudioRecording) {
+        binding.tvTitle.text = audioRecording.nameWithoutExtension
+        binding.tvDate.text = audioRecording.getCreatedAtTimeFormat()
+
+        // Backup trạng thái
+        binding.ivBackupState.setImageResource(
+            if (audioRecording.onAlreadyBackup || audioRecording.onUploadSuccess)
+                R.drawable.ic_dlg_backuped
+            else R.drawable.ic_dlg_not_backuped
+        )
+
+        // Transcript trạng thái
+        when {
+            // Success is checked before failure, so if both flags are set the success icon is
+            // shown. With neither set, the icon is hidden.
+            audioRecording.isTranscriptSuccess -> {
+                binding.ivStateTranscript.showView()
+                binding.ivStateTranscript.setImageResource(R.drawable.ic_dlg_tran_success)
+            }
+            audioRecording.isTranscriptFailed -> {
+                binding.ivStateTranscript.showView()
+                binding.ivStateTranscript.setImageResource(R.drawable.ic_dlg_tran_fail)
+            }
+            else -> {
+                binding.ivStateTranscript.hideView()
+            }
+        }
+    }
+
+    override fun getWidthParam(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWindowAnimations(): Int = R.style.AnimatorSlide
+}

@@ -1,0 +1,24 @@
+package dialogs
+
+import app.res.StyleRes
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogSaveLoadingBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+/**
+ * Has no buttons and can't be cancelled by back press or outside taps, so it stays shown until
+ * code dismisses it.
+ */
+class SaveLoadingDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogSaveLoadingBinding>(activity,LayoutDialogSaveLoadingBinding::inflate, StyleRes.FullScreenAlertDialogTheme) {
+
+    override fun initContent() {
+        window?.setDimAmount(0.8f)
+
+    }
+
+    override fun isCancelableEnabled(): Boolean { return false }
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean { return false }
+    override fun isFullScreen(): Boolean { return true }
+    override fun getWindowAnimations(): Int { return StyleRes.AnimatorFade }
+
+}

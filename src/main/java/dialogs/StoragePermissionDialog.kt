@@ -1,0 +1,58 @@
+package dialogs
+
+import android.view.Gravity
+import android.view.View
+import app.res.DrawableIds
+import app.res.StyleRes
+import app.util.setImage
+import app.util.setDebouncedOnClickListener
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogStoragePermissionBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
+
+class StoragePermissionDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogStoragePermissionBinding>(activity, LayoutDialogStoragePermissionBinding::inflate) {
+
+    /**
+     * Either callback may be null, and its button then does nothing. Fields are read per click, so
+     * setters can run before or after show.
+     */
+    private var acceptCallback: (() -> Unit)? = null
+    private var denyCallback: (() -> Unit)? = null
+
+    /**
+     * Runs only the callback; the dialog isn't dismissed here.
+     */
+    private fun handleAccept(view: View) {
+        acceptCallback?.invoke()
+    }
+
+    private fun handleDeny(view: View) {
+        denyCallback?.invoke()
+    }
+
+    fun setAcceptCallback(callback: (() -> Unit)?) {
+        acceptCallback = callback
+    }
+
+    fun setDenyCallback(callback: (() -> Unit)?) {
+        denyCallback = callback
+    }
+
+    override fun initContent() {
+        binding.ivHeardImage.setImage(DrawableIds.ic_heard_dialog_storage_permission)
+        binding.btAccept.setDebouncedOnClickListener(::handleAccept)
+        binding.btDeny.setDebouncedOnClickListener(::handleDeny)
+    }
+
+    /**
+     * Back press and outside taps can't close it, so it stays until code dismisses it.
+     */
+    override fun isCancelableEnabled(): Boolean = false
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
+    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
+    override val gravity: Int get() = Gravity.CENTER
+    /**
+     * 91% of screen width: a 1080 px screen gives 982.8, truncated to 982 px.
+     */
+    override val widthParam: Int get() = (context.resources.displayMetrics.widthPixels * 0.91f).toInt()
+}

@@ -1,0 +1,13 @@
+package expression.ops
+
+import evaluation.EvaluationInput
+
+/**
+ * Binds an input to fn; every invoke reruns fn with no caching.
+ */
+class DeferredApplyB(
+    private val fn: (EvaluationInput) -> EvalResult,
+    private val input: EvaluationInput
+) : () -> EvalResult {
+    override operator fun invoke(): EvalResult = fn(input)
+}

@@ -1,0 +1,9 @@
+package introspect;
+
+/**
+ * Adds nothing to SimpleAnnotatedBase; final, so it cannot be subclassed further.
+ */
+public final class SimpleAnnotated
+    extends SimpleAnnotatedBase
+{
+}

@@ -1,0 +1,31 @@
+package onboarding.pages
+
+import app.resources2.DrawableIds
+import app.util.loadImageInto
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding3Binding
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment
+
+class Onboarding3Fragment :
+    BaseFragment<FragmentOnboarding3Binding>(FragmentOnboarding3Binding::inflate) {
+    private var callback: OnboardingPageCallback? = null
+
+    /**
+     * Clears the callback so the page no longer holds a reference after it is destroyed.
+     */
+    override fun onDestroy() {
+        callback = null
+        super.onDestroy()
+    }
+
+    override fun onReady() {
+        binding.ivHeardImage.loadImageInto(DrawableIds.img_3_onboarding)
+    }
+
+    /**
+     * Notifies only on the first resume.
+     */
+    override fun onFirstResume() {
+        callback?.onPageDisplayed()
+        super.onFirstResume()
+    }
+}

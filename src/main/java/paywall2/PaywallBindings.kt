@@ -1,0 +1,69 @@
+package paywall2
+
+import android.content.Context
+import app.paywall.selectPlanOffer
+import app.paywall.showLoadedLayout
+import app.paywall.showRetryLayout
+import app.res.PaywallStrings
+import app.util.getBilledText
+import app.util.getFreeTrialText
+import app.util.getPeriodName
+import app.util.invisibleView
+import app.util.showIfHidden
+import app.util.startShineAnimation
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
+import paywall.bindPlans
+
+internal fun PaywallFragment.bindOffers() {
+	val ctx = context ?: return
+	if (!isFragmentActive) return
+
+	// Without the first regular offer, only the retry layout is shown and nothing else is bound.
+	val regular0 = regularOffers[0] ?: return showRetryLayout()
+
+	val trial0 = trialOffers[0]
+	val trial1 = trialOffers[1]
+	val trial2 = trialOffers[2]
+	// The all-plans button appears only when all three trial offers are loaded.
+	if (trial0 != null && trial1 != null && trial2 != null) {
+		val selectedPlan = configs.getSelectedAllPlanIndex(1)
+		setSecondaryDialog(paywallManager)
+		paywallManager.bindPlans(trial0, trial1, trial2, selectedPlan)
+
+		binding.btViewAllPlans.showIfHidden()
+	}
+
+	binding.tvFormattedPrice.text = regular0.formattedPrice
+	binding.tvProductTitle.text = ctx.getPeriodName(regular0)
+	binding.tvProductMessage.text = if (regular0.typeOffer == TypeOffer.FREE_TRIAL) {
+		ctx.getFreeTrialText(regular0)
+	} else {
+		ctx.getBilledText(regular0)
+	}
+
+	// The first regular offer is preselected at index 0 before the loaded layout is shown.
+	selectPlanOffer(0, regular0)
+	showLoadedLayout()
+	binding.btBuyNow.startShineAnimation()
+}
+
+internal fun PaywallFragment.bindFreeTrialInfo(ctx: Context) = with(binding) {
+	// If no offer exists at the current position, the views keep their previous state.
+	val offer = regularOffers[position] ?: return@with
+	if (offer.typeOffer == TypeOffer.FREE_TRIAL) {
+		tvDayFreeTrial.text = getString(PaywallStrings.day_free_trial, offer.freeTrialPeriodDays.toString())
+		layoutDayFreeTrial.showIfHidden()
+	} else {
+		layoutDayFreeTrial.invisibleView()
+	}
+	btBuyNow.text = buttonText(offer)
+}
+
+private fun PaywallFragment.buttonText(productDetailsOffer: ProductDetailsOffer): CharSequence {
+	return when (productDetailsOffer.typeOffer) {
+		// Trial button text needs both the trial length in days and the currency symbol.
+		TypeOffer.FREE_TRIAL -> getString(PaywallStrings.try_days_for, productDetailsOffer.freeTrialPeriodDays.toString(), productDetailsOffer.currencySymbol)
+		else -> getString(PaywallStrings.upgrade_to_pro)
+	}
+}

@@ -1,0 +1,43 @@
+package paywall4
+
+import app.paywall7.BasePaywallFragment
+import app.resources2.DrawableIds
+import util.loadImageInto
+import util.whenResumed
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
+
+class PaywallFragment : BasePaywallFragment<FragmentPaywall8Binding>(FragmentPaywall8Binding::inflate) {
+
+    /**
+     * Only one product id is listed, so homeOffers[0] is the only offer the purchase button can
+     * show.
+     */
+    override val homeProductIds: List<String>
+        get() = listOf(
+            "monthly_3days_0.8breakfast_2024"
+        )
+
+    override fun setupViews() {
+        highlightTitleBrackets()
+        binding.ivHeardImage.loadImageInto(DrawableIds.img_header_paywall8)
+    }
+
+    override fun onPaywallShown() {}
+    override fun onPurchaseSuccess() {
+        // Refreshes the button 500 ms after a purchase, once the fragment is resumed.
+        whenResumed(500) {
+            updatePurchaseButton()
+        }
+    }
+
+    override fun onPurchaseFailed() {}
+
+    override val layoutState: Int
+        get() = 1
+
+    override fun onViewsBound() {
+        expandSheet()
+    }
+
+
+}

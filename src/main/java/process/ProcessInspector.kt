@@ -1,0 +1,70 @@
+package process
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+
+import xh.h0_2.f_2.d_2.a_2.c_2
+
+object ProcessInspector {
+    /** Build a process info model from raw process details. */
+    fun createProcessInfo(processName: String, pid: Int, importance: Int): c_2 =
+        buildProcessInfo(processName, pid, importance, isMainProcess = false)
+
+    /** Build a process info model with a main-process hint. */
+    fun buildProcessInfo(
+        processName: String,
+        pid: Int = 0,
+        importance: Int = 0,
+        isMainProcess: Boolean = false
+    ): c_2 = c_2.a()
+        .e(processName)
+        .d(pid)
+        .c(importance)
+        .b(isMainProcess)
+        .a()
+
+    /** Collect processes that share the current uid. */
+    fun getSameUidProcesses(context: Context): List<c_2> {
+        val uid = context.applicationInfo.uid
+        // The main-process flag is set only on an exact name match with the application's declared
+        // process name.
+        val mainProcess = context.applicationInfo.processName
+        // A missing ActivityManager or a null process list both end up as an empty result rather
+        // than an exception.
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        val procs = am?.runningAppProcesses.orEmpty()
+        return procs.toList()
+            .filter { it.uid == uid }
+            .map {
+                buildProcessInfo(
+                    processName = it.processName,
+                    pid = it.pid,
+                    importance = it.importance,
+                    isMainProcess = it.processName == mainProcess
+                )
+            }
+    }
+
+    /** Find current process info or build a fallback entry. */
+    fun findCurrentProcess(context: Context): c_2 {
+        val pid = android.os.Process.myPid()
+        val processes = getSameUidProcesses(context)
+        // If no same-uid entry matches, a fallback is built with importance 0 and the main-process
+        // flag always false.
+        return processes.firstOrNull { it.c() == pid }
+            ?: buildProcessInfo(processName = getCurrentProcessName(), pid = pid, importance = 0, isMainProcess = false)
+    }
+
+    /** Resolve current process name based on API level. */
+    fun getCurrentProcessName(): String = when {
+        // Above API 33 myProcessName() is used; API 28 through 33 use
+        // Application.getProcessName(); anything older gets an empty name.
+        Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU ->
+            android.os.Process.myProcessName()
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ->
+            Application.getProcessName().orEmpty()
+        else -> ""
+    }
+}

@@ -1,0 +1,27 @@
+package record
+
+import analytics.Analytics
+import app.util.hideView
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentRecordBinding
+import permission.ActivityController
+
+/**
+ * Runs on each resume through launchMicPermissionWatch. It logs the second-denial warning unless a
+ * transcript is pending.
+ */
+class AskAgainWarningCollector(
+    private val fragment: RecordFragment,
+    private val binding: FragmentRecordBinding
+) {
+    suspend fun invokeSuspend() {
+        if (ActivityController.shouldShowPermissionSettings()) {
+            if (!fragment.isPendingTranscript) {
+                fragment.setDenyWarningShown(true)
+                Analytics.logEvent("MainScr_2ndPMS_Deny_Show")
+            }
+            binding.layoutWarningPermission.hideView()
+        } else {
+            binding.layoutWarningPermission.hideView()
+        }
+    }
+}

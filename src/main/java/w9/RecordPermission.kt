@@ -1,0 +1,97 @@
+package w9
+
+import android.content.Intent
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
+import b8.PermissionState
+import f8.Analytics
+import i7.EntryScreen
+import utils.PrefsStore
+import app.util.isActivityRunning
+
+internal fun RecordActivity.ensureRecordPermission(
+    onAllow: () -> Unit
+) {
+    if (recordViewModel.hasRecordPermission()) {
+        onAllow()
+        return
+    }
+    // MAIN_SCREEN goes straight to the permission dialog. RECORD_SCREEN records policy acceptance
+    // and then requests the microphone.
+    when (permissionFlow) {
+        EntryScreen.MAIN_SCREEN -> showPermissionDialog(onAllow)
+        EntryScreen.RECORD_SCREEN -> {
+            PrefsStore.putBoolean("key_accept_policy", true)
+            requestMicPermission(onAllow)
+        }
+    }
+}
+
+private fun RecordActivity.requestMicPermission(onAllow: () -> Unit) {
+
+    // The flag is set before the dialog shows, so the privacy dialog appears at most once, even if
+    // dismissed without a choice.
+    val isShowedDialogPolicyPermissionRecord = PrefsStore.getBoolean("is_showed_dialog_policy_permission_record", false)
+    if (!isShowedDialogPolicyPermissionRecord) {
+
+        PrefsStore.putBoolean("is_showed_dialog_policy_permission_record", true)
+        premiumManager.setOnAgree {
+            Analytics.logEvent("PrivacyMicDlg_Agree_Clicked")
+            // The callback is registered before the request so the result reaches onAllow.
+            requestPermissionState(onAllow)
+            recordViewModel.requestPermission(permissionLauncher)
+            premiumManager.dismiss()
+        }
+        premiumManager.setOnDeny {
+            Analytics.logEvent("PrivacyMicDlg_Deny_Clicked")
+            showPermissionDialog(onAllow)
+            premiumManager.dismiss()
+        }
+        Analytics.logEvent("PrivacyMicDlg_Show")
+        premiumManager.show()
+    } else {
+        requestPermissionState(onAllow)
+        recordViewModel.requestPermission(permissionLauncher)
+    }
+}
+
+private fun RecordActivity.requestPermissionState(onAllow: () -> Unit) {
+    recordViewModel.setPermissionCallback { state ->
+        when (state) {
+            PermissionState.GRANTED -> {
+                Analytics.logEvent("MicDlg_Allowed")
+                onAllow()
+            }
+
+            // Both rationale and denial leave this screen for MainActivity, starting it first if
+            // it is not running.
+            PermissionState.SHOW_RATIONALE, PermissionState.DENIED -> {
+                if (isActivityRunning(MainActivity::class.java)) {
+                    finish()
+                } else {
+                    startActivity(Intent(this, MainActivity::class.java))
+                    finish()
+                }
+            }
+        }
+    }
+}
+
+private fun RecordActivity.showPermissionDialog(onAllow: () -> Unit) {
+    storage.setOnAllow {
+        requestPermissionState(onAllow)
+        recordViewModel.requestPermission(permissionLauncher)
+        storage.dismiss()
+    }
+    // Cancel also returns to MainActivity, starting it if needed.
+    storage.setOnCancel {
+        storage.dismiss()
+        if (isActivityRunning(MainActivity::class.java)) {
+            finish()
+        } else {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+    }
+    storage.show()
+}
