@@ -19,6 +19,7 @@ public final class LayoutIds {
     public static int activity_google_account_setting = 2131558433;
     public static int activity_main = 2131558435;
     public static int activity_navigation_dynamic_shortcuts = 2131558437;
+    public static int activity_onboarding2 = 2131558683;
     public static int activity_onboarding_type1 = 2131558438;
     public static int activity_paywalls = 2131558440;
     public static int activity_privacy_policy = 2131558441;
@@ -41,6 +42,9 @@ public final class LayoutIds {
     public static int dialog_subscription_detail = 2131558482;
     public static int dialog_subscription_detail_alt = 2131558483;
     public static int fragment_listen = 2131558496;
+    public static int fragment_onboarding2_1 = 2131558682;
+    public static int fragment_onboarding2_2 = 2131558681;
+    public static int fragment_onboarding2_3 = 2131558680;
     public static int fragment_onboarding_1 = 2131558497;
     public static int fragment_onboarding_2 = 2131558498;
     public static int fragment_onboarding_3 = 2131558499;
@@ -77,6 +81,7 @@ public final class LayoutIds {
     public static int item_skeleton_transcript_row = 2131558529;
     public static int item_tags = 2131558530;
     public static int item_tip_transcript = 2131558531;
+    public static int item_transcript_feedback = 2131558679;
     public static int item_widget_preview = 2131558533;
     public static int layout_backup_successful = 2131558534;
     public static int layout_bottom_custom = 2131558536;

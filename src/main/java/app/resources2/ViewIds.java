@@ -5,7 +5,8 @@ package app.resources2;
  * '_' sorts after capital letters and before lowercase ones (btWord, then bt_back, then btnBack).
  * A new entry keeps the table readable if it follows that order. The numbers are not contiguous
  * (2131361893 is followed by 2131361895), so no code may work out an id by adding an offset to a
- * neighbour.
+ * neighbour. Ids added after the first build (names the bindings read that no holder had) take
+ * free values out of that order.
  */
 public final class ViewIds {
     /**
@@ -63,6 +64,7 @@ public final class ViewIds {
     public static int appCompatTextView9 = 2131361936;
     public static int audioWaveform = 2131361940;
     public static int backgroundView = 2131361951;
+    public static int barrierContent = 2131361952;
     public static int bg = 2131361957;
     public static int bgDriveStorage = 2131361959;
     public static int bgPw = 2131361960;
@@ -71,6 +73,10 @@ public final class ViewIds {
     public static int bgTop = 2131361963;
     public static int bgTutorial = 2131361964;
     public static int billingLoadingView = 2131361965;
+    public static int blurDocxFront = 2131361966;
+    public static int blurDrive = 2131361967;
+    public static int blurGmail = 2131363179;
+    public static int blurPdfFront = 2131363178;
     public static int bottomBarView = 2131361968;
     public static int bottomCustomView = 2131361969;
     public static int bottomSheet = 2131361970;
@@ -109,12 +115,14 @@ public final class ViewIds {
     public static int btDelete = 2131362008;
     public static int btDeleteAcc = 2131362009;
     public static int btDeny = 2131362010;
+    public static int btDislike = 2131362866;
     public static int btDone = 2131362011;
     public static int btExport = 2131362012;
     public static int btFeedback = 2131362013;
     public static int btHideOrOk = 2131362014;
     public static int btInfo = 2131362015;
     public static int btKeepWaiting = 2131362016;
+    public static int btLike = 2131362867;
     public static int btLogOut = 2131362017;
     public static int btManageStorage = 2131362018;
     public static int btMenu = 2131362019;
@@ -171,6 +179,7 @@ public final class ViewIds {
     public static int btSwitchAccount = 2131362062;
     public static int btTestLanguage = 2131362063;
     public static int btTranscribe = 2131362064;
+    public static int btTrash = 2131363177;
     public static int btTrim = 2131362065;
     public static int btUnderstand = 2131362066;
     public static int btUpgradePremium = 2131362067;
@@ -204,7 +213,9 @@ public final class ViewIds {
     public static int clVolume = 2131362107;
     public static int concaveArcLayout = 2131362116;
     public static int constraintLayout2 = 2131362119;
+    public static int contentAsk = 2131362869;
     public static int contentAudio = 2131362123;
+    public static int contentThanks = 2131362868;
     public static int contentTranscriptActions = 2131362125;
     public static int csBannerAds = 2131362132;
     public static int cs_layout_all = 2131362133;
@@ -221,6 +232,9 @@ public final class ViewIds {
     public static int dot1 = 2131362173;
     public static int dot2 = 2131362174;
     public static int dotRec = 2131362175;
+    public static int dxFB = 2131363171;
+    public static int dxFL = 2131363170;
+    public static int dxFR = 2131363169;
     public static int edtName = 2131362192;
     public static int edtSearch = 2131362193;
     public static int edtSearchToolbar = 2131362194;
@@ -231,8 +245,21 @@ public final class ViewIds {
     public static int framePreview = 2131362279;
     public static int groupActiveButtons = 2131362292;
     public static int groupLoggedIn = 2131362293;
+    public static int groupManualSteps = 2131363168;
     public static int groupSignIn = 2131362294;
     public static int groupStorageDrive = 2131362295;
+    public static int guideBottom = 2131363167;
+    public static int guideDocxTop = 2131363166;
+    public static int guideDriveTop = 2131363165;
+    public static int guideFadeTop = 2131362873;
+    public static int guideGmailTop = 2131363164;
+    public static int guideHeader = 2131363123;
+    public static int guideLeft = 2131363122;
+    public static int guideMid = 2131363119;
+    public static int guidePdfTop = 2131363118;
+    public static int guideRight = 2131363117;
+    public static int guideTop = 2131363116;
+    public static int guideTransLoad = 2131363115;
     public static int guideline = 2131362299;
     public static int guideline2 = 2131362300;
     public static int icAboutUs = 2131362312;
@@ -257,6 +284,7 @@ public final class ViewIds {
     public static int icRecord = 2131362331;
     public static int icScreenAwake = 2131362332;
     public static int icStar = 2131362333;
+    public static int icTrash = 2131362900;
     public static int icon = 2131362334;
     public static int imageContainer = 2131362341;
     public static int imgAvatar = 2131362346;
@@ -266,6 +294,9 @@ public final class ViewIds {
     public static int imgStep13 = 2131362362;
     public static int imgStep22 = 2131362363;
     public static int imgStep32 = 2131362364;
+    public static int ind1 = 2131362899;
+    public static int ind2 = 2131362898;
+    public static int ind3 = 2131362897;
     public static int info = 2131362368;
     public static int infoTrial = 2131362369;
     public static int itemBackup = 2131362374;
@@ -297,7 +328,11 @@ public final class ViewIds {
     public static int ivClose = 2131362399;
     public static int ivCopy = 2131362402;
     public static int ivCreateNewTag = 2131362403;
+    public static int ivDocxBack = 2131362896;
+    public static int ivDocxFront = 2131362895;
+    public static int ivDrive = 2131362894;
     public static int ivFacebook = 2131362404;
+    public static int ivFadeShort = 2131362872;
     public static int ivGmail = 2131362405;
     public static int ivGuide1 = 2131362406;
     public static int ivGuide2 = 2131362407;
@@ -313,6 +348,7 @@ public final class ViewIds {
     public static int ivHot3 = 2131362412;
     public static int ivIcon = 2131362413;
     public static int ivInstagram = 2131362415;
+    public static int ivLayoutHeader = 2131362893;
     public static int ivListen = 2131362416;
     public static int ivListenEmpty = 2131362417;
     public static int ivListenSearchEmpty = 2131362418;
@@ -322,6 +358,8 @@ public final class ViewIds {
     public static int ivMessenger = 2131362422;
     public static int ivMore = 2131362423;
     public static int ivMusic = 2131362424;
+    public static int ivPdfBack = 2131362892;
+    public static int ivPdfFront = 2131362891;
     public static int ivPremiumShare = 2131362426;
     public static int ivPreview = 2131362427;
     public static int ivPreviewTranscribe = 2131362428;
@@ -347,6 +385,7 @@ public final class ViewIds {
     public static int ivSelect = 2131362447;
     public static int ivSelectAll = 2131362448;
     public static int ivShare = 2131362449;
+    public static int ivSparkle = 2131362890;
     public static int ivStandard = 2131362451;
     public static int ivStars = 2131362452;
     public static int ivStateAudio = 2131362453;
@@ -383,6 +422,8 @@ public final class ViewIds {
     public static int layoutContent = 2131362489;
     public static int layoutContinueTranscript = 2131362490;
     public static int layoutDayFreeTrial = 2131362493;
+    public static int layoutDocx = 2131362889;
+    public static int layoutDrive = 2131362888;
     /**
      * layoutEmpty and layoutEmpty1 are two distinct entries, not one view and its copy.
      */
@@ -392,6 +433,8 @@ public final class ViewIds {
     public static int layoutFailSomethingServer = 2131362498;
     public static int layoutFiles = 2131362499;
     public static int layoutFreeTrialToggle = 2131362500;
+    public static int layoutGmail = 2131362886;
+    public static int layoutHeader = 2131362885;
     public static int layoutIndicator = 2131362503;
     public static int layoutIntroTranscript = 2131362506;
     public static int layoutItem1 = 2131362507;
@@ -412,6 +455,7 @@ public final class ViewIds {
     public static int layoutMode2 = 2131362522;
     public static int layoutMusic = 2131362523;
     public static int layoutNoSpeechDetected = 2131362524;
+    public static int layoutPdf = 2131362884;
     /**
      * Each plan index has a matching loading entry (layoutPlan0 and layoutPlan0Loading, and so on
      * through 2). lottiePlan0 to lottiePlan2 follow the same 0-to-2 numbering. When a plan index
@@ -426,6 +470,7 @@ public final class ViewIds {
     public static int layoutPlansContainer = 2131362531;
     public static int layoutPreviewTranscript = 2131362532;
     public static int layoutPrice = 2131362533;
+    public static int layoutRating = 2131362871;
     public static int layoutRecentlyDeleted = 2131362534;
     public static int layoutRecordingPreview = 2131362535;
     public static int layoutRetry = 2131362536;
@@ -473,14 +518,18 @@ public final class ViewIds {
     public static int lottieAnimationView = 2131362583;
     public static int lottieAnimationView2 = 2131362584;
     public static int lottieBackingUp = 2131362585;
+    public static int lottieLaurel = 2131362870;
     public static int lottiePlan0 = 2131362586;
     public static int lottiePlan1 = 2131362587;
     public static int lottiePlan2 = 2131362588;
+    public static int lottieWave = 2131362883;
     public static int main = 2131362591;
     public static int markerEnd = 2131362594;
     public static int markerStart = 2131362595;
     public static int nestedScroll = 2131362668;
     public static int nestedTop = 2131362669;
+    public static int pdFB = 2131362882;
+    public static int pdFR = 2131362880;
     public static int plansModeView = 2131362725;
     public static int playerModeView = 2131362726;
     public static int progress = 2131362732;
@@ -531,7 +580,10 @@ public final class ViewIds {
     public static int tv5 = 2131362909;
     public static int tvAboutUs = 2131362911;
     public static int tvAddHome = 2131362913;
+    public static int tvAddTileHint = 2131362879;
     public static int tvAdvanced = 2131362914;
+    public static int tvAiSub = 2131362878;
+    public static int tvAiTitle = 2131362877;
     public static int tvAllRecordings = 2131362915;
     public static int tvAnalyzing = 2131362916;
     public static int tvAudioTitle = 2131362918;
@@ -698,6 +750,8 @@ public final class ViewIds {
     public static int tvTranscibing = 2131363079;
     public static int tvTranscriptCopy = 2131363080;
     public static int tvTranscriptExport = 2131363081;
+    public static int tvTrash = 2131362876;
+    public static int tvTrust = 2131362875;
     public static int tvTurnOffTrialHint = 2131363082;
     public static int tvUnderstandAccept = 2131363083;
     public static int tvUseLimited = 2131363084;
@@ -762,6 +816,7 @@ public final class ViewIds {
     public static int viewBottom = 2131363144;
     public static int viewBuy = 2131363145;
     public static int viewCover = 2131363146;
+    public static int viewFadeShort = 2131362874;
     public static int viewLine = 2131363147;
     public static int viewLoading = 2131363148;
     public static int viewOverlayTutorialTranscript = 2131363149;
@@ -788,7 +843,7 @@ public final class ViewIds {
     public static int waveformView = 2131363173;
     public static int waveformsView = 2131363174;
     /**
-     * This is the highest value in the table. A new entry placed after it in name order should
+     * This is the highest value of the first build's entries. A new entry placed after it in name order should
      * also take a larger value, or the rising order noted at the top of the class no longer holds.
      */
     public static int widgetRoot = 2131363180;

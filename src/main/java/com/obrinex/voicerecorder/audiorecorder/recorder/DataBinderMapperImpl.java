@@ -143,7 +143,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ViewLoadLayo
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Maps this module's layout resource ids to their binding classes. A resource id is first turned

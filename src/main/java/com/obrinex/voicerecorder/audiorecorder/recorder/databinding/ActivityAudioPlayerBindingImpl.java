@@ -29,8 +29,8 @@ import callback.ClickCallback;
 
 import app.player.TranscriptListener;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
 
 /**
  * Binds the audio player screen: it wires ten click targets to one TranscriptListener and forwards

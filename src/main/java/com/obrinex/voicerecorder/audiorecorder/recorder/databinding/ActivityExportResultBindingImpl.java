@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
-import exportresult.ExportResultListener;
+import export.ExportClickListener;
 
 /**
  * Binds the export-result screen. Clicks on the title, open-with and share-with views go to the
- * ExportResultListener, which is the only variable this binding holds.
+ * ExportClickListener, which is the only variable this binding holds.
  */
 public class ActivityExportResultBindingImpl extends ActivityExportResultBinding implements ClickCallback.ClickCallbackHandler {
 
@@ -119,7 +119,7 @@ public class ActivityExportResultBindingImpl extends ActivityExportResultBinding
         // 3 is the id of the viewListener variable. A value of another type throws
         // ClassCastException, and any other id returns false.
         if (3 == variableId) {
-            setViewListener((ExportResultListener) variable);
+            setViewListener((ExportClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +127,7 @@ public class ActivityExportResultBindingImpl extends ActivityExportResultBinding
     }
 
     @Override
-    public void setViewListener(ExportResultListener ViewListener) {
+    public void setViewListener(ExportClickListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -169,7 +169,7 @@ public class ActivityExportResultBindingImpl extends ActivityExportResultBinding
             case 1: {
                 // localize variables for thread safety
                 // viewListener
-                ExportResultListener viewListener = mViewListener;
+                ExportClickListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull;
 
@@ -185,7 +185,7 @@ public class ActivityExportResultBindingImpl extends ActivityExportResultBinding
             case 2: {
                 // localize variables for thread safety
                 // viewListener
-                ExportResultListener viewListener = mViewListener;
+                ExportClickListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull;
 
@@ -201,7 +201,7 @@ public class ActivityExportResultBindingImpl extends ActivityExportResultBinding
             case 3: {
                 // localize variables for thread safety
                 // viewListener
-                ExportResultListener viewListener = mViewListener;
+                ExportClickListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull;
 

@@ -22,7 +22,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.bottomCus
 
 import mainscreen.MainScreenListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds final references to the views of activity_main plus the MainScreenListener that clicks are

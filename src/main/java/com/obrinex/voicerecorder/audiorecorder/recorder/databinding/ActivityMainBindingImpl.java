@@ -10,7 +10,7 @@ import callback.ClickCallback;
 
 import mainscreen.MainScreenListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Binds the main screen. Eight clickable views forward to MainScreenListener, and all other views

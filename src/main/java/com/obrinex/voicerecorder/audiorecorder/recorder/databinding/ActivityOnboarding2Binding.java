@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import onboarding.OnboardingListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds final references to the views of activity_onboarding2 and to the OnboardingListener. A
@@ -99,6 +99,6 @@ public abstract class ActivityOnboarding2Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityOnboarding2Binding bind(View view, Object bindingComponent) {
         // The view must be the root of an inflated activity_onboarding2 layout.
-        return ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_onboarding2);
+        return (ActivityOnboarding2Binding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_onboarding2);
     }
 }

@@ -10,7 +10,7 @@ import callback.ClickCallback;
 
 import onboarding.OnboardingListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Binds the second onboarding layout. Click handlers go on btAccept and tvSkip, and both route to

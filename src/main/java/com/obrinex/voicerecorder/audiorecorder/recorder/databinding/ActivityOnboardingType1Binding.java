@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import onboarding.OnboardingListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Base binding for the first-type onboarding layout. It exposes the four views with ids and holds

@@ -10,7 +10,7 @@ import callback.ClickCallback;
 
 import onboarding.OnboardingListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Implementation for the first-type onboarding layout. Only btAccept gets a click handler, and it

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import w9.RecordListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Base binding for the recording screen layout. It holds public view references and the

@@ -10,7 +10,7 @@ import callback.ClickCallback;
 
 import w9.RecordListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Implementation for the recording screen. Five clickable views each get their own ClickCallback

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 import trash.TrashListener;
 
 /**

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for dialog_quick_record_guide. It holds every view with an ID as a public final

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for the quick-record guide dialog. It has no variables, expressions or

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import account.DeleteAccountListener;
+import app.dialog.account.DeleteAccountListener;
 import callback.ClickCallback;
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Binds the delete-account dialog. It has four click callbacks, one per source id, and

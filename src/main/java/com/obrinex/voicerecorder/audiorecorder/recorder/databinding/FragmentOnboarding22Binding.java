@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import listener.OnboardingListener;
-import app.res.LayoutIds;
+import onboarding.OnboardingListener;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for the fragment_onboarding2_2 layout. Each public view field is assigned once

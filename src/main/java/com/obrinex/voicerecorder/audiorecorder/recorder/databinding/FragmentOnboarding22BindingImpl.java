@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listener.OnboardingListener;
-import app.res.ViewIds;
+import onboarding.OnboardingListener;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding with no binding expressions. It keeps only the dirty-flag bookkeeping, and

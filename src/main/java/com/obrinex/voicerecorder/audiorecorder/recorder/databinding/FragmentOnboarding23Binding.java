@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.BackdropBlurView;
 
-import listener.OnboardingListener;
-import app.res.LayoutIds;
+import onboarding.OnboardingListener;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for the fragment_onboarding2_3 layout. It holds four groups of blur view,

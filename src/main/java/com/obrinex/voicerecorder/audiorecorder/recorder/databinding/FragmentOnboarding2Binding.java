@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnboardingListener;
-import app.res.LayoutIds;
+import onboarding.OnboardingListener;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for fragment_onboarding_2. Its views are final fields set once, and tvSkip is

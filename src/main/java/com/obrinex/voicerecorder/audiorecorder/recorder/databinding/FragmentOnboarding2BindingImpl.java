@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import listener.OnboardingListener;
-import app.res.ViewIds;
+import onboarding.OnboardingListener;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding whose only binding is tvSkip's click, routed through a ClickCallback to the

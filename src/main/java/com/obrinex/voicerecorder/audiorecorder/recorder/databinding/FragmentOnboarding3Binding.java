@@ -56,6 +56,6 @@ public abstract class FragmentOnboarding3Binding extends ViewDataBinding {
     public static FragmentOnboarding3Binding bind(View root, Object component) {
 
         // The view passed in must be the root of fragment_onboarding_3.
-        return bind(component, root, app.resources2.LayoutIds.fragment_onboarding_3);
+        return (FragmentOnboarding3Binding) bind(component, root, app.resources2.LayoutIds.fragment_onboarding_3);
     }
 }

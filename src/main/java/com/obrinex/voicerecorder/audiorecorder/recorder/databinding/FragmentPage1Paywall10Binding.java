@@ -59,6 +59,6 @@ public abstract class FragmentPage1Paywall10Binding extends ViewDataBinding {
     public static FragmentPage1Paywall10Binding bind(View root, Object component) {
 
         // The view must be the root of fragment_page1_paywall10.
-        return bind(component, root, app.resources2.LayoutIds.fragment_page1_paywall10);
+        return (FragmentPage1Paywall10Binding) bind(component, root, app.resources2.LayoutIds.fragment_page1_paywall10);
     }
 }

@@ -60,6 +60,6 @@ public abstract class FragmentPage2Paywall10Binding extends ViewDataBinding {
     public static FragmentPage2Paywall10Binding bind(View root, Object component) {
 
         // The view must be the root of fragment_page2_paywall10.
-        return bind(component, root, app.resources2.LayoutIds.fragment_page2_paywall10);
+        return (FragmentPage2Paywall10Binding) bind(component, root, app.resources2.LayoutIds.fragment_page2_paywall10);
     }
 }

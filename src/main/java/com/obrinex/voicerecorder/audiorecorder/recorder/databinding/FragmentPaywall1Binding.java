@@ -148,6 +148,6 @@ public abstract class FragmentPaywall1Binding extends ViewDataBinding {
     @NonNull
     public static FragmentPaywall1Binding bind(@NonNull View view, @Nullable Object component) {
         // Always checks against fragment_paywall1, whatever layout the view came from.
-        return bind(component, view, LayoutIds.fragment_paywall1);
+        return (FragmentPaywall1Binding) bind(component, view, LayoutIds.fragment_paywall1);
     }
 }

@@ -135,6 +135,6 @@ public abstract class FragmentPaywall2Binding extends ViewDataBinding {
     @NonNull
     public static FragmentPaywall2Binding bind(@NonNull View view, @Nullable Object component) {
         // Always validated against fragment_paywall2.
-        return bind(component, view, LayoutIds.fragment_paywall2);
+        return (FragmentPaywall2Binding) bind(component, view, LayoutIds.fragment_paywall2);
     }
 }

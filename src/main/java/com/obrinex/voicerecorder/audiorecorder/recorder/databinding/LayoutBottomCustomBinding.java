@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import navigation.BottomCustomListener;
+import bottomnav.BottomCustomListener;
 
 import app.resources2.LayoutIds;
 

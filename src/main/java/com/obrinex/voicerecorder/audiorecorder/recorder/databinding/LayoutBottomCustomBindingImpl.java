@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import navigation.BottomCustomListener;
+import bottomnav.BottomCustomListener;
 
 import app.resources2.ViewIds;
 

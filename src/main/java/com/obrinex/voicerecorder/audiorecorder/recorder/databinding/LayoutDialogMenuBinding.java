@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the views of layout_dialog_menu. Every field is final and set once in the constructor, so

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Nothing in this layout is observable, so the dirty flags only ever track a full invalidate, bit

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.player.TranscriptListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the views of layout_fail_something_server, plus the listener that the retry button reports

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Dirty bits: 0x1 means the listener changed, 0x2 means a full invalidate. The button's clicks go

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for layout_files_settings. It exposes the layout's eight id'd views as final fields and

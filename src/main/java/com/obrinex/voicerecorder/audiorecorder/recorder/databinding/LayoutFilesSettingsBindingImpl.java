@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * The layout binds no variables or expressions, so a binding pass does no more than clear the

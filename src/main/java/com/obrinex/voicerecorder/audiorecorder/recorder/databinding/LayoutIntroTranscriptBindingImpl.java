@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Implements ClickCallbackHandler so that one ClickCallback forwards btTranscribe clicks to

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.player.TranscriptListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for layout_loading_transcript_3s. It exposes six id'd views, including a RecyclerView

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Holds the listener, but no view expression reads it. executeBindings only clears the dirty

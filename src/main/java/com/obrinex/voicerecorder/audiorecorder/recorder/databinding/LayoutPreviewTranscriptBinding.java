@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.player.TranscriptListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the views of the preview transcript layout and the listener its transcribe button calls.

@@ -13,7 +13,7 @@ import callback.ClickCallback;
 
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Routes clicks on btTranscribe to onTranscribeClick of the listener. The listener is the only

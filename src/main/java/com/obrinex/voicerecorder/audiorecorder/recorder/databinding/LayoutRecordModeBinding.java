@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import recordmode.RecordModeViewListener;
+import recordmode.RecordModeListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Typed view holder for the record-mode layout. Every view field is final and set once in the
@@ -77,7 +77,7 @@ public abstract class LayoutRecordModeBinding extends ViewDataBinding {
    * Read when a row is clicked, not when bindings run. Null means clicks on the mode rows do
    * nothing.
    */
-  protected RecordModeViewListener mViewListener;
+  protected RecordModeListener mViewListener;
 
   public LayoutRecordModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivMeeting, AppCompatImageView ivMusic, AppCompatImageView ivProMeeting,
@@ -111,10 +111,10 @@ public abstract class LayoutRecordModeBinding extends ViewDataBinding {
    * Implementations store the listener and schedule a rebind. Null is allowed and turns the row
    * clicks into no-ops without removing the click listeners.
    */
-  public abstract void setViewListener(@Nullable RecordModeViewListener viewListener);
+  public abstract void setViewListener(@Nullable RecordModeListener viewListener);
 
   @Nullable
-  public RecordModeViewListener getViewListener() {
+  public RecordModeListener getViewListener() {
     return mViewListener;
   }
 

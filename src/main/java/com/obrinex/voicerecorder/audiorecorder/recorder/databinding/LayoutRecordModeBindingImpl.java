@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import recordmode.RecordModeViewListener;
+import recordmode.RecordModeListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for the record-mode layout. Click listeners are attached once; which listener
@@ -107,7 +107,7 @@ public class LayoutRecordModeBindingImpl extends LayoutRecordModeBinding impleme
     boolean variableSet = true;
     // 3 is the variable id for viewListener. Any other id changes nothing and returns false.
     if (3 == variableId) {
-      setViewListener((RecordModeViewListener) variable);
+      setViewListener((RecordModeListener) variable);
     }
     else {
       variableSet = false;
@@ -116,7 +116,7 @@ public class LayoutRecordModeBindingImpl extends LayoutRecordModeBinding impleme
   }
 
   @Override
-  public void setViewListener(@Nullable RecordModeViewListener ViewListener) {
+  public void setViewListener(@Nullable RecordModeListener ViewListener) {
     this.mViewListener = ViewListener;
     synchronized(this) {
       // Marks the listener dirty, but executeBindings ignores this bit because the callbacks read
@@ -160,7 +160,7 @@ public class LayoutRecordModeBindingImpl extends LayoutRecordModeBinding impleme
       case 2: {
         // localize variables for thread safety
         // viewListener
-        RecordModeViewListener viewListener = mViewListener;
+        RecordModeListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
 
@@ -177,7 +177,7 @@ public class LayoutRecordModeBindingImpl extends LayoutRecordModeBinding impleme
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
-        RecordModeViewListener viewListener = mViewListener;
+        RecordModeListener viewListener = mViewListener;
 
 
 
@@ -192,7 +192,7 @@ public class LayoutRecordModeBindingImpl extends LayoutRecordModeBinding impleme
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
-        RecordModeViewListener viewListener = mViewListener;
+        RecordModeListener viewListener = mViewListener;
 
 
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.MainScreenControls;
+import mainscreen.MainScreenListener;
 
 import app.resources2.LayoutIds;
 
@@ -42,7 +42,7 @@ public abstract class PopupMenuMainBinding extends ViewDataBinding {
   /**
    * May be null; clicks are ignored while no listener is set.
    */
-  protected MainScreenControls mListener;
+  protected MainScreenListener mListener;
 
   public PopupMenuMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat btBackup, LinearLayoutCompat btDelete, RelativeLayout btWidget,
@@ -59,10 +59,10 @@ public abstract class PopupMenuMainBinding extends ViewDataBinding {
   /**
    * Also notifies observers and schedules a rebind in the implementation.
    */
-  public abstract void setListener(@Nullable MainScreenControls listener);
+  public abstract void setListener(@Nullable MainScreenListener listener);
 
   @Nullable
-  public MainScreenControls getListener() {
+  public MainScreenListener getListener() {
     return mListener;
   }
 

@@ -12,7 +12,7 @@ import callback.ClickCallback;
 
 import mainscreen.MainScreenListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for the main popup menu. Its backup, widget and delete entries each forward to

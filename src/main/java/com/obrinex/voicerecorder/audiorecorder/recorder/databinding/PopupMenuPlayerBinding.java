@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.player.TranscriptListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Typed view holder for the player popup menu: a delete entry, plus a widget entry with an icon, a

@@ -17,7 +17,7 @@ import callback.ClickCallback;
 
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Binds the popup_menu_player layout and sends clicks on btWidget and btDelete to the current

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.player.TranscriptListener;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Typed access to the popup_menu_player_transcript layout: copy and export buttons, their

@@ -15,7 +15,7 @@ import callback.ClickCallback;
 
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Binds the popup_menu_player_transcript layout and sends clicks on btCopy and btExport to the
