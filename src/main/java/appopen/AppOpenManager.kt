@@ -10,8 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import ui.BaseActivity2
-import common.Logger
-
+import utils.Logger
 /**
  * Keeps one ad; isShowing is set while a request is in flight and isDismissed once the ad has
  * appeared.

@@ -31,8 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import java.io.DataInputStream
-import network.NetworkUtils
-
+import utils.NetworkUtils
 class AudioFlowAnalyzer(applicationContext: android.content.Context) {
     private val context = applicationContext
     private var model: GenerativeModel? = null

@@ -8,8 +8,7 @@ import app.res.DrawableIds
 import app.res.PaywallStrings
 import app.res.StyleRes
 import util.getStringResource
-import util.loadImage
-
+import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 

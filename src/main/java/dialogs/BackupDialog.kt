@@ -4,9 +4,9 @@ import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.AnalyticsTracker
 import app.resources2.StringResources
-import util.setClickListener
-import util.setGone
-import util.showWithCallback
+import app.util.setClickListener
+import app.util.setGone
+import app.util.showWithCallback
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBackupBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import app.resources2.StyleIds
-import util.setClickListener
+import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConcurrentBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

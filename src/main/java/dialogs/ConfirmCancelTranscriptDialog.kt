@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import util.handleThrottledClick
-import util.loadImage
+import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmCancelTranscriptBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity

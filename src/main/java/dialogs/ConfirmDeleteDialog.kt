@@ -4,8 +4,8 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import app.res.DrawableIds
 import app.res.StyleRes
-import util.loadImage
-import util.setThrottledClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmDeleteBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

@@ -1,7 +1,7 @@
 package dialogs
 
 import android.view.Gravity
-import app.analytics.Analytics
+import analytics.Analytics
 import app.res.StyleRes
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmLogOutBinding

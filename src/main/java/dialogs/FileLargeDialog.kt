@@ -3,7 +3,7 @@ package dialogs
 import android.view.Gravity
 import app.analytics.AnalyticsTracker
 import app.resources2.StyleIds
-import util.setClickListener
+import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogFileLargeBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import android.view.View
-import util.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMicPermission1Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import android.view.View
-import app.analytics.Analytics
+import analytics.Analytics
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMicPermission2Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity

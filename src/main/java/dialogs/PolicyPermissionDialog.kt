@@ -15,9 +15,8 @@ import android.view.ViewGroup
 import app.res.DrawableIds
 import app.res.PaywallStrings
 import app.res.StyleRes
-import util.loadImage
-import util.setThrottledClickListener
-
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyAndPermission1Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

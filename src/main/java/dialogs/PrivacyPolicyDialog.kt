@@ -14,9 +14,8 @@ import android.view.ViewGroup
 
 import app.res.DrawableIds
 import app.res.PaywallStrings
-import util.loadImage
-import util.setThrottledClickListener
-
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPrivacyPolicyBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

@@ -4,8 +4,8 @@ import android.view.Gravity
 import android.view.WindowManager
 import listener.RecordingMenuListener
 import util.handleThrottledClick
-import util.hideView
-import util.showView
+import app.util.hideView
+import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMenuBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity

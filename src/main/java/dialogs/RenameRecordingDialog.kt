@@ -5,11 +5,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import app.res.StyleRes
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.invokeIfFalse
-import util.invisibleView
-import util.setThrottledClickListener
-import util.showIfHidden
+import app.util.invisibleView
+import app.util.setThrottledClickListener
+import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRenameBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

@@ -3,8 +3,8 @@ package dialogs
 import android.view.Gravity
 import app.res.DrawableIds
 import app.res.StyleRes
-import util.loadImage
-import util.setThrottledClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRewardAdErrorBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

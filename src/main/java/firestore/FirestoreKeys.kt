@@ -1,6 +1,6 @@
 package firestore
 
-import app.helpers.Logger
+import utils.Logger
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
 

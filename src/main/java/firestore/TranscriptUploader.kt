@@ -1,6 +1,6 @@
 package firestore
 
-import app.helpers.Logger
+import utils.Logger
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore

@@ -55,11 +55,11 @@ import upload.DriveStatusChanged
 import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveUploadResult
 import upload.DriveUploadState
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.lifecycleScope
 import util.lifecycleScopeIO
-import util.setGone
-import util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import util.shareFiles
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.events.ResumePauseEvent
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.logging.Logger
+import utils.Logger
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.coroutineScopeIO
 import oq.c_2
 

@@ -8,8 +8,8 @@ import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.lifecycleScope
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.loadImageInto
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.setClickListener
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.showIfHidden
+import app.util.setClickListener
+import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall14Binding
 import transcription.TranscriptConfigLoader
 import kotlinx.coroutines.delay

@@ -12,7 +12,7 @@ import paywall.presentOffer
 import paywall.showErrorState
 import paywall.showLoadedLayout
 import app.resources2.StringResources
-import util.playShineAnimation
+import app.util.playShineAnimation
 import util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer

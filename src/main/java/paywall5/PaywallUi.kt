@@ -10,9 +10,9 @@ import app.resources2.DrawableIds
 import app.resources2.StringResources
 import util.buildPriceDescription
 import util.getPeriodName
-import util.playShineAnimation
-import util.setClickListener
-import util.showIfHidden
+import app.util.playShineAnimation
+import app.util.setClickListener
+import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod

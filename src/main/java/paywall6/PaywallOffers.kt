@@ -9,9 +9,9 @@ import app.resources2.StringResources
 import util.getBilledPeriodText
 import util.getFreeTrialText
 import util.getPeriodName
-import util.playShineAnimation
-import util.setInvisible
-import util.showIfHidden
+import app.util.playShineAnimation
+import app.util.setInvisible
+import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 

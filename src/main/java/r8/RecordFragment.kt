@@ -6,7 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentReco
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment
 import e8.AudioRecordingStorageHelper
 import f7.RecordStore
-import f8.Analytics
+import analytics.Analytics
 import i7.EntryScreen
 import i7.UnlockType
 import dialogs.OutOfStorageDialog

@@ -16,8 +16,8 @@ import util.finishScreen
 import util.isActivityInStack
 import util.isServiceRunning
 import util.openUrlInBrowser
-import util.setGone
-import util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import util.showOpenAd
 import util.startActivityWithInterstitial
 import util.startForegroundService
@@ -32,7 +32,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRe
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.CustomBannersView
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import com.github.florent37.viewanimator.ViewAnimator
-import settings.AppSettings
+import app.settings.AppSettings
 import tracking.RecordingAnalytics
 import recording.RecordingRequest
 import org.greenrobot.eventbus.EventBus

@@ -3,7 +3,7 @@ package recordflow
 import android.content.Intent
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
-import settings.AppSettings
+import app.settings.AppSettings
 import app.analytics.AnalyticsTracker
 import util.isActivityInStack
 import app.permissions.PermissionState

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import app.analytics.Analytics
+import analytics.Analytics
 import app.anim.ShakeAnimator
 import app.graphics.GradientDrawables
 import app.res.DrawableIds

@@ -9,9 +9,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
 import app.resources2.StyleIds
 import app.tags.TagPickerAdapter
-import util.setClickListener
-import util.setClickListeners
-
+import app.util.setClickListener
+import app.util.setClickListeners
 class TagsDialog(
     activity: BaseActivity<*>,
     private val tagsAdapter: TagPickerAdapter,

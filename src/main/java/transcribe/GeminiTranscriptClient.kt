@@ -14,7 +14,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transc
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
 import com.google.firebase.ai.type.ThinkingLevel
-import logging.Logger
+import utils.Logger
 import audio.AudioTrimmer
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.UploadAudioDao
-import logging.Logger
+import utils.Logger
 import transcription.TranscriptConfigLoader
 
 class TranscriptClientFactory(

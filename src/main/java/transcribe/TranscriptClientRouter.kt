@@ -6,7 +6,7 @@ import app.util.formatMinuteBucket
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
-import logging.Logger
+import utils.Logger
 import java.io.File
 import java.util.concurrent.CancellationException
 

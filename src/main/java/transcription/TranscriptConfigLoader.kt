@@ -2,7 +2,7 @@ package transcription
 
 import app.analytics.AnalyticsTracker
 import com.google.gson.Gson
-import settings.AppSettings
+import app.settings.AppSettings
 import nk.a_2
 import yj.s_2
 

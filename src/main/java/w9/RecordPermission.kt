@@ -4,7 +4,7 @@ import android.content.Intent
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import b8.PermissionState
-import f8.Analytics
+import analytics.Analytics
 import i7.EntryScreen
 import utils.PrefsStore
 import app.util.isActivityRunning

@@ -16,7 +16,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRe
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.CustomBannersView
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import app.widget.WidgetRecordBroadcaster
-import f8.Analytics
+import analytics.Analytics
 import j0.b_2
 import utils.PrefsStore
 import r7.RecordDiscardedEvent

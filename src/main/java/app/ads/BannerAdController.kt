@@ -7,8 +7,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import util.Logger
-
+import utils.Logger
 /**
  * A single adaptive banner with no refresh; it loads once for each startAdaptive call.
  */

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import util.Logger
+import utils.Logger
 import java.lang.ref.WeakReference
 import java.util.UUID
 

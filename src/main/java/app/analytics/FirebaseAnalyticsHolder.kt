@@ -1,7 +1,7 @@
 package app.analytics
 
-import app.context.ContextProvider
-import app.context.defaultApp
+import com.google.firebase.Firebase as ContextProvider
+import com.google.firebase.app as defaultApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 val ContextProvider.analytics: FirebaseAnalytics

@@ -10,8 +10,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptResult
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptState
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
-import helper.Logger
-import helper.NetworkUtils
+import utils.Logger
+import utils.NetworkUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import app.recorder.bindings.AudioRecordingRepository

@@ -54,9 +54,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import app.adservices.AppSettings
+import app.settings.AppSettings
 import app.adservices.ClipboardHelper
-import app.adservices.Logger
+import utils.Logger
 import app.adservices.checkInternet
 import app.adservices.checkInternetDefault
 import app.adservices.checkInternetWifi

@@ -8,8 +8,7 @@ import app.util.setGone
 import app.util.setVisible
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityAudioPlayerBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
-import app.premium.NetworkUtils
-
+import utils.NetworkUtils
 fun AudioPlayerActivity.updateShareIcon(binding: ActivityAudioPlayerBinding) {
     // Icons change only while the share button is visible; when hidden, both icons keep their
     // current state.

@@ -1,6 +1,6 @@
 package app.config
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.res.XmlIds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import ck.b_2

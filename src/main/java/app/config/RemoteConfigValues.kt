@@ -1,6 +1,6 @@
 package app.config
 
-import app.analytics.Analytics
+import analytics.Analytics
 import ck.s_2
 import com.google.gson.Gson
 import utils.PrefsStore

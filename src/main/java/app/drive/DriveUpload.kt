@@ -1,7 +1,7 @@
 package app.drive
 
-import app.helpers.AppSettings
-import app.helpers.Logger
+import app.settings.AppSettings
+import utils.Logger
 import app.recorder.bindings.AudioRecordingRepository
 import app.report.CrashReporter
 import app.upload.BatchStore

@@ -21,7 +21,7 @@ import app.util.hideView
 import app.util.showView
 import app.util.shareAudioFiles
 import app.config.RemoteConfigValues
-import app.ui.ToastHelper
+import toast.ToastHelper
 import app.ui.dialog.BackupFailDialog
 import app.ui.dialog.ConcurrentDialog
 import app.ui.dialog.NoInternetDialog

@@ -1,6 +1,6 @@
 package app.listen
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.util.fragmentLifecycleScopeIO
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording

@@ -4,7 +4,7 @@ import b7.loadBanner
 import b8.PermissionState
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
-import f8.Analytics
+import analytics.Analytics
 import utils.hasRecordingsAtLeast
 
 /**

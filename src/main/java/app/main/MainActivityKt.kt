@@ -26,15 +26,15 @@ import transcription.RemoteConfigManager
 import transcription.TranscriptConfigLoader
 import app.events.ExceptionHolder
 import app.events.RecordingDetails
-import extensions.hideKeyboard
+import app.util.hideKeyboard
 import extensions.isServiceRunning
 import extensions.launchIO
 import extensions.loadImageInto
 import extensions.openUrlInBrowser
-import extensions.setClickListener
-import extensions.setGone
-import extensions.setInvisible
-import extensions.showIfHidden
+import app.util.setClickListener
+import app.util.setGone
+import app.util.setInvisible
+import app.util.showIfHidden
 import extensions.withMain
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,7 +45,7 @@ import recordings.applySearchQuery
 import recordings.cancelSearch
 import recordings.clearSelection
 import ui.showKeyboard
-import utils.AppSettings
+import app.settings.AppSettings
 import utils.NetworkUtils
 
 internal fun MainActivity.openPrivacyPolicy() = openUrlInBrowser("https://policy.app.example/privacy-policy/voice-recorder")

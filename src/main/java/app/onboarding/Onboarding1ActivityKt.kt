@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.Analytics
+import analytics.Analytics
 import app.pager.PageCallback
 import app.res.PaywallStrings
 import app.util.getStringResource

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.AppActivity
 import app.billing.BillingState
 import app.billing.PurchaseState

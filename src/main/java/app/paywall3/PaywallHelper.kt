@@ -16,7 +16,7 @@ import app.paywall.showRetryLayout
 import app.res.DrawableIds
 import app.res.PaywallStrings
 import app.util.hideView
-import app.util.show
+import app.ui.show
 import app.util.startShineAnimation
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall16Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer

@@ -18,8 +18,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDet
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.logging.Logger
-
+import utils.Logger
 fun initBottomSheet(
     behavior: BottomSheetBehavior<*>,
     binding: FragmentPaywall5Binding,

@@ -7,7 +7,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallCon
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.google.gson.Gson
 import app.util.toJson2
-import prefs.AppSettings
+import app.settings.AppSettings
 import transcription.TranscriptConfigLoader
 
 object PaywallRouter {

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import org.koin.android.ext.android.inject
 import plans.PlanRepository
 import plans.RemoteConfig
-import settings.AppSettings
+import app.settings.AppSettings
 import transcription.TranscriptConfig
 import transcription.TranscriptConfigLoader
 

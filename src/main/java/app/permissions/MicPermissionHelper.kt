@@ -9,8 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.util.invokeIfTrue
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import prefs.AppSettings
-
+import app.settings.AppSettings
 internal class MicPermissionHelper(private val activity: BaseActivity<*>) {
 
     private val permission = Manifest.permission.RECORD_AUDIO

@@ -10,8 +10,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import app.util.invokeIfTrue
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import prefs.AppSettings
-
+import app.settings.AppSettings
 internal class StoragePermissionHelper(
     private val activity: BaseActivity<*>,
 ) {

@@ -3,8 +3,8 @@ package app.player
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityAudioPlayerBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
-import util.hideView
-import util.showIfHidden
+import app.util.hideView
+import app.util.showIfHidden
 import utils.consumeShareQuota
 
 suspend fun updateShareIconCoroutine(binding: ActivityAudioPlayerBinding, activity: AudioPlayerActivity) {

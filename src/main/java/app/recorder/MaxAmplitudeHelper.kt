@@ -1,6 +1,6 @@
 package app.recorder
 
-import app.logging.Logger
+import utils.Logger
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -15,8 +15,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLoc
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import transcription.RemoteConfigManager
 import transcription.TranscriptConfigLoader
-import helper.AppSettings
-import helper.NetworkUtils
+import app.settings.AppSettings
+import utils.NetworkUtils
 import helper.SplashState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -34,8 +34,8 @@ import util.lifecycleScopeMain
 import util.loadImageInto
 import util.putBoolean
 import util.runAfterResumedDelay
-import util.setGone
-import util.showIfHidden
+import app.util.setGone
+import app.util.showIfHidden
 import util.waitUntil
 
 fun SplashActivity.navigateNext() {

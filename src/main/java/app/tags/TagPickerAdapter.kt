@@ -8,8 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseListAd
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import util.setClickListener
-
+import app.util.setClickListener
 class TagPickerAdapter(context: Context) :
     BaseListAdapter<AudioRecordingTag, TagViewHolder>(context) {
 

@@ -1,7 +1,7 @@
 package app.transcribe
 
 import android.os.Bundle
-import app.analytics.Analytics
+import analytics.Analytics
 import app.util.FormatUtils
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao

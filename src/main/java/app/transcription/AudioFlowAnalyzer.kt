@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Log
-import app.network.NetworkUtils
+import utils.NetworkUtils
 import app.transcript.AnalyzerOutput
 import app.transcript.Speaker
 import com.google.firebase.Firebase

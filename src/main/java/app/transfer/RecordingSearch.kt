@@ -1,6 +1,6 @@
 package app.transfer
 
-import app.helpers.AppSettings
+import app.settings.AppSettings
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.createAudioRecordingTransfer
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AudioRecordingDao

@@ -1,6 +1,6 @@
 package app.trim
 
-import app.helpers.Logger
+import utils.Logger
 import recorder.storage.AudioRecordingStorage
 import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.view.SoundFile
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.util
 import ads.core.AdController
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
-import tracking.Logger
+import utils.Logger
 import ui.BaseActivity2
 
 fun AdController.showOpenAd(

@@ -13,8 +13,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import app.res.PaywallStrings
 import com.google.android.play.core.review.ReviewManagerFactory
-import helper.ToastHelper
-
+import toast.ToastHelper
 fun Context.getColorCompat(@ColorRes res: Int): Int =
     ResourcesCompat.getColor(resources, res, null)
 

@@ -13,8 +13,7 @@ import androidx.core.content.FileProvider
 
 import app.crash.CrashLogger
 import app.res.PaywallStrings as PS
-import app.ui.ToastHelper
-
+import toast.ToastHelper
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.MediaSource

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
-import app.res.AnimIds
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 /**
  * Shared by every throttled view, so a click on one blocks clicks on any other for 100 ms.
@@ -34,7 +34,7 @@ fun View.setThrottledClickListener(
         // CLICK_BLOCK_TIME only when revertAfterCall is true.
         this.isEnabled = false
         result(this)
-        runIf(revertAfterCall) {
+        invokeIfTrue(revertAfterCall) {
             runCatching {
                 this.postDelayed({ this.isEnabled = true }, CLICK_BLOCK_TIME)
             }
@@ -80,7 +80,7 @@ fun List<View>.setClickListeners(
             // No shared time check here; only the disabled state blocks repeat clicks.
             view.isEnabled = false
             result(view)
-            runIf(revertAfterCall) {
+            invokeIfTrue(revertAfterCall) {
                 runCatching { view.postDelayed({ view.isEnabled = true }, CLICK_BLOCK_TIME) }
             }
         }
@@ -101,7 +101,7 @@ fun removeFromParent(view: View?) {
  */
 fun View.startShineAnimation() {
     clearAnimation()
-    val animation = AnimationUtils.loadAnimation(context, AnimIds.button_shine)
+    val animation = AnimationUtils.loadAnimation(context, R.anim.button_shine)
     startAnimation(animation)
     alpha = 1f
     animation.setAnimationListener(object : Animation.AnimationListener {

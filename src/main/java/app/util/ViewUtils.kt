@@ -1,18 +1,12 @@
 package app.util
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import android.view.inputmethod.InputMethodManager
-import resources.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
-/**
- * Shared by all views using setClickListener, so a click on one view debounces clicks on any
- * other.
- */
-private var lastClickTime = 0L
+// Click times are kept in lastClickTime of ViewExtensions.kt, shared with setThrottledClickListener.
 
 fun View.setClickListener(autoDisable: Boolean = true, result: (v: View) -> Unit) {
     setOnClickListener(object : View.OnClickListener {
@@ -20,19 +14,6 @@ fun View.setClickListener(autoDisable: Boolean = true, result: (v: View) -> Unit
             clickDebounced(this@setClickListener, result, autoDisable)
         }
     })
-}
-
-/**
- * Unlike setClickListener, these clicks skip the 100 ms debounce.
- */
-fun List<View>.setClickListeners(autoDisable: Boolean = true, result: (v: View) -> Unit) {
-    for (it in this) {
-        it.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View) {
-                disableThenRun(it, result, autoDisable)
-            }
-        })
-    }
 }
 
 // Ignores clicks that come within 100 ms of the previous one
@@ -58,7 +39,7 @@ private fun disableThenRun(
     view.isEnabled = false
     action.invoke(view)
     // Re-enables 150 ms after the action, blocking repeat taps meanwhile.
-    autoDisable.ifTrue {
+    autoDisable.invokeIfTrue {
         enableAfterDelay(view)
     }
 }
@@ -74,22 +55,6 @@ private fun enableAfterDelay(view: View) {
 
 private fun enableViewNow(view: View) {
     view.isEnabled = true
-}
-
-/**
- * Clears every child of the parent, not only this view.
- */
-fun removeFromParent(view: View?) {
-
-    val parent = view?.parent
-    if (parent is ViewGroup) {
-        parent.removeAllViews()
-    }
-}
-
-fun View.hideKeyboard() {
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-    imm?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun View.setInvisible() {
@@ -138,24 +103,4 @@ fun View.playShineAnimation() {
 
         override fun onAnimationRepeat(animation: Animation) {}
     })
-}
-
-fun View.showIfHidden(
-    doOnTurnOn: (() -> Unit)? = null,
-) {
-
-    // The callback runs only on an actual change to VISIBLE.
-    if (visibility != View.VISIBLE) {
-        visibility = View.VISIBLE
-        doOnTurnOn?.invoke()
-    }
-}
-
-fun View.showWithCallback(
-    onEnd: () -> Unit
-) {
-    if (visibility == View.VISIBLE) return
-    // The callback runs before the view becomes visible, not after.
-    onEnd.invoke()
-    visibility = View.VISIBLE
 }

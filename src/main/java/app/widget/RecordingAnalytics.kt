@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
-import app.helpers.AppSettings
+import app.settings.AppSettings
 import app.util.toJson
 import app.widget2.PinResult
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording

@@ -1,7 +1,6 @@
 package app.widget2;
 
-import app.helpers.AppSettings;
-
+import app.settings.AppSettings;
 /**
  * Reads as false until setPinDenied is called. clearPinDenied writes false rather than removing
  * the key, so both read the same.

@@ -11,7 +11,7 @@ import app.util.getOfferDescription
 import app.util.getPerPeriodPrice
 import app.util.hideView
 import app.util.invisibleView
-import app.util.show
+import app.ui.show
 import app.util.startShineAnimation
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer

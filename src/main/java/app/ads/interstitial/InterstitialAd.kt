@@ -3,7 +3,7 @@ package app.ads.interstitial
 import android.content.Context
 import ads.core.AdController
 import ads.core.AdPreferences
-import app.helpers.Logger
+import utils.Logger
 import app.util.ImmersiveUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest

@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthUtils
-import app.common.Logger
+import utils.Logger
 import app.drive.DriveErrorListener
 import app.drive.DriveUploadType
 import app.drive.backup.DriveUploadOptions

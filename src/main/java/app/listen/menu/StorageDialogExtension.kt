@@ -1,7 +1,7 @@
 package app.listen.menu
 
 import app.analytics.AnalyticsTracker
-import app.common.NetworkUtils
+import utils.NetworkUtils
 import app.permissions.PermissionState
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity

@@ -13,8 +13,8 @@ import app.access.PermissionPolicy
 import app.analytics.AnalyticsTracker
 import app.audio.RecordMode
 import app.base.BaseActivity2
-import app.helpers.AppSettings
-import app.helpers.NetworkUtils
+import app.settings.AppSettings
+import utils.NetworkUtils
 import app.main.restoreBottomCustomView
 import app.paywall6.PaywallRouter
 import app.permissions.MicPermissionHelper

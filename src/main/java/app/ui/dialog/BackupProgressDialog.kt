@@ -6,9 +6,9 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBackup
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import base.AppActivity
-import extensions.setThrottledClickListener
-import extensions.hideView
-import extensions.showIfHidden
+import app.util.setThrottledClickListener
+import app.util.hideView
+import app.util.showIfHidden
 import app.res.PaywallStrings
 
 class BackupProgressDialog(activity: AppActivity) :

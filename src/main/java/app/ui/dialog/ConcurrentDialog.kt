@@ -6,8 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import app.res.StyleRes
-import extensions.setThrottledClickListener
-
+import app.util.setThrottledClickListener
 class ConcurrentDialog(activity: BaseActivity<*>) :
     BaseDialog<LayoutDialogConcurrentBinding>(activity, ConcurrentBindingInflater) {
 

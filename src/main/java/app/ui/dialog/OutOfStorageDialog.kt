@@ -7,8 +7,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import app.res.StyleRes
-import extensions.setThrottledClickListener
-
+import app.util.setThrottledClickListener
 class OutOfStorageDialog(activity: BaseActivity<*>) :
     BaseDialog<LayoutDlgOutOfStorageBinding>(activity, OutOfStorageBindingInflater) {
 

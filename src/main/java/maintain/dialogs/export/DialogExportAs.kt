@@ -3,7 +3,7 @@ package maintain.dialogs.export
 import android.view.Gravity
 import android.view.LayoutInflater
 import app.res.StyleRes
-import util.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogExportAsBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

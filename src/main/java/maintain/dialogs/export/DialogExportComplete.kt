@@ -7,9 +7,9 @@ import android.view.View
 import com.bumptech.glide.Glide
 import app.res.DrawableIds
 import app.res.StyleRes
-import util.hideView
-import util.setThrottledClickListener
-import util.showWithCallback
+import app.util.hideView
+import app.util.setThrottledClickListener
+import app.util.showWithCallback
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogExportCompleteBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

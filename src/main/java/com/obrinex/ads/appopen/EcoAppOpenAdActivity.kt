@@ -58,8 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import util.ImageLoader
 import util.StatusBarUtils
-import util.UrlOpener
-
+import utils.UrlOpener
 class EcoAppOpenAdActivity : BaseActivity2() {
     private var skipCountdown = 0
     private var autoCloseEnabled = false

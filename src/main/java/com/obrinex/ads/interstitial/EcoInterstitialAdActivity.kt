@@ -37,8 +37,7 @@ import utils.NetworkHelper
 
 import extensions.ImageLoader
 import extensions.StatusBarUtils
-import extensions.UrlOpener
-
+import utils.UrlOpener
 class EcoInterstitialAdActivity : BaseActivity2() {
     private lateinit var webView: WebView
     private var offlineLayout: ConstraintLayout? = null

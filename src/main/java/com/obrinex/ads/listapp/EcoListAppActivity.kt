@@ -28,7 +28,7 @@ import activitykit.observeWindowInsets
 
 import adcontent.AdData
 
-import adutils.hide
+import app.ui.hide
 import adutils.openUrl
 import adutils.setStatusBarStyle
 

@@ -11,8 +11,7 @@ import app.ralteza.InfoAdsCallback
 import com.obrinex.ads.nativead.view.EcoMediaView
 import model.AdHost
 import utils.dpToPx
-import utils.loadImage
-
+import app.util.loadImage
 class EcoNativeAdView : ConstraintLayout {
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)

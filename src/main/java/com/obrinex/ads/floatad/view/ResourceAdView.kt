@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.ralteza.AdsIds
 import kotlin.math.min
-import links.UrlOpener
+import utils.UrlOpener
 import app.ads2.OfflineAdHolder
 import response.FloatAdResponse
 import app.session.Session

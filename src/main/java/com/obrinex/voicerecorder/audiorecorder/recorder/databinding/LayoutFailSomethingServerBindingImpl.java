@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickCallback;
-
+import callback.ClickCallback;
 import app.player.TranscriptListener;
 
 import app.res.ViewIds;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickCallback;
-
+import callback.ClickCallback;
 import app.player.TranscriptListener;
 
 import app.res.ViewIds;

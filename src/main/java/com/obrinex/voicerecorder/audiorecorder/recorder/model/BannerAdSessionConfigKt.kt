@@ -3,8 +3,7 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.model
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
-import ha.AppSettings
-
+import app.settings.AppSettings
 /**
  * Picks by the "open_apps" count: 1 and 2 get their own slot, and every other value, including 0,
  * uses session3Onwards.

@@ -10,7 +10,7 @@ import events.RecordStateEvent
 import events.RecordTickEvent
 import app.recorder.RecordingCallback
 import app.shortcuts.RecordShortcuts
-import adservices.AppSettings
+import app.settings.AppSettings
 import app.combine.CombineRecord
 import util.coroutineScopeMain
 import util.isActivityInStack

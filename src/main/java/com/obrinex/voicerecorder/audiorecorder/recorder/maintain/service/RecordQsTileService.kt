@@ -22,7 +22,7 @@ import app.resources2.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
 import org.koin.android.ext.android.inject
-import prefs.AppSettings
+import app.settings.AppSettings
 import java.lang.ref.WeakReference
 
 class RecordQsTileService : TileService() {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.BannerAdManager
 import app.resources.DimenSdp
 import app.resources2.DrawableIds
-import util.setGone
+import app.util.setGone
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdType
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd

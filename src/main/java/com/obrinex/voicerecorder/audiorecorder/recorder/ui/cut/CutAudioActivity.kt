@@ -45,7 +45,7 @@ import storage.AudioRecordingStorageHelper
 import toast.ToastHelper
 import util.clearAnimations
 import util.formatDurationHms
-import util.hideView
+import app.util.hideView
 import util.withContextMain
 import utils.isPremiumUser
 import com.intuit.sdp.R as SdpR

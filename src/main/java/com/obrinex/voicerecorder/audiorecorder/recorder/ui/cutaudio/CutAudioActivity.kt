@@ -27,7 +27,7 @@ import analytics.AnalyticsLogger
 import database.TaskScheduler
 import dialogs.LoadingDialogUtils
 import events.NewRecordingEvent
-import extensions.gone
+import app.util.gone
 import extensions.withMainContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

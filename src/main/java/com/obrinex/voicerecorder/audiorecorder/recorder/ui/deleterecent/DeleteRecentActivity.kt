@@ -17,10 +17,9 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 import e6.d_2
 
-import f5.gone
+import app.util.gone
 import f5.setOnClick
-import f5.visible
-
+import app.util.visible
 import j5.AudioItem
 import j5.AudioRepository
 

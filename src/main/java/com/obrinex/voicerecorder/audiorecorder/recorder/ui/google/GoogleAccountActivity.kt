@@ -17,10 +17,10 @@ import utils.ErrorReporter
 import utils.PrefsStore
 import resources.StringResources
 import toast.showToast
-import extensions.hide
+import app.ui.hide
 import extensions.load
 import extensions.setOnClick
-import extensions.show
+import app.ui.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

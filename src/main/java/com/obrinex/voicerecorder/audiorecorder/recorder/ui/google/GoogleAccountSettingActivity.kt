@@ -9,13 +9,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityGoogleAccountSettingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import h9.NetworkUtils
+import utils.NetworkUtils
 import h9.Toaster
 import i9.GoogleSignInListener
-import j7.gone
+import app.util.gone
 import j7.loadAvatar
 import j7.setSafeOnClickListener
-import j7.show
+import app.ui.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,12 +28,12 @@ import p6.DeleteConfirmDialog
 import p6.DeleteConfirmDialogListener
 import p6.DeleteProgressDialog
 import q6.AccountSettingPresenter
-import t8.PrefsStore
+import utils.PrefsStore
 import u6.AccountDeletedEvent
 import u6.BackUpFinishedEvent
 import u6.BackUpProgressEvent
 import u6.BackUpStartedEvent
-import v6.Analytics
+import analytics.Analytics
 import java.text.SimpleDateFormat
 import java.util.Date
 

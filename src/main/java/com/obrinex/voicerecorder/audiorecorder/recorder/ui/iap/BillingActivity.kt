@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import storage.ErrorReporter
-import storage.PrefsStore
-import tracking.AnalyticsTracker
+import utils.PrefsStore
+import app.analytics.AnalyticsTracker
 import utils.launchOnMain
 import utils.openUrl
 

@@ -1,7 +1,7 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.ui.main
 
-import f5.hide
-import f5.show
+import app.ui.hide
+import app.ui.show
 import j5.AudioItem
 
 class FilterUpdateCoroutine(

@@ -31,8 +31,8 @@ import paywall.selectMonthlyPlan
 import paywall.selectWeeklyPlan
 import paywall.selectYearlyPlan
 import storage.ErrorReporter
-import storage.PrefsStore
-import tracking.AnalyticsTracker
+import utils.PrefsStore
+import app.analytics.AnalyticsTracker
 import utils.launchInLifecycle
 import utils.openActivity
 import utils.openUrl

@@ -26,7 +26,7 @@ import dialog.DeleteConfirmDialog
 import events.PlayerClosedEvent
 import events.RecordingTrashedEvent
 import extensions.PaywallNavigator
-import extensions.gone
+import app.util.gone
 import extensions.launchIo
 import extensions.launchOnLifecycle
 import extensions.openActivity
@@ -34,7 +34,7 @@ import extensions.runDelayed
 import extensions.setOnSafeClickListener
 import extensions.shareAudioFile
 import extensions.showRateDialog
-import extensions.visible
+import app.util.visible
 import extensions.withMain
 import interstitial.InterstitialAdManager
 import java.io.File
@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import media.AudioPlayer
 import media.showToast
 import paywall.loadPaywallConfig
-import prefs.PrefsStore
+import utils.PrefsStore
 import qk.c_2
 import util.canShowAds
 import util.formatDuration

@@ -12,7 +12,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.ui.main.Main2Activity
-import a6.UrlOpener
+import utils.UrlOpener
 import f5.setOnClick
 import q4.AppStateManager
 import s4.BaseActivity

@@ -29,15 +29,13 @@ import dialog.OptionDialog
 import extensions.IntentHelper
 import extensions.StoreHelper
 import extensions.click
-import extensions.hide
-import extensions.show
-
+import app.ui.hide
+import app.ui.show
 import helpers.TaskScheduler
 
 import resources.StringResources
 
-import storage.PrefsStore
-
+import utils.PrefsStore
 import toast.ToastHelper
 
 /**

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import e6.ViewAnimator
 import f5.AdFlowHelper
-import f5.hide
-import f5.show
+import app.ui.hide
+import app.ui.show
 import k4.PreferenceManager
 import p4.AdManager
 import q4.AppStateManager

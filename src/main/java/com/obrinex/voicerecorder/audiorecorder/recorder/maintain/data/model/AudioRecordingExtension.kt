@@ -5,8 +5,7 @@ import android.net.Uri
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 
-import settings.AppSettings
-
+import app.settings.AppSettings
 import java.io.File
 
 import files.nameWithoutExtension

@@ -34,10 +34,10 @@ import app.ui.dialog.BackupProgressDialog
 import app.ui.dialog.ConcurrentDialog
 import app.ui.dialog.NoInternetDialog
 import app.ui.dialog.OutOfStorageDialog
-import ext.hideView
-import ext.loadImage
-import ext.setThrottledClickListener
-import ext.showWithCallback
+import app.util.hideView
+import app.util.loadImage
+import app.util.setThrottledClickListener
+import app.util.showWithCallback
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityGoogleAccountBinding
 import dialogs.ConfirmDeleteAccDialog
 import dialogs.ConfirmLogOutDialog

@@ -12,7 +12,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityGoogleAccountSettingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import common.NetworkUtil
-import common.ToastHelper
+import toast.ToastHelper
 import dialog.DeleteAccountDialog
 import dialog.DeleteAccountListener
 import dialog.ProgressDialog
@@ -22,10 +22,10 @@ import events.BackupFinishedEvent
 import events.BackupProgressEvent
 import events.BackupStartedEvent
 import events.LoggedOutEvent
-import extensions.hideView
-import extensions.loadImage
-import extensions.setThrottledClickListener
-import extensions.showView
+import app.util.hideView
+import app.util.loadImage
+import app.util.setThrottledClickListener
+import app.util.showView
 import insets.SystemBarsInsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,10 +10,10 @@ import app.ads.BannerAdListener
 import app.analytics.AnalyticsTracker
 import app.events.RecordingEvent
 import app.paywall6.PaywallRouter
-import util.hideView
+import app.util.hideView
 import util.lifecycleScope
 import util.lifecycleScopeIO
-import util.setGone
+import app.util.setGone
 import util.shareFile
 import util.viewAudioFile
 import util.withContextMain

@@ -42,8 +42,8 @@ import events.RecordNotStartedEvent
 import events.RecordPausedEvent
 import events.RecordStartedEvent
 import events.RecordStoppedEvent
-import extensions.gone
-import extensions.hideKeyboard
+import app.util.gone
+import app.util.hideKeyboard
 import extensions.launchAfterRelease
 import extensions.openActivity
 import extensions.registerIntentSenderResult

@@ -14,7 +14,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import utils.Logger
 import org.koin.android.ext.android.inject
 import paywall.PaywallFragment
 import app.paywall.Paywall10Fragment
@@ -35,8 +35,8 @@ import app.paywall.plan.PaywallPlanFragment
 import paywallscreen.resolveScreen
 import subscription.SubscriptionFragment
 import utils.lifecycleScopeIO
-import utils.setInvisible
-import utils.setVisible
+import app.util.setInvisible
+import app.util.setVisible
 import utils.toJson2
 import utils.withContextMain
 

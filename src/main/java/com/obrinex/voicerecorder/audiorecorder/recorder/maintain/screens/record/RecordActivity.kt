@@ -59,11 +59,11 @@ import utils.formattedElapsedTime
 import utils.isActivityRunning
 import utils.launchActivityOrFinish
 import utils.registerPermissionResult
-import utils.removeFromParent
+import app.util.removeFromParent
 import utils.requestReviewFlow
 import utils.runIfTrue
-import utils.show
-import utils.showWithCallback
+import app.ui.show
+import app.util.showWithCallback
 import utils.stopForegroundService
 import utils.toJson
 import utils.withContextMain

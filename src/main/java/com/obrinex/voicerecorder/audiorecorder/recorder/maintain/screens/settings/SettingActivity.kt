@@ -15,11 +15,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLoc
 import utils.Logger
 import utils.PrefsStore
 import common.ReceiptValidator
-import extensions.hide
+import app.ui.hide
 import extensions.openUrl
 import extensions.rateApp
 import extensions.sendFeedback
-import extensions.setThrottledClickListener
+import app.util.setThrottledClickListener
 import extensions.shareApp
 import listener.ListAppListener
 import listener.PremiumClickListener

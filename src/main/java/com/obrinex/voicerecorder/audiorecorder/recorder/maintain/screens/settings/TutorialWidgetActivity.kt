@@ -4,9 +4,8 @@ import analytics.Analytics
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityTutorialWidgetBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import extensions.loadImage
-import extensions.setThrottledClickListener
-
+import app.util.loadImage
+import app.util.setThrottledClickListener
 class TutorialWidgetActivity : BaseActivity<ActivityTutorialWidgetBinding>(ActivityTutorialWidgetBinding::inflate) {
 
     override fun initView() {

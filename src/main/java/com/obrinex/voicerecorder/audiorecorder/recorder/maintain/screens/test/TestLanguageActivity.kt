@@ -6,7 +6,7 @@ import androidx.core.view.children
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityTestLanguageBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
-import extensions.setThrottledClickListener
+import app.util.setThrottledClickListener
 import utils.PrefsStore
 
 class TestLanguageActivity :

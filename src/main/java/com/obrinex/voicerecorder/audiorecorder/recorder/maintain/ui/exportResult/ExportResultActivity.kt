@@ -12,10 +12,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import event.RecordingEvent
 import utils.PremiumGate
-import utils.hide
+import app.ui.hide
 import utils.launchLifecycle
 import utils.launchLifecycleJob
-import utils.show
+import app.ui.show
 import utils.shareFile
 import utils.startIntent
 import utils.withBackground
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import premium.PremiumChecker
 import xh.e_2
 import ads.BannerAdListener

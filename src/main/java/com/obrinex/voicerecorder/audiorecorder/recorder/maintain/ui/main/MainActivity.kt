@@ -49,7 +49,7 @@ import i7.ShareRequestEvent
 import i9.VoiceAppConfig
 import j7.ActivityNavigator
 import j7.ProNavigator
-import j7.hideView
+import app.util.hideView
 import j7.launchInLifecycle
 import j7.launchInLifecycleMain
 import l0.Insets
@@ -61,11 +61,11 @@ import qk.EventBus
 import qk.Subscribe
 import r7.PlaybackController
 import r7.SettingsViewModel
-import t8.PrefsStore
+import utils.PrefsStore
 import u0.WindowInsetsCompat
 import u6.PurchaseEvent
 import u6.SyncEvent
-import v7.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import v8.InsetsListener
 import z6.BannerAdManager
 

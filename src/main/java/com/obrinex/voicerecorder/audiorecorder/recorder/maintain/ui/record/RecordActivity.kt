@@ -32,8 +32,8 @@ import org.koin.android.ext.android.inject
 import qk.c_2
 import recording.RecordUiHelper
 import recording.RecordingListener
-import prefs.PrefsStore
-import analytics.AnalyticsTracker
+import utils.PrefsStore
+import app.analytics.AnalyticsTracker
 import ads.BannerAdManager
 
 /**

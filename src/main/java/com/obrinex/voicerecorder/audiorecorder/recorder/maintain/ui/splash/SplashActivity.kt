@@ -24,9 +24,9 @@ import q8.setupViews
 import q8.setupWindow
 import q8.showPermissionRequest
 import t7.AdManager
-import t8.PrefsStore
+import utils.PrefsStore
 import u6.PurchaseEvent
-import v7.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import y6.SettingsManager
 
 @SuppressLint("CustomSplashScreen")

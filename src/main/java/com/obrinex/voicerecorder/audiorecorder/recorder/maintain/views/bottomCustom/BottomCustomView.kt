@@ -8,8 +8,8 @@ import bottomnav.BottomCustomListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutBottomCustomBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseView
-import util.setGone
-import util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import wb.d_2
 
 class BottomCustomView @JvmOverloads constructor(

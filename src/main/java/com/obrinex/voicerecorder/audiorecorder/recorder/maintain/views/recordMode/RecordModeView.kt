@@ -13,10 +13,9 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutRecord
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseView
 import premium.AccessStrategy
 import recordmode.RecordModeListener
-import util.setGone
+import app.util.setGone
 import util.setTintColor
-import util.setVisible
-
+import app.util.setVisible
 class RecordModeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?

@@ -6,7 +6,7 @@ import base.BaseBindingActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboarding5Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
-import extensions.loadImage
+import app.util.loadImage
 import extensions.setDebouncedClickListener
 import resources.R
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
 import app.delay.TimeoutScheduler
-import extensions.setThrottledClickListener
+import app.util.setThrottledClickListener
 import app.widget.WidgetRecordBroadcaster
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.R

@@ -11,13 +11,13 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivi
 import logger.OnboardingLogger
 import org.koin.android.ext.android.inject
 import paywall.PaywallLauncher
-import prefs.PrefsStore
+import utils.PrefsStore
 import resources.DrawableResources
 import resources.StringResources
 import utils.PaywallNavigator
 import utils.getStringRes
-import utils.hide
-import utils.show
+import app.ui.hide
+import app.ui.show
 import viewmodel.OnboardingViewModel
 import viewmodel.PageViewModel
 import viewmodel.PolicyViewModel

@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ui.paywall.type1
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
@@ -14,7 +14,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.ui.iap.PaywallActions
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.ErrorLogger
-import common.PrefsStore
+import utils.PrefsStore
 import events.PurchaseEvent
 import loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus

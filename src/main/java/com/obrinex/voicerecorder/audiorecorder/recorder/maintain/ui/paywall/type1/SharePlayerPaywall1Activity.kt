@@ -8,8 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.PaywallConfigV2
 
 import j7.PaywallConfigJson
 
-import v7.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 /**
  * Paywall A screen opened from sharing; every exit path just finishes, returning to whatever
  * launched it.

@@ -15,8 +15,7 @@ import l7.SubscriptionState
 
 import org.koin.android.ext.android.inject
 
-import v7.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 /**
  * Paywall B shown at app open; unlike the other variants, every exit routes onward instead of only
  * finishing.

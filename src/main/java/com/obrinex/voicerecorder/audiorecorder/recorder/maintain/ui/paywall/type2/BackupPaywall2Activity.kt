@@ -8,8 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.PaywallConfigV2
 
 import j7.PaywallConfigJson
 
-import v7.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 /**
  * In-app Paywall B variant; shares B event names with the app-open variant but finishes instead of
  * navigating.

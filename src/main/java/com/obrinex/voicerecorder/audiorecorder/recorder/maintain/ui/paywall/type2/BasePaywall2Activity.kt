@@ -23,10 +23,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import common.CrashLogger
-import common.PrefsStore
+import utils.PrefsStore
 import events.PurchaseEvent
-import analytics.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 abstract class BasePaywall2Activity : BaseActivity<ActivityPaywall2Binding>(), PaywallActions {
     val dialogPaywall1AllPlan: Dialog1AllPlan by inject()
     var productDetailsMap: HashMap<String, ProductDetailsCustom?> = HashMap()

@@ -3,8 +3,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ui.paywall.typ
 import android.content.Context
 import android.content.Intent
 import com.android.billingclient.api.Purchase
-import analytics.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 class InAppPaywall2Activity : BasePaywall2Activity() {
     companion object {
         fun start(context: Context, whereFrom: String) {

@@ -5,8 +5,7 @@ import android.content.Intent
 import com.android.billingclient.api.Purchase
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.PaywallConfigV2
 import utils.PaywallConfigJson
-import analytics.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 class ShareMainPaywall2Activity : BasePaywall2Activity() {
 
     companion object {

@@ -5,8 +5,7 @@ import android.content.Intent
 import com.android.billingclient.api.Purchase
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.PaywallConfigV2
 import utils.PaywallConfigJson
-import analytics.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 /**
  * Paywall opened from the share player. When countOpen is 0, each hook also fires a one-off "1st"
  * event alongside the general event.
