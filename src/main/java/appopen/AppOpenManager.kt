@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import ui.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import utils.Logger
 /**
  * Keeps one ad; isShowing is set while a request is in flight and isDismissed once the ad has

@@ -12,8 +12,7 @@ import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 class AudioLimitDialog(
     activity: AppActivity
 ) : BaseDialog<LayoutDialogAudioLimitBinding>(activity, BindingInflater) {

@@ -8,8 +8,7 @@ import app.util.setThrottledClickListener
 import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerVolumeAndSpeedBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 /**
  * Bottom dialog that shows either the speed section or the volume section, never both, chosen by
  * withSpeedControls.

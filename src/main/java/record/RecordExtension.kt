@@ -19,7 +19,7 @@ import app.util.runAfterResumedDelayFragment
 import app.util.showAppOpenAd
 import app.util.showView
 import app.util.waitForAdOrTimeout
-import base.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentRecordBinding

@@ -3,7 +3,7 @@ package app.ads2
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.activity.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import app.admodel.AdData
 import app.ads3.AdApiFactory
 import app.ralteza.RalteZa

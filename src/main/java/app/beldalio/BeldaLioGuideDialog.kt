@@ -21,7 +21,7 @@ import app.util.visibleView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBeldaLioGuideBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import base.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import utils.QsTileHelper
 import kotlin.math.abs
 

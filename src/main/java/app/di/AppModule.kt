@@ -1,6 +1,6 @@
 package app.di
 
-import activity.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import app.ads.BannerAdManager
 import androidx.fragment.app.h_2
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity

@@ -1,6 +1,6 @@
 package app.di
 
-import activity.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import androidx.fragment.app.FragmentActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter

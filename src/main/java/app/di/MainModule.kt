@@ -1,6 +1,6 @@
 package app.di
 
-import activity.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao

@@ -8,8 +8,7 @@ import app.util.setGone
 import app.util.showWithCallback
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerVolumeAndSpeedBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import app.activity.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 /**
  * Bottom sheet style dialog that shows either speed choices or a volume slider.
  */

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import analytics.Analytics
-import app.base.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import app.billing.BillingState
 import app.billing.PurchaseState
 import app.billing.launchBillingFlow

@@ -1,7 +1,7 @@
 package app.paywall
 
 import android.util.Log
-import base.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.openActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity

@@ -24,7 +24,7 @@ import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible
 import app.util.showToast
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import ui.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 

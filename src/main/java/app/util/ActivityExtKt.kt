@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.AnalyticsTracker
-import app.base.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import app.rewardedads.RewardedAdManager
 import app.settings.AppSettings
 import app.ui.util.AsyncUtils

@@ -1,7 +1,7 @@
 package app.util
 
 import ads.AdLoader
-import base.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import utils.Logger
 

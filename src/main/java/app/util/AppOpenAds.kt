@@ -4,8 +4,7 @@ import ads.core.AdController
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import utils.Logger
-import ui.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 fun AdController.showOpenAd(
     activity: BaseActivity2,
     saveAdShownDialog: Boolean = false,

@@ -12,7 +12,6 @@ import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import app.resources2.StringResources
-import app.ui.util.SnackbarUtils
 import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
@@ -20,14 +19,12 @@ import com.google.android.play.core.review.ReviewManagerFactory
  */
 
 // Resource access
-inline fun Context.getColorCompat(@ColorRes id: Int): Int = ResourcesCompat.getColor(resources, id, null)
 
 fun Context.getFontCompat(@FontRes id: Int) : Typeface {
     // Falls back to the default typeface when the font resource cannot be loaded.
     return ResourcesCompat.getFont(this, id) ?: Typeface.DEFAULT
 }
 
-fun Context.getStringResource(@StringRes id: Int): String = getString(id)
 
 inline fun Context.getFormattedString(@StringRes id: Int, format: String): String = getString(id, format)
 
@@ -69,49 +66,7 @@ internal fun Context.prefetchReviewFlow() {
         }
 }
 
-fun Context.sendFeedbackEmail(body: String = "") {
-    val send = Intent(Intent.ACTION_SEND)
-    send.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    send.type = "plain/text"
-    // Restricts the send to a single mail app. If that app is absent, startActivity throws and the
-    // error message is shown.
-    send.setPackage("com.google.android.gm")
-    send.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
-    send.putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.tv_feedback_user))
-    send.putExtra(Intent.EXTRA_TEXT, body)
-    try {
-        startActivity(send)
-    } catch (e: Exception) {
-        SnackbarUtils.showToastRes(StringResources.title_error)
-    }
 
-}
-
-fun Context.shareApp() {
-    val send = Intent(Intent.ACTION_SEND)
-    send.setType("text/plain")
-
-    val chooser = Intent.createChooser(send, getStringResource(StringResources.tv_shareapp))
-
-    val id = "https://play.google.com/store/apps/details?id=" + this.packageName
-
-    send.putExtra(Intent.EXTRA_TEXT, getString(StringResources.tv_content_share_app) + " " + id)
-
-    val facebookAppBundle = Bundle()
-    facebookAppBundle.putString(Intent.EXTRA_TEXT, id)
-
-    val replacementExtrasBundle = Bundle()
-    // For the app with this package, the shared text becomes only the store link, without the
-    // message.
-    replacementExtrasBundle.putBundle("com.facebook.katana", facebookAppBundle)
-
-    chooser.putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, replacementExtrasBundle)
-
-
-    // Allows the chooser to start from a non-Activity context.
-    chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    startActivity(chooser)
-}
 
 fun Context.showToast(@StringRes id: Int) {
     Toast.makeText(this, getStringResource(id), Toast.LENGTH_SHORT).show()

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
-import app.res.PaywallStrings
+import app.resources2.StringResources as PaywallStrings
 import com.google.android.play.core.review.ReviewManagerFactory
 import toast.ToastHelper
 fun Context.getColorCompat(@ColorRes res: Int): Int =

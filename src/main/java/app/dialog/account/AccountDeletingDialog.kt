@@ -2,8 +2,7 @@ package app.dialog.account
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogAccountDeletingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import app.base.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 class AccountDeletingDialog(activity: BaseActivity2) :
     BaseDialog<DialogAccountDeletingBinding>
         (activity, DialogAccountDeletingBinding::inflate) {

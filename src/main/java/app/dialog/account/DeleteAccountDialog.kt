@@ -7,8 +7,7 @@ import app.analytics.AnalyticsTracker
 import app.resources2.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogDeleteAccountBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import app.base.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 class DeleteAccountDialog(activity: BaseActivity2) :
     BaseDialog<DialogDeleteAccountBinding>
         (activity, DialogDeleteAccountBinding::inflate) {

@@ -12,7 +12,7 @@ import app.access.AccessStrategy
 import app.access.PermissionPolicy
 import app.analytics.AnalyticsTracker
 import app.audio.RecordMode
-import app.base.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import app.settings.AppSettings
 import utils.NetworkUtils
 import app.main.restoreBottomCustomView

@@ -5,7 +5,7 @@ import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBackupBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import base.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import app.util.setThrottledClickListener
 import app.util.hideView
 import app.util.showIfHidden

@@ -33,8 +33,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 
-import base.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import online.AdData
 
 import app.ads2.OfflineAdHolder

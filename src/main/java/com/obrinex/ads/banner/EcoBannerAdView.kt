@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.ads3.AdApiFactory
 import auth.login
-import base.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

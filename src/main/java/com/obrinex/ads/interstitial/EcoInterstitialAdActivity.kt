@@ -20,8 +20,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.google.gson.Gson
 
-import base.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import online.AdData
 
 import app.ads.info.AdsInfoBottomSheet

@@ -1,6 +1,5 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,31 +11,45 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 
-import ads.FullScreenAdListener
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
-import billing.BillingManager
+import appopen.AppOpenAdListener
+
+import app.billing.BillingManager
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 
-import di.appModules
+import di.AppModules
 
-import dialogs.WaitingAdDialog
+import app.dialog.WaitingAdDialog
 
 import kotlinx.coroutines.launch
 
-import org.koin.androidx.scope.LifecycleScopeDelegate
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.getScopeId
+import org.koin.core.component.getScopeName
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
+import org.koin.dsl.koinApplication
 
-import util.getStringResource
-import util.invokeIfTrue
-import util.runAfterResumedDelayActivity
-import util.whenResumedActivity
+import app.util.getStringResource
+import app.util.invokeIfTrue
+import app.util.runAfterResumedDelay
+import app.util.whenResumed
 
 import utils.isPremiumUser
-
-import v0.a1_2
-import v0.d2_2
-import v0.o1_2
 
 /**
  * Base activity that inflates its binding through `binder`, runs initView once the root is
@@ -44,7 +57,7 @@ import v0.o1_2
  */
 abstract class BaseActivity<B : ViewDataBinding>(
     private val binder: (LayoutInflater) -> B,
-) : g.b_2(), br.a_2, FullScreenAdListener {
+) : AppCompatActivity(), AndroidScopeComponent, AppOpenAdListener {
 
     private var _binding: B? = null
 
@@ -55,7 +68,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
     val binding: B
         get() = checkNotNull(_binding) { "Binding only valid between onCreate and onDestroy" }
 
-    override val scope: tr.a_2 by contextAwareActivityScope()
+    override val scope: Scope by contextAwareActivityScope()
     open var onBackPressed: (() -> Unit)? = null
 
     abstract fun initView()
@@ -67,12 +80,12 @@ abstract class BaseActivity<B : ViewDataBinding>(
         return false
     }
 
-    open fun onSystemBarsInsets(systemBarsInsets: m0.d_2) {
+    open fun onSystemBarsInsets(systemBarsInsets: Insets) {
 
     }
 
     val voiceApplication: VoiceApplication by lazy {
-        VoiceApplication.getInstance()
+        VoiceApplication.requireInstance
     }
 
     val dialogLoadingAd by lazy {
@@ -98,15 +111,15 @@ abstract class BaseActivity<B : ViewDataBinding>(
     }
 
     fun registerEventBus() {
-        // Guarded by j(this), so repeated calls do nothing while it reports true.
-        if (!vq.c_2.c().j(this)) {
-            vq.c_2.c().q(this)
+        // Guarded by isRegistered, so repeated calls do nothing while it reports true.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     fun unregisterEventBus() {
-        if (vq.c_2.c().j(this)) {
-            vq.c_2.c().t(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -124,40 +137,40 @@ abstract class BaseActivity<B : ViewDataBinding>(
         currentToast?.show()
     }
 
-    private fun contextAwareActivityScope(): LifecycleScopeDelegate<Activity> {
-        // When er.a_2.a throws, runCatching turns that into a fallback delegate built on
+    private fun contextAwareActivityScope(): Lazy<Scope> {
+        // When activityScope() throws, runCatching turns that into a fallback delegate built on
         // getKoin().
-        val result = runCatching { er.a_2.a(this) }
+        val result = runCatching { activityScope() }
         if (result.isSuccess) {
-            return result.getOrThrow() as LifecycleScopeDelegate<Activity>
+            return result.getOrThrow()
         }
-        return LifecycleScopeDelegate(this, getKoin())
+        return lazy { getKoin().getOrCreateScope(getScopeId(), getScopeName(), this) }
     }
 
     /**
-     * Tries the activity's own a() first, then a non-null value from lr.b_2, and only otherwise
-     * starts lr.a_2 with appModules().
+     * Tries the activity's own getKoin() first, then the global Koin, and only otherwise
+     * builds a Koin application with AppModules.all().
      */
-    private fun getKoin(): jr.a_2 {
-        val activity = this
-        if (activity is kr.a_2) {
-            return activity.a()
+    private fun getKoin(): Koin {
+        val activity: Any = this
+        if (activity is KoinComponent) {
+            return activity.getKoin()
         }
-        lr.b_2.a.b()?.let { existingContext ->
+        GlobalContext.getOrNull()?.let { existingContext ->
             return existingContext
         }
-        return lr.a_2.a {
-            ar.a_2.a(it, this@BaseActivity.applicationContext)
-            it.e(appModules())
-        }.c()
+        return koinApplication {
+            androidContext(this@BaseActivity.applicationContext)
+            modules(AppModules.all())
+        }.koin
     }
 
     private fun hideBottomNavigationBar() {
         val decorView = window.decorView
-        o1_2.a(window, decorView).apply {
+        WindowCompat.getInsetsController(window, decorView).apply {
             // Show transient bars by swipe
-            e(2)
-            a(d2_2.p_2.e())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.navigationBars())
         }
     }
 
@@ -185,13 +198,13 @@ abstract class BaseActivity<B : ViewDataBinding>(
         setContentView(binding.root)
         // The listener removes itself on the first dispatch, so onSystemBarsInsets runs once per
         // onCreate and later inset changes are not delivered.
-        a1_2.s0(binding.root) { _, insets ->
-            val systemBars = insets.f(d2_2.p_2.g())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             onSystemBarsInsets(systemBars)
-            a1_2.s0(binding.root, null) // remove listener
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, null) // remove listener
             insets
         }
-        o1_2.a(window, binding.root).d(isStatusIconsDark)
+        WindowCompat.getInsetsController(window, binding.root).isAppearanceLightStatusBars = isStatusIconsDark
         // Assigned before the attach check because `binding` throws while this is null.
         _binding = binding
         val root = this.binding.root
@@ -230,7 +243,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
         unregisterEventBus()
         _binding?.unbind()
         _binding = null
-        scope.e()
+        scope.close()
         super.onDestroy()
     }
 
@@ -239,7 +252,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
         // Decided on every resume: opted-in subclasses set themselves as listener, all others
         // clear it.
         if (registerAppOpenAdOnResume()) {
-            appOpenApplication.setListener(this)
+            appOpenApplication.listener = this
         } else {
             appOpenApplication.clearListener()
         }
@@ -257,14 +270,14 @@ abstract class BaseActivity<B : ViewDataBinding>(
     override fun onAdShowedFullScreen() {
         // Ad callbacks are dropped once the activity is finishing or destroyed.
         if (!isActive) return
-        whenResumedActivity {
+        whenResumed {
             dialogLoadingAd.show()
         }
     }
 
     override fun onAdDismissedFullScreen() {
         if (!isActive) return
-        whenResumedActivity {
+        whenResumed {
             dialogLoadingAd.dismiss()
         }
     }
@@ -283,7 +296,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
      * AppOpenAd Section
      */
     open val appOpenApplication: AppOpenApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        zq.a_2.a(this).g(AppOpenApplication::class, null, null)
+        get<AppOpenApplication>()
     }
 
     /**
@@ -293,15 +306,15 @@ abstract class BaseActivity<B : ViewDataBinding>(
     override fun onLifecycleStart(appOpenApplication: AppOpenApplication) {
         if (!isActive) return
         if (dialogLoadingAd.isShowing) return
-        whenResumedActivity(delay = 50) {
+        whenResumed(delayMillis = 50) {
             dialogLoadingAd.show()
         }
-        runAfterResumedDelayActivity(100) {
+        runAfterResumedDelay(100) {
             appOpenApplication.showAd(this@BaseActivity)
         }
     }
 
     open val billingManager: BillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        zq.a_2.a(this).g(BillingManager::class, null, null)
+        get<BillingManager>()
     }
 }

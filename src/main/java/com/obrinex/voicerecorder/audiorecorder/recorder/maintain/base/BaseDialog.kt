@@ -14,15 +14,15 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.annotation.StyleRes
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AppCompatDialog
+import androidx.core.view.WindowCompat
 import androidx.databinding.ViewDataBinding
-import common.AppActivity
-import insets.PlayerCallbacks
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 
 abstract class BaseDialog<B : ViewDataBinding>(
     protected val activity: AppActivity, private val binder: (LayoutInflater) -> B,
     @StyleRes private val themeResId: Int? = null
-) : a_2(activity, themeResId ?: 0) {
+) : AppCompatDialog(activity, themeResId ?: 0) {
     /**
      * Created on first access, with the dialog itself as the binding's lifecycle owner.
      */
@@ -130,7 +130,7 @@ abstract class BaseDialog<B : ViewDataBinding>(
                 super.show()
 
                 window?.apply {
-                    PlayerCallbacks.forWindow(this, binding.root).setLightAppearance(true)
+                    WindowCompat.getInsetsController(this, binding.root).isAppearanceLightStatusBars = true
                     hideSystemBars(this)
 
                 }

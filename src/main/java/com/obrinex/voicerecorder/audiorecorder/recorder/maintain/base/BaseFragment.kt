@@ -9,23 +9,28 @@ import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.withResumed
-import app.util.fragmentLifecycleScopeLaunch
-import app.util.runIf
+import androidx.appcompat.app.AppCompatActivity as AppActivity
+import app.util.invokeIfTrue
+import app.util.lifecycleScope
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
-import common.AppActivity
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.get
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
 
 abstract class BaseFragment<B : ViewDataBinding>(private val binder: (LayoutInflater) -> B) :
-    Fragment(), br.a_2 {
+    Fragment(), AndroidScopeComponent {
     private val bindingLazy = lazy { createBinding() }
     /**
      * Built once per fragment instance with the fragment as lifecycle owner. Every onCreateView
      * returns this same root.
      */
     val binding: B by bindingLazy
-    override val scope: tr.a_2 by er.b_2.a(this)
+    override val scope: Scope by fragmentScope()
 
     open val appOpenApplication: AppOpenApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        zq.a_2.a(this).g(AppOpenApplication::class, null, null)
+        get<AppOpenApplication>()
     }
 
     private var isResumed = false
@@ -48,14 +53,14 @@ abstract class BaseFragment<B : ViewDataBinding>(private val binder: (LayoutInfl
     }
 
     protected fun registerEventBus() {
-        if (!vq.c_2.c().j(this)) {
-            vq.c_2.c().q(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     protected fun unregisterEventBus() {
-        if (vq.c_2.c().j(this)) {
-            vq.c_2.c().t(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -75,7 +80,7 @@ abstract class BaseFragment<B : ViewDataBinding>(private val binder: (LayoutInfl
 
             it.startActivity(intent)
 
-            runIf(finishCurrent) { it.finish() }
+            invokeIfTrue(finishCurrent) { it.finish() }
         }
     }
 
@@ -123,7 +128,7 @@ abstract class BaseFragment<B : ViewDataBinding>(private val binder: (LayoutInfl
         onViewReady()
         // initContent runs once the view is attached and the fragment is resumed
         if (view.isAttachedToWindow) {
-            fragmentLifecycleScopeLaunch(this) {
+            lifecycleScope {
                 lifecycle.withResumed {
                     initContent()
                 }
@@ -134,7 +139,7 @@ abstract class BaseFragment<B : ViewDataBinding>(private val binder: (LayoutInfl
                     // The listener removes itself on the first attach, so initContent is scheduled
                     // once per view.
                     view.removeOnAttachStateChangeListener(this)
-                    fragmentLifecycleScopeLaunch(this@BaseFragment) {
+                    this@BaseFragment.lifecycleScope {
                         lifecycle.withResumed {
                             initContent()
                         }

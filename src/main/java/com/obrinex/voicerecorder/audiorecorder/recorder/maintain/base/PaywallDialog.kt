@@ -3,14 +3,14 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.res.PaywallStrings
-import app.res.StyleRes
-import app.res.ViewIds
+import app.resources2.StringResources as PaywallStrings
+import app.resources2.StyleIds as StyleRes
+import app.resources2.ViewIds
 import app.util.openUrl
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod
-import common.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import links.TextLinkifier.setAllSubscriptionClickableText
 import links.TextLinkifier.setTermPrivacyClickableText
 
@@ -21,27 +21,27 @@ abstract class PaywallDialog<B : ViewDataBinding>(
     activity: AppActivity, binder: (LayoutInflater) -> B
 ) : BaseDialog<B>(activity, binder, themeResId = StyleRes.FullScreenAlertDialogTheme) {
     private fun openTermsLink() {
-        openUrl(context, "https://policy.app.example/terms-conditions/voice-recorder-voice-tap")
+        context.openUrl("https://policy.app.example/terms-conditions/voice-recorder-voice-tap")
 
     }
 
     private fun openPrivacyLink() {
-        openUrl(context, "https://policy.app.example/privacy-policy/voice-recorder")
+        context.openUrl("https://policy.app.example/privacy-policy/voice-recorder")
     }
 
     /**
      * These footer variants open the same addresses as openTermsLink and openPrivacyLink.
      */
     private fun openTermsLinkFromFooter() {
-        openUrl(context, "https://policy.app.example/terms-conditions/voice-recorder-voice-tap")
+        context.openUrl("https://policy.app.example/terms-conditions/voice-recorder-voice-tap")
     }
 
     private fun openPrivacyLinkFromFooter() {
-        openUrl(context, "https://policy.app.example/privacy-policy/voice-recorder")
+        context.openUrl("https://policy.app.example/privacy-policy/voice-recorder")
     }
 
     private fun openSubscriptionsPage() {
-        openUrl(context, "https://play.google.com/store/account/subscriptions")
+        context.openUrl("https://play.google.com/store/account/subscriptions")
     }
 
     private fun bindLifetimeDescription() {

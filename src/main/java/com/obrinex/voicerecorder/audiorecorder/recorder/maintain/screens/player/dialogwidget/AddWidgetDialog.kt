@@ -33,8 +33,7 @@ import widgetpin.PinResult
 import widgetpin.WidgetItem
 import widgetpin.WidgetSettings
 
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBinding>(
     activity,
     DialogAddWidgetHomeBinding::inflate
