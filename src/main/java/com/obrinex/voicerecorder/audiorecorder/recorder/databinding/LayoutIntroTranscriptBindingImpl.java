@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+
 import app.player.TranscriptListener;
 
-import app.res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Implements ClickCallbackHandler so that one ClickCallback forwards btTranscribe clicks to
