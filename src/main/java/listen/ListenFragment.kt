@@ -43,7 +43,7 @@ import presenter.DeletePresenter
 import presenter.RecordingPresenter
 import presenter.SearchPresenter
 import app.recording.list.RecordingListAdapter
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import settings.SettingsManager
 import recorder.storage.AudioRecordingStorage

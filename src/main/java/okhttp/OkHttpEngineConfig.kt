@@ -1,5 +1,6 @@
 package okhttp
 
+import io.ktor.client.engine.HttpClientEngineConfig
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 
@@ -7,7 +8,7 @@ import okhttp3.WebSocket
  * Settings passed to OkHttpEngine by OkHttpEngineFactory. Null client or factory fields stay
  * unset.
  */
-public class OkHttpEngineConfig : ll.i_2() {
+public class OkHttpEngineConfig : HttpClientEngineConfig() {
     /**
      * Specifies an [OkHttpClient] instance to be used by the engine
      */
@@ -22,9 +23,9 @@ public class OkHttpEngineConfig : ll.i_2() {
      * Specifies the function to configure [OkHttpClient] instance with.
      */
     public var configure: OkHttpClient.Builder.() -> Unit = {
-        g(false)
-        h(false)
-        P(true)
+        followRedirects(false)
+        followSslRedirects(false)
+        retryOnConnectionFailure(true)
     }
     /**
      * Defaults to 10. No unit is applied here.

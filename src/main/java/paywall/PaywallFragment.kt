@@ -1,7 +1,7 @@
 package paywall
 
 import app.paywall7.BasePaywallFragment
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.loadImageInto
 import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall11Binding

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.paywall7.selectOfferAndNavigate
 import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.buildPriceDescription
 import app.util.getPerWeekPrice

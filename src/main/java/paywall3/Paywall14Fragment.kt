@@ -5,7 +5,7 @@ import app.paywall7.BasePaywallFragment
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.paywall7.handleUserCancel
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.paywall7.sendSystemClose
 import app.resources2.ColorRes
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.lifecycleScope
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.setClickListener

@@ -1,7 +1,7 @@
 package paywall4
 
 import app.paywall7.BasePaywallFragment
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import util.loadImageInto
 import util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding

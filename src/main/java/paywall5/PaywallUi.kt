@@ -6,7 +6,7 @@ import billing.buildOffer
 import paywall.selectOfferAndNavigate
 import paywall.showErrorState
 import paywall.showLoadedLayout
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import util.buildPriceDescription
 import util.getPeriodName

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 
-import xh.h0_2.f_2.d_2.a_2.c_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails as c_2
 
 object ProcessInspector {
     /** Build a process info model from raw process details. */
@@ -18,12 +18,12 @@ object ProcessInspector {
         pid: Int = 0,
         importance: Int = 0,
         isMainProcess: Boolean = false
-    ): c_2 = c_2.a()
-        .e(processName)
-        .d(pid)
-        .c(importance)
-        .b(isMainProcess)
-        .a()
+    ): c_2 = c_2.builder()
+        .setProcessName(processName)
+        .setPid(pid)
+        .setImportance(importance)
+        .setDefaultProcess(isMainProcess)
+        .build()
 
     /** Collect processes that share the current uid. */
     fun getSameUidProcesses(context: Context): List<c_2> {
@@ -53,7 +53,7 @@ object ProcessInspector {
         val processes = getSameUidProcesses(context)
         // If no same-uid entry matches, a fallback is built with importance 0 and the main-process
         // flag always false.
-        return processes.firstOrNull { it.c() == pid }
+        return processes.firstOrNull { it.pid == pid }
             ?: buildProcessInfo(processName = getCurrentProcessName(), pid = pid, importance = 0, isMainProcess = false)
     }
 

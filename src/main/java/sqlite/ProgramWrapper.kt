@@ -36,4 +36,8 @@ open class ProgramWrapper(val program: SQLiteProgram) : SupportSQLiteProgram {
     override fun bindNull(index: Int) {
         program.bindNull(index)
     }
+
+    override fun clearBindings() {
+        program.clearBindings()
+    }
 }

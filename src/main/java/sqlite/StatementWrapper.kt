@@ -17,6 +17,14 @@ class StatementWrapper(val statement: SQLiteStatement) : ProgramWrapper(statemen
         statement.execute()
     }
 
+    override fun simpleQueryForLong(): Long {
+        return statement.simpleQueryForLong()
+    }
+
+    override fun simpleQueryForString(): String? {
+        return statement.simpleQueryForString()
+    }
+
     override fun executeInsert(): Long {
         // Returns the new row id, or -1 if the insert failed.
         return statement.executeInsert()

@@ -1,5 +1,7 @@
 package typekeys
 
+import org.koin.core.qualifier.StringQualifier as StringValue
+
 /**
  * Creates a [StringValue] from a name.
  */

@@ -1,6 +1,7 @@
 package typekeys
 
-import reflection.typeName
+import org.koin.core.qualifier.Qualifier as ScopeQualifier
+import org.koin.ext.getFullName as typeName
 import kotlin.reflect.KClass
 
 /**

@@ -71,7 +71,7 @@ import app.events.RecordingPayload
 import app.export.ExportFormat
 import app.paywall6.PaywallRouter
 import app.resources.DimenSdp
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.resources2.ViewIds
 import app.transcript.adapter.SkeletonAdapter

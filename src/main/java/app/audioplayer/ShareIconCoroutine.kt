@@ -2,7 +2,7 @@ package app.audioplayer
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.ViewIds
 import app.util.setGone
 import app.util.setVisible

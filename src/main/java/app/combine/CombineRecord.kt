@@ -9,7 +9,7 @@ import app.audio.StandardRecorder
 import app.events.EmptyStateHolder
 import app.recorder.RecordingCallback
 import app.recording.RecordingRequest
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.settings.AppSettings
 import app.util.getStringResource

@@ -1,7 +1,7 @@
 package app.content
 
-import am.ContentType
-import am.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 
 public class ByteArrayContent(
         override val bytes: ByteArray,

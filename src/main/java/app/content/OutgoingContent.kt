@@ -1,7 +1,7 @@
 package app.content
 
-import am.ContentType
-import am.Headers
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 

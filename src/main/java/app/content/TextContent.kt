@@ -1,8 +1,8 @@
 package app.content
 
-import am.ContentType
-import am.HttpStatusCode
-import am.charset
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.charset
 
 /**
  * A text content of a particular contentType

@@ -1,11 +1,12 @@
 package app.database
 
 import android.database.SQLException
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The statement is closed by use even when step throws, so no prepared handle outlives the call.
  */
-inline fun DatabaseConnection.executeStatement(sql:String){
+inline fun SQLiteConnection.executeStatement(sql:String){
     prepare(sql).use { stmt->
         stmt.step()
     }

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setClickListener

@@ -3,7 +3,7 @@ package app.dialog
 import android.view.Gravity
 import android.view.WindowManager
 import app.listener.MenuListener
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StyleIds
 import app.util.setClickListener
 import app.util.setGone

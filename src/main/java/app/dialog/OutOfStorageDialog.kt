@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.Gravity
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StyleIds
 import app.util.loadImageInto
 import app.util.setClickListener

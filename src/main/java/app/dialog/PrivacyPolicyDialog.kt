@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import util.clickDebounced
 import util.setImageDrawableRes

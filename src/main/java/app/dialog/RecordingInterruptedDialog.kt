@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.Gravity
 import android.view.View
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StyleIds
 import util.clickDebounced
 import util.setImageDrawableRes

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setClickListener

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StyleIds
 import app.util.setClickListener
 import app.util.setGone

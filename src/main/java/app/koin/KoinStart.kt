@@ -1,8 +1,8 @@
 package app.koin
 
-import core.KoinApplication
+import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
-import platform.KoinPlatform
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Delegates to the platform's default provider, so a second start throws instead of replacing the
@@ -10,5 +10,5 @@ import platform.KoinPlatform
  */
 @Throws(KoinAppAlreadyStartedException::class)
 fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication {
-    return KoinPlatform.defaultProvider().start(appDeclaration)
+    return KoinPlatformTools.defaultContext().startKoin(appDeclaration)
 }

@@ -1,20 +1,25 @@
 package app.network
 
-import hm.o_2
-import ql.a_2
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequest
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.Attributes
+import kotlin.coroutines.CoroutineContext
 
 /**
- * Forwards every member to origin except B(), which returns the wrapping call.
+ * Forwards every member to origin except call, which returns the wrapping call.
  */
 internal class DelegatingRequest(
-    private val call: a_2,
-    private val origin: dm.d_2,
-) : dm.d_2 {
-    override fun B(): a_2 = call
-    override fun a(): o_2 = origin.a()
-    override fun b(): nm.b_2 = origin.b()
-    override fun getContent(): im.d_2 = origin.getContent()
-    override fun getMethod(): hm.z_2 = origin.getMethod()
-    override fun i(): ln.i_2 = origin.i()
-    override fun s(): hm.z0_2 = origin.s()
+    override val call: HttpClientCall,
+    private val origin: HttpRequest,
+) : HttpRequest {
+    override val headers: Headers get() = origin.headers
+    override val attributes: Attributes get() = origin.attributes
+    override val content: OutgoingContent get() = origin.content
+    override val method: HttpMethod get() = origin.method
+    override val coroutineContext: CoroutineContext get() = origin.coroutineContext
+    override val url: Url get() = origin.url
 }

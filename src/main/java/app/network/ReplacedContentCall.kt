@@ -1,23 +1,24 @@
 package app.network
 
-import hm.o_2
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.http.Headers
 import io.ktor.utils.io.ByteReadChannel
-import ql.a_2
 
 // Copy of a call whose response body is supplied by the given block
 internal class ReplacedContentCall(
-    client: pl.c_2,
+    client: HttpClient,
     block: () -> ByteReadChannel,
-    originCall: a_2,
-    responseHeaders: o_2 = originCall.g().a()
-) : a_2(client) {
+    originCall: HttpClientCall,
+    responseHeaders: Headers = originCall.response.headers
+) : HttpClientCall(client) {
 
 
     /**
      * Every body read returns this same channel instance, so the body can be consumed only once.
      */
-    constructor(client: pl.c_2, content: ByteReadChannel, originCall: a_2,
-        responseHeaders: o_2 = originCall.g().a()
+    constructor(client: HttpClient, content: ByteReadChannel, originCall: HttpClientCall,
+        responseHeaders: Headers = originCall.response.headers
     )  : this(client, { content }, originCall, responseHeaders)
 
     /**
@@ -25,7 +26,7 @@ internal class ReplacedContentCall(
      * reads.
      */
     init {
-        k(DelegatingRequest(this, originCall.f()))
-        l(ReplacedResponse(this, block, originCall.g(), responseHeaders))
+        request = DelegatingRequest(this, originCall.request)
+        response = ReplacedResponse(this, block, originCall.response, responseHeaders)
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.paywall7.selectOfferAndNavigate
 import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.buildPriceDescription
 import app.util.getPerWeekPrice
@@ -254,25 +254,25 @@ fun Paywall10Fragment.updatePlanSelection(ctx: Context) {
         val offer = homeOffers[planIndex] ?: return
         when (planIndex) {
             0 -> {
-                layoutPlan0.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_select_pw9)
+                layoutPlan0.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_select_pw9)
                 // The best-deal badge uses its selected style only while plan 0 is chosen.
                 viewBestDeal.setBackgroundResource(DrawableIds.bg_best_deal_pw_10)
-                layoutPlan1.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
-                layoutPlan2.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
+                layoutPlan1.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
+                layoutPlan2.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
             }
 
             1 -> {
-                layoutPlan0.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
-                layoutPlan1.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_select_pw9)
-                layoutPlan2.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
+                layoutPlan0.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
+                layoutPlan1.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_select_pw9)
+                layoutPlan2.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
 
                 viewBestDeal.setBackgroundResource(DrawableIds.bg_best_deal_unselect_pw_10)
             }
 
             2 -> {
-                layoutPlan0.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
-                layoutPlan1.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
-                layoutPlan2.setBackgroundResource(app.resources2.DrawableIds.bg_item_dialog_paywall_all_plan_select_pw9)
+                layoutPlan0.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
+                layoutPlan1.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_unselect)
+                layoutPlan2.setBackgroundResource(app.res.DrawableIds.bg_item_dialog_paywall_all_plan_select_pw9)
                 viewBestDeal.setBackgroundResource(DrawableIds.bg_best_deal_unselect_pw_10)
             }
         }

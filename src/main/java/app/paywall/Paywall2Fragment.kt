@@ -1,6 +1,6 @@
 package app.paywall
 
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPage2Paywall10Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment

@@ -10,7 +10,7 @@ import app.paywall7.presentOffer
 import app.paywall7.selectOfferAndNavigate
 import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.playShineAnimation
 import app.util.setGone

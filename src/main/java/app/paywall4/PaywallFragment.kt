@@ -1,7 +1,7 @@
 package app.paywall4
 
 import android.view.ViewGroup
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.loadImageInto
 import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall5Binding

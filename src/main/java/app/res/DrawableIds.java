@@ -7,7 +7,9 @@ package app.res;
  * they are not compile-time constants. Callers read the current value when they run rather than a
  * copy fixed at their own compile time, and these fields cannot serve as switch case labels. Any
  * code can also assign a new value to one. The fields are listed in alphabetical order of name,
- * and their values rise in the same order, from 2131231122 here to 2131231823 at the end.
+ * and their values rise in the same order, from 2131231122 here to 2131231823 at transparent. The
+ * four fields after transparent hold drawables that the ad views read; their ids are the ones aapt
+ * gives them, pinned in res/values/public.xml.
  */
 public final class DrawableIds {
     public static int all_bg_recorder = 2131231122;
@@ -491,4 +493,8 @@ public final class DrawableIds {
      */
     public static int transition_record_state = 2131231822;
     public static int transparent = 2131231823;
+    public static int bg_radius_bottom_collapse = 2131230826;
+    public static int bg_radius_top_collapse = 2131230827;
+    public static int ic_cross_close = 2131230925;
+    public static int ic_info_round = 2131230932;
 }

@@ -7,7 +7,7 @@ import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.os.Build
 import app.permissions.MicPermissionHelper
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.getStringResource
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.navigation.NavigationDynamicShortcuts

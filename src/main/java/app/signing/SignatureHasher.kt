@@ -87,9 +87,9 @@ object SignatureHasher {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // From API 33 the flags go through PackageFlags as a long.
                         PackageInfoLoader.getPackageInfo(
-                            packageManager = packageManager,
-                            packageName = packageName,
-                            flags = PackageFlags.flagsOf(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
+                            packageManager,
+                            packageName,
+                            PackageFlags.flagsOf(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
                         )
                     } else {
                         packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
@@ -103,13 +103,13 @@ object SignatureHasher {
                 // history. Only the first entry is hashed.
                 signatures =
                     if (SigningInfoChecker.hasMultipleSigners(SigningInfoReader
-                            .getSigningInfo(packageInfo = packageInfo))) {
+                            .getSigningInfo(packageInfo))) {
                         ApkSignersReader.getApkContentsSigners(SigningInfoReader
-                            .getSigningInfo(packageInfo = packageInfo))
+                            .getSigningInfo(packageInfo))
                     } else {
                         SigningHistoryReader
                             .getSigningCertificateHistory(SigningInfoReader
-                                .getSigningInfo(packageInfo = packageInfo))
+                                .getSigningInfo(packageInfo))
                     }
             } else {
                 signatures = packageInfo.signatures

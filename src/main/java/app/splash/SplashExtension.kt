@@ -28,7 +28,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import onboarding.OnboardingType
 import app.paywall6.PaywallRouter
 import products.ProductIds
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import util.lifecycleScopeIO
 import util.lifecycleScopeMain
 import util.loadImageInto

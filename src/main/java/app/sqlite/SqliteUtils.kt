@@ -4,11 +4,11 @@ import android.database.SQLException
 import androidx.sqlite.SQLiteConnection
 
 /**
- * use closes the statement even when q2 throws.
+ * use closes the statement even when step throws.
  */
 fun SQLiteConnection.executeSql(sql: String) {
     prepare(sql).use { statement ->
-        statement.q2()
+        statement.step()
     }
 }
 

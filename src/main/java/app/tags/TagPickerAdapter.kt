@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ItemTagsBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseListAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import util.setClickListener
 

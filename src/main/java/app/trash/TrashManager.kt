@@ -3,7 +3,7 @@ package app.trash
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.getStringResource
 import app.util.setClickListener

@@ -1,7 +1,7 @@
 package onboarding.pages
 
 import app.contracts.ContentListener
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding1Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contracts.ContentListener
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding2Binding

@@ -1,6 +1,6 @@
 package onboarding.pages
 
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding3Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment

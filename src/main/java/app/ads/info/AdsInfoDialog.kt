@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.AppCompatImageView
-import app.ralteza.AdsDrawables
+import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback

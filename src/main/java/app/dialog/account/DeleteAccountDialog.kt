@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogDeleteAccountBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import app.base.BaseActivity2

@@ -1,10 +1,14 @@
 package app.koin.instance
 
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 /**
  * Carries what resolution needs; parameters stay null when none are supplied.
  */
 class InstanceContext(
-    val koin: cr.a_2,
-    val scope: mr.a_2,
-    val parameters: jr.a_2? = null
+    val koin: Koin,
+    val scope: Scope,
+    val parameters: ParametersHolder? = null
 )

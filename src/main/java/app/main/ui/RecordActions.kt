@@ -20,7 +20,7 @@ import app.paywall6.PaywallRouter
 import app.permissions.MicPermissionHelper
 import app.permissions.PermissionState
 import app.resources2.ColorRes
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import transcription.TranscriptConfigLoader
 import app.util.invokeIfFalse
 import app.util.launchInLifecycle

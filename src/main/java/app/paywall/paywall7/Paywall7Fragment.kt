@@ -1,7 +1,7 @@
 package app.paywall.paywall7
 
 import app.paywall7.BasePaywallFragment
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall7Binding
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import j0.b_2
+import androidx.core.content.ContextCompat
 
 class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
 
@@ -24,7 +24,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         // One permission not yet granted means the request activity must run; only an all-granted
         // input is answered here.
         input.forEach { permission ->
-            if (b_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return null
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import j0.b_2
+import androidx.core.content.ContextCompat
 
 class RequestSinglePermission : ActivityResultContract<String, Boolean>() {
 
@@ -17,7 +17,7 @@ class RequestSinglePermission : ActivityResultContract<String, Boolean>() {
         input: String
     ): SynchronousResult<Boolean>? {
         // Already granted, so skip the request and report true.
-        if (b_2.a(context, input) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED) {
             return SynchronousResult(true)
         }
         return null

@@ -3,7 +3,7 @@ package app.transcript.adapter
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.util.formatMmSs
 import app.util.setClickListener
 import app.util.setGone

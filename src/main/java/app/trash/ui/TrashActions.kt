@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.core.widget.PopupWindowCompat
 import app.events.RecordingsChangedEvent
 import app.resources.DimenSdp
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.getStringResource
 import app.util.loadImageInto

@@ -5,7 +5,7 @@ import android.graphics.Color
 import app.paywall7.selectOfferAndNavigate
 import app.paywall7.setUpErrorConfig
 import app.paywall7.showLoadedLayout
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.animateIn
 import app.util.buildPriceDescription

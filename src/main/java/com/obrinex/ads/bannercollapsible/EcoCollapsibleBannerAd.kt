@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import model.AdData
 import app.ads2.OfflineAdHolder
 import sdk.AdsDimens
-import app.ralteza.AdsDrawables
+import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import sdk.AdsSdk

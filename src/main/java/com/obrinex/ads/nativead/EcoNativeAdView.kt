@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.info.AdsInfoDialog
-import app.ralteza.AdsDrawables
+import app.res.DrawableIds as AdsDrawables
 import app.ralteza.InfoAdsCallback
 import com.obrinex.ads.nativead.view.EcoMediaView
 import model.AdHost

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsTracker
 import app.combine.CombineRecord
 import app.resources2.StringResources
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
 import org.koin.android.ext.android.inject

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.BannerAdManager
 import app.resources.DimenSdp
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import util.setGone
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdType
