@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.regex.Pattern;
 
-import app.json.core.Version;
+import com.fasterxml.jackson.core.Version;
 
 /**
  * Turns version text into major, minor and patch numbers plus an optional suffix.

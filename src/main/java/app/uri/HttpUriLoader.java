@@ -8,7 +8,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.image.core.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Handles http and https Uris by converting them to GlideUrl and delegating to the wrapped loader.
@@ -40,6 +44,11 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
             // The delegate is resolved at build time, so a GlideUrl-to-InputStream loader must
             // already be registered.
             return new HttpUriLoader<InputStream>(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

@@ -16,8 +16,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.image.core.Options;
-import app.key.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loads local Uris by handing fetcher creation to the UriDataFactory. The Uri itself becomes the
@@ -72,6 +75,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
             // multiFactory is unused because fetchers come straight from the resolver.
             return new UriLoader<AssetFileDescriptor>(this);
         }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
     /**
@@ -98,6 +106,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<InputStream>(this);
         }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
     /**
@@ -120,6 +133,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<ParcelFileDescriptor>(this);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

@@ -3,7 +3,7 @@ package databind.core;
 import java.io.Serializable;
 import java.util.Objects;
 
-import util.ClassUtil;
+import com.fasterxml.jackson.databind.util.ClassUtil;
 
 /**
  * Simple value class used to contain logical property name, along with
@@ -36,7 +36,7 @@ public class PropertyName implements Serializable
 
     public PropertyName(String name, String ns)
     {
-        this.name = ClassUtil.nonNull(name);
+        this.name = ClassUtil.nonNullString(name);
         namespace = ns;
     }
 

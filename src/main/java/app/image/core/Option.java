@@ -2,7 +2,7 @@ package app.image.core;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A class for storing optional configuration parameters.

@@ -2,15 +2,15 @@ package app.image.core;
 
 import java.security.MessageDigest;
 
-import collection.IndexedMap;
-import util.DefaultIndexedMap;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /** A set of {@link app.image.core.Option}s to configure how images are loaded. */
 public final class Options implements Key {
     /**
      * Entries are keyed by Option, so equality depends only on each option's key string.
      */
-    public final IndexedMap<Option<?>, Object> entries = new DefaultIndexedMap<>();
+    public final SimpleArrayMap<Option<?>, Object> entries = new CachedHashCodeArrayMap<>();
 
     @SuppressWarnings("unchecked")
     public static <T> void updateOption(

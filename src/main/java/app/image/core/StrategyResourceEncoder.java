@@ -1,6 +1,6 @@
 package app.image.core;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for writing a resource to a file, with an encoding strategy.
