@@ -1,6 +1,7 @@
 package app.events2
 
 import app.snapshot.SnapshotMap
+import io.ktor.events.EventDefinition
 import io.ktor.util.internal.LockFreeLinkedListHead
 import io.ktor.util.internal.LockFreeLinkedListNode
 import kotlinx.coroutines.DisposableHandle
@@ -10,7 +11,7 @@ class Events {
 
     internal class Subscription() : LockFreeLinkedListNode(), DisposableHandle {
         var block: Function1<*, Unit>? = null
-        override fun dispose() = remove()
+        override fun dispose() { remove() }
     }
 
     /**
