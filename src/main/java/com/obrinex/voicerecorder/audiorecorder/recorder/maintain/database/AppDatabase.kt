@@ -2,6 +2,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database
 
 import android.content.Context
 
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
@@ -9,9 +10,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transc
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.UploadAudioDao
 
-import app.res.PaywallStrings
-
-import app.util.getStringResource
+import app.resources2.StringResources
 
 /**
  * Room generates the implementations of these abstract DAO getters.
@@ -45,19 +44,36 @@ abstract class AppDatabase : RoomDatabase() {
         // Create default tags
         val defaultTags = listOf(
             AudioRecordingTag(
-                name = getStringResource(context, PaywallStrings.tv_work),
-                colorHex = "#5E5CE6"
+                title = context.getString(StringResources.tv_work),
+                color = "#5E5CE6"
             ),
             AudioRecordingTag(
-                name = getStringResource(context, PaywallStrings.tv_music),
-                colorHex = "#FF5A5A"
+                title = context.getString(StringResources.tv_music),
+                color = "#FF5A5A"
             ),
             AudioRecordingTag(
-                name = getStringResource(context, PaywallStrings.tv_learn),
-                colorHex = "#FF9F0A"
+                title = context.getString(StringResources.tv_learn),
+                color = "#FF9F0A"
             )
         )
 
         tagDao.insertDefaultTags(defaultTags)
+    }
+
+    companion object {
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        /**
+         * One database per process, opened on [DatabaseConfig.DATABASE_NAME] with the migrations
+         * of [DatabaseConfig].
+         */
+        fun getInstance(context: Context): AppDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context.applicationContext, AppDatabase::class.java, DatabaseConfig.DATABASE_NAME
+                ).addMigrations(DatabaseConfig.MIGRATION_1_2, DatabaseConfig.MIGRATION_2_3)
+                    .build().also { instance = it }
+            }
     }
 }

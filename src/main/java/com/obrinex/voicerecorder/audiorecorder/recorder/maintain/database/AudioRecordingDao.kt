@@ -31,7 +31,7 @@ interface AudioRecordingDao {
     suspend fun delete(audioRecording: AudioRecording)
 
     @Query("SELECT * FROM audio_recordings_table ORDER BY created_at DESC")
-    suspend fun getAll(): List<AudioRecording>?
+    suspend fun getAll(): List<AudioRecording>
 
     @Query("SELECT * FROM audio_recordings_table WHERE id = :id")
     suspend fun getById(id: Long): AudioRecording?
@@ -51,7 +51,7 @@ interface AudioRecordingDao {
      */
     @Transaction
     @Query("SELECT * FROM audio_recordings_table WHERE in_trash = 0 AND id NOT IN (SELECT recording_id FROM audio_recording_tags_table) ORDER BY created_at DESC")
-    suspend fun getRecordingsWithoutTags(): List<AudioRecording>?
+    suspend fun getRecordingsWithoutTags(): List<AudioRecording>
 
     @Query("SELECT * FROM audio_recording_tags_table WHERE recording_id = :recordingId")
     suspend fun getTagByRecordingId(recordingId: Long): AudioRecordingTag?
@@ -64,13 +64,13 @@ interface AudioRecordingDao {
      * The rows are read from the tag link table and mapped onto AudioRecording, so that type's
      * fields must match this table's columns.
      */
-    suspend fun getRecordingsForTag(tagId: Long): List<AudioRecording>?
+    suspend fun getRecordingsForTag(tagId: Long): List<AudioRecording>
 
     @Query("SELECT * FROM audio_recordings_table WHERE in_trash = 1 ORDER BY created_at DESC")
-    suspend fun getAllInTrash(): List<AudioRecording>?
+    suspend fun getAllInTrash(): List<AudioRecording>
 
     @Query("SELECT * FROM audio_recordings_table WHERE in_trash = 0 ORDER BY created_at DESC")
-    suspend fun getAllNotInTrash(): List<AudioRecording>?
+    suspend fun getAllNotInTrash(): List<AudioRecording>
 
 
     @Query("DELETE FROM audio_recordings_table")
