@@ -1,7 +1,10 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AudioRecordingDaoTransactionCall implements on.l_2 {
+public final class AudioRecordingDaoTransactionCall implements Function1 {
   public final AudioRecordingDao_Impl dao;
 
   public AudioRecordingDaoTransactionCall(AudioRecordingDao_Impl dao_param) {
@@ -10,7 +13,7 @@ public final class AudioRecordingDaoTransactionCall implements on.l_2 {
 
   @Override
   public Object invoke(Object __connection) {
-    // The cast to a3.b_2 throws ClassCastException if the runner passes another connection type.
-    return AudioRecordingDao_Impl.readAllNotInTrash(this.dao, (a3.b_2) __connection);
+    // The cast to SQLiteConnection throws ClassCastException if the runner passes another connection type.
+    return AudioRecordingDao_Impl.readAllNotInTrash(this.dao, (SQLiteConnection) __connection);
   }
 }

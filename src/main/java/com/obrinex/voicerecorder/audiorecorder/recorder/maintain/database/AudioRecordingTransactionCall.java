@@ -1,9 +1,12 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AudioRecordingTransactionCall implements on.l_2 {
+public final class AudioRecordingTransactionCall implements Function1 {
   public final AudioRecordingDao_Impl dao;
 
   public final AudioRecording recording;
@@ -16,8 +19,8 @@ public final class AudioRecordingTransactionCall implements on.l_2 {
 
   @Override
   public Object invoke(Object __connection) {
-    // The connection arrives untyped and is cast to a3.b_2, so any other connection type fails
+    // The connection arrives untyped and is cast to SQLiteConnection, so any other connection type fails
     // here with ClassCastException.
-    return AudioRecordingDao_Impl.writeDelete(this.dao, this.recording, (a3.b_2) __connection);
+    return AudioRecordingDao_Impl.writeDelete(this.dao, this.recording, (SQLiteConnection) __connection);
   }
 }

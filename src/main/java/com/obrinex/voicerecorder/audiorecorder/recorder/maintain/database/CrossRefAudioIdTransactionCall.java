@@ -1,7 +1,10 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CrossRefAudioIdTransactionCall implements on.l_2 {
+public final class CrossRefAudioIdTransactionCall implements Function1 {
   public final long audioRecordingId;
 
   public CrossRefAudioIdTransactionCall(long audioRecordingId_param) {
@@ -11,6 +14,6 @@ public final class CrossRefAudioIdTransactionCall implements on.l_2 {
   @Override
   public Object invoke(Object __connection) {
     // The value stored in audioRecordingId is what this call receives as its id argument.
-    return AudioRecordingTagCrossRefDao_Impl.queryCrossRefsByTagId(this.audioRecordingId, (a3.b_2) __connection);
+    return AudioRecordingTagCrossRefDao_Impl.queryCrossRefsByTagId(this.audioRecordingId, (SQLiteConnection) __connection);
   }
 }

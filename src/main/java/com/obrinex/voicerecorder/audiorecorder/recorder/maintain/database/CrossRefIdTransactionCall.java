@@ -1,7 +1,10 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CrossRefIdTransactionCall implements on.l_2 {
+public final class CrossRefIdTransactionCall implements Function1 {
   public final long audioRecordingId;
 
   public CrossRefIdTransactionCall(long audioRecordingId_param) {
@@ -10,7 +13,7 @@ public final class CrossRefIdTransactionCall implements on.l_2 {
 
   @Override
   public Object invoke(Object __connection) {
-    // The cast to a3.b_2 fails with ClassCastException for any other connection type.
-    return AudioRecordingTagCrossRefDao_Impl.queryCrossRefsByRecordingId(this.audioRecordingId, (a3.b_2) __connection);
+    // The cast to SQLiteConnection fails with ClassCastException for any other connection type.
+    return AudioRecordingTagCrossRefDao_Impl.queryCrossRefsByRecordingId(this.audioRecordingId, (SQLiteConnection) __connection);
   }
 }

@@ -1,7 +1,10 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RecordingIdTransactionCall implements on.l_2 {
+public final class RecordingIdTransactionCall implements Function1 {
   public final long recordingId;
 
   public RecordingIdTransactionCall(long recordingId_param) {
@@ -11,6 +14,6 @@ public final class RecordingIdTransactionCall implements on.l_2 {
   @Override
   public Object invoke(Object __connection) {
     // The id is captured at construction, so later changes by the caller do not affect this query.
-    return AudioRecordingDao_Impl.readTagByRecordingId(this.recordingId, (a3.b_2) __connection);
+    return AudioRecordingDao_Impl.readTagByRecordingId(this.recordingId, (SQLiteConnection) __connection);
   }
 }

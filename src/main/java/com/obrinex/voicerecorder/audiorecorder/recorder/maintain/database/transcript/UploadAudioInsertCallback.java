@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript;
 
-import app.database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.UploadAudio;
 
 import kotlin.jvm.functions.Function1;
@@ -20,8 +20,8 @@ public final class UploadAudioInsertCallback implements Function1 {
 
     @Override
     public final Object invoke(Object _connection) {
-        // The argument must be a DatabaseConnection; any other type fails with a
+        // The argument must be a SQLiteConnection; any other type fails with a
         // ClassCastException.
-        return UploadAudioDao_Impl.insertUploadAudio(dao, audio, (DatabaseConnection) _connection);
+        return UploadAudioDao_Impl.insertUploadAudio(dao, audio, (SQLiteConnection) _connection);
     }
 }
