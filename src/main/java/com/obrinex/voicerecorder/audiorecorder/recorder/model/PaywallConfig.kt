@@ -1,8 +1,8 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.model
 
 import android.content.Context
-import resources.DrawableResources
-import resources.StringResources
+import com.obrinex.voicerecorder.audiorecorder.recorder.R.drawable as DrawableResources
+import app.resources2.StringResources
 
 /**
  * Null and empty product ids are treated alike by the getters below.

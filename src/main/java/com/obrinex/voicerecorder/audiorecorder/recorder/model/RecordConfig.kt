@@ -4,10 +4,10 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 
 data class RecordConfig(
-    var sampleRate: Int = sampleRates[com.obrinex.voicerecorder.audiorecorder.recorder.model.sampleRate],
-    var channels: Int = com.obrinex.voicerecorder.audiorecorder.recorder.model.channels[channel],
-    var audioEncoding: Int = audioEncodings[com.obrinex.voicerecorder.audiorecorder.recorder.model.audioEncoding],
-    var audioSource: Int = audioSources[com.obrinex.voicerecorder.audiorecorder.recorder.model.audioSource]
+    var sampleRate: Int = RecordConfigKt.getSampleRates()[RecordConfigKt.getSampleRate()],
+    var channels: Int = RecordConfigKt.getChannels()[RecordConfigKt.getChannel()],
+    var audioEncoding: Int = RecordConfigKt.getAudioEncodings()[RecordConfigKt.getAudioEncoding()],
+    var audioSource: Int = RecordConfigKt.getAudioSources()[RecordConfigKt.getAudioSource()]
 ) {
     // return time tick in millisecond
     fun tick(): Int {

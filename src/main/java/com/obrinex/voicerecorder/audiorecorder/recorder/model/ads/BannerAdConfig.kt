@@ -1,24 +1,24 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.model.ads
 
-import kk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable with defaults so a missing key in the parsed config still yields a usable
  * object; enable defaults to true.
  */
 data class BannerAdConfig(
-    @c_2("enable")
+    @SerializedName("enable")
     val enable: Boolean = true,
-    @c_2("location")
+    @SerializedName("location")
     val location: String? = "",
-    @c_2("adUnitId")
+    @SerializedName("adUnitId")
     val adUnitId: String? = "",
-    @c_2("heightSdp")
+    @SerializedName("heightSdp")
     val heightSdp: Int? = null,
-    @c_2("intervalSeconds")
+    @SerializedName("intervalSeconds")
     val intervalSeconds: Int? = null,
-    @c_2("screenPercent")
+    @SerializedName("screenPercent")
     val screenPercent: Int? = null,
-    @c_2("bannerAdType")
+    @SerializedName("bannerAdType")
     val bannerAdType: String? = "",
 )
