@@ -18,7 +18,7 @@ import java.util.Locale
 import kotlin.random.Random
 
 import recording.repository.AudioRecordingRepository
-import recording.repository.TranscriptRepository
+import app.recorder.bindings.TranscriptRepository
 
 import storage.AudioRecordingStorageHelper
 

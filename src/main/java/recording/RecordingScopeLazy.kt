@@ -1,23 +1,26 @@
 package recording
 
 import app.combine.CombineRecord
-import dr.b_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dependency from the component's own scope, or from the root scope otherwise.
 class RecordingScopeLazy(
-	private val scopeProvider: dr.a_2,
-	private val qualifier: kr.a_2?,
-	private val parameters: (() -> Any)?
+	private val scopeProvider: KoinComponent,
+	private val qualifier: Qualifier?,
+	private val parameters: (() -> ParametersHolder)?
 ) : () -> Any? {
 	/**
-	 * A b_2 provider supplies its own scope; any other provider falls back to the root scope
-	 * through a().i().d().
+	 * A KoinScopeComponent supplies its own scope; any other provider falls back to the root scope
+	 * of its Koin.
 	 */
 	override fun invoke(): CombineRecord {
 		val koinScope = scopeProvider.let { provider ->
-			if (provider is b_2) provider.scope else provider.a().i().d()
+			if (provider is KoinScopeComponent) provider.scope else provider.getKoin().scopeRegistry.rootScope
 		}
-		return koinScope.g<CombineRecord>(
+		return koinScope.get<CombineRecord>(
 			CombineRecord::class,
 			this@RecordingScopeLazy.qualifier,
 			this@RecordingScopeLazy.parameters

@@ -1,7 +1,7 @@
 package recording
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
-import nk.a_2
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic type AudioRecording at runtime.
-class RecordingTypeToken : a_2<AudioRecording>()
+class RecordingTypeToken : TypeToken<AudioRecording>()

@@ -14,7 +14,7 @@ import helper.Logger
 import helper.NetworkUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 import recorder.storage.AudioRecordingStorage
 import transcribe.TranscriptClient
@@ -91,7 +91,7 @@ class AudioPlayerViewModel(
     }
 
     fun getAmplitudeById(recordingId: Long, height: Int) = viewModelScopeIO {
-        val amplitudeEntity = repository.getRecordingAmplitude(recordingId)
+        val amplitudeEntity = repository.getAmplitude(recordingId)
         val maxAmplitudes = amplitudeEntity?.maxAmplitudes ?: AudioRecordingAmplitude().maxAmplitudes
 
         // The largest amplitude is the divisor. An all-zero or empty list falls back to 1 so the

@@ -42,7 +42,7 @@ import app.permissions.StoragePermissionHelper
 import app.recording.list.RecordingListAdapter
 import app.recording.save.AudioRecordSave
 import app.main.ui.RecordFragment
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 import recorder.storage.AudioRecordingStorage
 import tagdialog.TagsDialog

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.player.AudioPlayerViewModel
 import presenter.PlayerPresenter
-import recording.repository.TranscriptRepository
+import app.recorder.bindings.TranscriptRepository
 import app.transcribe.TranscriptClientFactory
 import transcript.SegmentAdapter
 

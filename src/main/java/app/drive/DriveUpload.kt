@@ -2,7 +2,7 @@ package app.drive
 
 import app.helpers.AppSettings
 import app.helpers.Logger
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.report.CrashReporter
 import app.upload.BatchStore
 import app.upload.DriveUploadOptions

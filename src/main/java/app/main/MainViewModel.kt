@@ -3,7 +3,7 @@ package app.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 import app.recording.save.AudioRecordSave
 import app.util.viewModelScopeIO

@@ -25,7 +25,7 @@ import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import recording.repository.AudioRecordingRepository
-import recording.repository.TranscriptRepository
+import app.recorder.bindings.TranscriptRepository
 import storage.AudioRecordingStorageHelper
 import utils.Logger
 import utils.isPremiumUser

@@ -5,10 +5,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.createAudioRecordingTransfer
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AudioRecordingDao
 import java.io.File
-import ln.g_2
-import nh.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import recorder.storage.AudioRecordingStorage
-import xn.u_2
 
 class RecordingSearch(
     private val audioRecordingDao: AudioRecordingDao,
@@ -40,8 +38,8 @@ class RecordingSearch(
                     "count_recording_successful",
                     AppSettings.getInt("count_recording_successful", 0) + 1
                 )
-                // Names matched against "Trim" by u_2.U are stored as CUT, and all others as RAW.
-                val transfer = if (u_2.U(g_2.k(newFile), "Trim", false, 2, null)) {
+                // Names containing "Trim" are stored as CUT, and all others as RAW.
+                val transfer = if (newFile.nameWithoutExtension.contains("Trim")) {
                     newFile.createAudioRecordingTransfer(AudioRecordingType.CUT)
                 } else {
                     newFile.createAudioRecordingTransfer(AudioRecordingType.RAW)
@@ -51,7 +49,7 @@ class RecordingSearch(
                 transfer.id = recordingId
             } else {
                 // A failed move adds no row; only whether newFile exists is passed on.
-                h_2.b().d(Exception((newFile.exists().toString())))
+                FirebaseCrashlytics.getInstance().recordException(Exception((newFile.exists().toString())))
             }
         }
     }
@@ -74,19 +72,19 @@ class RecordingSearch(
             val rename = target.renameTo(newFile)
             if (rename) {
                 newFile.setLastModified(lastModifyFileOld)
-                val transfer = if (u_2.U(g_2.k(newFile), "Trim", false, 2, null)) {
+                val transfer = if (newFile.nameWithoutExtension.contains("Trim")) {
                     newFile.createAudioRecordingTransfer(AudioRecordingType.CUT)
                 } else {
                     newFile.createAudioRecordingTransfer(AudioRecordingType.RAW)
                 }
                 transfer.autoPlay = false
-                transfer.inTrash = true
+                transfer.isInTrash = true
                 // This is the time of the move, not when the file was first deleted.
                 transfer.trashedAtTime = System.currentTimeMillis()
                 val recordingId = audioRecordingDao.insert(transfer)
                 transfer.id = recordingId
             } else {
-                h_2.b().d(Exception((newFile.exists().toString())))
+                FirebaseCrashlytics.getInstance().recordException(Exception((newFile.exists().toString())))
             }
 
         }

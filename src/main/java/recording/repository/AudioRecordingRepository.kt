@@ -1,11 +1,11 @@
 package recording.repository
 
 import android.content.Context
-import util.daysAgo
-import util.formatDate
-import util.formatDurationMs
-import util.invokeIfFalse
-import util.md5Hex
+import app.util.daysAgo
+import app.util.formatDate
+import app.util.formatDurationMs
+import app.util.invokeIfFalse
+import app.util.md5Hex
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude
@@ -139,7 +139,7 @@ class AudioRecordingRepository(
             val days = l.map {
                 it.tag = audioRecordingDao.getTagByRecordingId(it.id)
                 val backup =
-                    audioRecordingBackupDao.getAudioRecordingBackupById(recordingId = it.id)
+                    audioRecordingBackupDao.getAudioRecordingBackupById(it.id)
                 // With no backup row, the recording keeps its own onAlreadyBackup value, and
                 // backup is set to null.
                 if (backup != null) {
@@ -180,7 +180,7 @@ class AudioRecordingRepository(
             val days = l.map {
                 it.tag = audioRecordingDao.getTagByRecordingId(it.id)
                 val backup =
-                    audioRecordingBackupDao.getAudioRecordingBackupById(recordingId = it.id)
+                    audioRecordingBackupDao.getAudioRecordingBackupById(it.id)
                 if (backup != null) {
                     it.onAlreadyBackup = backup.onAlreadyBackup
                 }
@@ -195,7 +195,7 @@ class AudioRecordingRepository(
                 it.createdAtTimeFormat = formatDate(it.createdAtTime)
                 // A negative daysAgo() value would show as 0 days.
                 it.trashedAtTimeDay =
-                    (it.trashedAtTime?.daysAgo() ?: 0).coerceAtLeast(0)
+                    (it.trashedAtTime?.let { daysAgo(it) } ?: 0).coerceAtLeast(0)
             }
 
 
@@ -237,7 +237,7 @@ class AudioRecordingRepository(
     suspend fun restoreFromTrash(recording: AudioRecording) {
         // Updates the in-memory object to match the columns written below.
         recording.trashedAtTime = null
-        recording.inTrash = false
+        recording.isInTrash = false
 
         audioRecordingDao.updateInTrash(
             recording.id,
@@ -260,7 +260,7 @@ class AudioRecordingRepository(
         // A null trashedAtTime counts as 0, so such recordings are always deleted here along with
         // those whose daysAgo() is zero or negative.
         val recordingsToDelete = recordings.filter {
-            val s = (it.trashedAtTime?.daysAgo() ?: 0)
+            val s = (it.trashedAtTime?.let { daysAgo(it) } ?: 0)
             s <= 0
         }
         recordingsToDelete.forEach {
@@ -330,7 +330,7 @@ class AudioRecordingRepository(
 
                 // md5Hex reads the whole file. An IOException stops the loop, but recordings
                 // already marked stay marked.
-                val hashStr = md5Hex(f)
+                val hashStr = f.md5Hex()
                 if (hashStr in backedUpHashes) {
                     // Nếu khớp -> mark true
                     handleRecordingBackup(r)

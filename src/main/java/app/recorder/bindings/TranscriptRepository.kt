@@ -30,7 +30,7 @@ class TranscriptRepository(
             val hasNoInternet = jobs.any { it.error == "NO_INTERNET" }
 
             return TranscriptResult(
-                audioId = audio.id,
+                audioRecordingId = audio.id,
                 error = when {
                     hasNoSpeech -> "NO_SPEECH_DETECTED"
                     hasNoInternet -> "NO_INTERNET"
@@ -50,7 +50,7 @@ class TranscriptRepository(
         // 60_000, an endTime of 58_500 passes and 58_499 does not.
         val isComplete = jobs.maxOf { it.endTime } >= audio.duration - 1_500
 
-        return merged.copy(isComplete = isComplete)
+        return merged.copy(isFullAudioCovered = isComplete)
     }
 
     suspend fun getLatestJob(audioId: Long): TranscriptJob? {
@@ -86,7 +86,7 @@ class TranscriptRepository(
         // Chunks exist but none yields a segment, which is reported as no speech.
         if (segments.isEmpty()) {
             return TranscriptResult(
-                audioId = audioId,
+                audioRecordingId = audioId,
                 error = "NO_SPEECH_DETECTED"
             )
         }

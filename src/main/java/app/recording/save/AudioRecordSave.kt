@@ -2,7 +2,7 @@ package app.recording.save
 
 import app.audio.RecordMode
 import app.recorder.MaxAmplitudeHelper
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.settings.AppSettings
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude

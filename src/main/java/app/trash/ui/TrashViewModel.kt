@@ -3,7 +3,7 @@ package app.trash.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.util.viewModelScopeIO
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
