@@ -8,8 +8,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import ui.BaseActivity2
-import common.RecorderRepository
+import admanager.AdCallback
+import androidx.appcompat.app.AppCompatActivity
+import utils.ConsentManager
 import java.util.Date
 
 /**
@@ -17,7 +18,7 @@ import java.util.Date
  */
 open class AppOpenAdLoader(
     private val application: Application,
-    private val adConsent: RecorderRepository
+    private val adConsent: ConsentManager
 ) {
     private var loadedAd: AppOpenAd? = null
     private var isLoading = false
@@ -31,7 +32,7 @@ open class AppOpenAdLoader(
         get() = contextHolder.value
 
     var adUnitId: String = ""
-    var listener: AppOpenLoadListener? = null
+    var listener: AdCallback? = null
     private var loadFailed: Boolean = false
     private fun createLoadCallback(): AppOpenAd.AppOpenAdLoadCallback {
         return object : AppOpenAd.AppOpenAdLoadCallback() {
@@ -111,7 +112,7 @@ open class AppOpenAdLoader(
         )
     }
 
-    private fun showAd(activity: BaseActivity2, ad: AppOpenAd?, onComplete: (() -> Unit)?) {
+    private fun showAd(activity: AppCompatActivity, ad: AppOpenAd?, onComplete: (() -> Unit)?) {
         ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
@@ -133,7 +134,7 @@ open class AppOpenAdLoader(
         ad?.show(activity)
     }
 
-    fun showCurrentAd(activity: BaseActivity2, onComplete: (() -> Unit)? = null) {
+    fun showCurrentAd(activity: AppCompatActivity, onComplete: (() -> Unit)? = null) {
         if (!adConsent.canRequestAds()) {
             listener?.onAdDismissedFullScreen()
             return

@@ -3,7 +3,7 @@ package utils
 import app.ads3.AdApiFactory
 import android.content.Context
 import android.webkit.WebView
-import auth.LoginResponse
+import app.ads4.LoginResponse
 import com.google.gson.JsonObject
 import app.ralteza.RalteZa
 import retrofit2.Response
@@ -15,7 +15,7 @@ import signing.SignatureHelper
  */
 suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
     runCatching {
-        val sdk = RalteZa.instance
+        val sdk = RalteZa
         // This package name uses a fixed value instead of the signing-certificate hash.
         val sha = if (sdk.packageName == "com.ecoads") {
             "com.obrinex.cross.testing"
@@ -37,7 +37,7 @@ suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
             response.body()!!.apply {
                 // The token is stored on the SDK before the callback runs, so the callback already
                 // sees it.
-                sdk.accessToken = token
+                sdk.accessToken = accessToken
                 callback(this)
                 // Returns early so the null callback below is skipped.
                 return@runCatching

@@ -19,7 +19,7 @@ class NetworkHelper {
          * Returns false whenever the manager, active network or its capabilities are missing.
          */
         fun isNetworkAvailable(): Boolean {
-            val connectivityManager = RalteZa.instance.connectivityManager ?: return false
+            val connectivityManager = RalteZa.connectivityManager ?: return false
             val network = connectivityManager.activeNetwork ?: return false
             val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             return when {

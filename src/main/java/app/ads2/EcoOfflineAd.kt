@@ -3,8 +3,8 @@ package app.ads2
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.activity.BaseActivity2
-import app.admodel.AdData
+import androidx.lifecycle.LifecycleOwner
+import app.ads4.AppData
 import app.ads3.AdApiFactory
 import app.ralteza.RalteZa
 import com.bumptech.glide.Glide
@@ -27,12 +27,12 @@ class EcoOfflineAd {
 
     private var loadJob: Job? = null
 
-    fun loadAdImages(ad: AdData) {
-        loadImage(ad.imageUrl)
-        loadImage(ad.previewUrl)
+    fun loadAdImages(ad: AppData) {
+        loadImage(ad.horizontalImage)
+        loadImage(ad.icon)
     }
 
-    fun loadImage(url: String) {
+    fun loadImage(url: String?) {
         context?.let { Glide.with(it).downloadOnly().load(url).preload() }
     }
 
@@ -53,7 +53,7 @@ class EcoOfflineAd {
             canLoad = false
             val job = suspend {
                 val accessToken = RalteZa.accessToken
-                if (accessToken?.isNotEmpty() == true) {
+                if (accessToken.isNotEmpty()) {
                     loadAds(accessToken, true, useCache)
                 } else {
                     loginAndLoadAds(useCache)
@@ -63,7 +63,7 @@ class EcoOfflineAd {
             // load.
             context?.let {
                 loadJob = when (it) {
-                    is BaseActivity2 -> it.lifecycleScope.launch(Dispatchers.IO) { job.invoke() }
+                    is LifecycleOwner -> it.lifecycleScope.launch(Dispatchers.IO) { job.invoke() }
                     else -> CoroutineScope(Dispatchers.IO).launch { job.invoke() }
                 }
             }
@@ -140,7 +140,7 @@ class EcoOfflineAd {
      * Callbacks always reach the listener on the main thread.
      */
     private suspend fun notifyFailedListener(message: String) {
-        withContext(Dispatchers.Main) { listener?.onFailed(message) }
+        withContext(Dispatchers.Main) { listener?.onError(message) }
     }
 
     data class Builder(val context: Context) {

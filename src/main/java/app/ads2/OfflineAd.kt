@@ -1,11 +1,11 @@
 package app.ads2
 
-import app.admodel.AdData
+import app.ads4.AppData
 
 /**
  * Result handed to onLoaded, carrying the ad data and the listener it was loaded for.
  */
 data class OfflineAd(
-    val app: AdData,
+    val app: AppData,
     val listenerOffline: AdLoadCallback?,
 )

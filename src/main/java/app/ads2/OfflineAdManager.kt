@@ -8,7 +8,7 @@ class OfflineAdManager {
 
     var context: Context? = null
     private var cache: EcoOfflineAd? = null
-    private var offlineAd: OfflineAdHolder? = null
+    private var offlineAd: OfflineAd? = null
     var listener: OfflineAdListener? = null
 
     private var loading = false
@@ -26,10 +26,10 @@ class OfflineAdManager {
                             RalteZa.setLoaded(false)
                         }
 
-                        override fun onLoaded(ad: OfflineAdHolder) {
+                        override fun onLoaded(ad: OfflineAd) {
                             loading = false
                             offlineAd = ad
-                            listener?.onSuccess(ad)
+                            listener?.onLoaded(ad)
                             RalteZa.setLoaded(true)
                             RalteZa.setShowed(false)
                         }
@@ -40,7 +40,7 @@ class OfflineAdManager {
             cache?.let {
                 // When online, a fresh load is requested; when offline, a cached ad is reloaded;
                 // with neither, the error is reported synchronously before returning.
-                if(NetworkHelper.isOnline()) {
+                if(NetworkHelper.isNetworkAvailable()) {
                     eco.loadOfflineAd(true)
                 } else if (eco.isAdCached()) {
                     eco.reload()
@@ -66,10 +66,10 @@ class OfflineAdManager {
                             listener?.onError(error)
                         }
 
-                        override fun onLoaded(ad: OfflineAdHolder) {
+                        override fun onLoaded(ad: OfflineAd) {
                             loading = false
                             offlineAd = ad
-                            listener?.onSuccess(ad)
+                            listener?.onLoaded(ad)
                         }
                     }).build()
             cache = eco

@@ -1,6 +1,6 @@
 package app.ads3
 
-import app.cache.AppCache
+import app.ralteza.RalteZa
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -13,10 +13,16 @@ import java.util.concurrent.TimeUnit
 
 object AdApiFactory {
 
+    /**
+     * The API's root; the system property "ads.api.baseUrl" points it elsewhere (tests and the
+     * start command set it to the local stand-in server).
+     */
+    private fun baseUrl(): String = System.getProperty("ads.api.baseUrl") ?: "https://api.example/"
+
     fun createCachedAdApi(online: Boolean, adId: String = ""): AdApi {
         // Each adId gets its own cache directory; with an empty adId this is the cache root, which
         // is why caching is skipped then.
-        val file = File(AppCache.getCacheDir(), adId)
+        val file = File(RalteZa.cacheDir, adId)
 
         // Caching with a 30 MB limit (31457280 bytes) is used only when online and an adId is
         // given; otherwise a plain client with 30 s timeouts is built.
@@ -33,7 +39,7 @@ object AdApiFactory {
                 .build()
         }
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -44,7 +50,7 @@ object AdApiFactory {
 
         val request = chain.request()
 
-        if (!NetworkHelper.isConnected()) {
+        if (!NetworkHelper.isNetworkAvailable()) {
 
             // With no connection, a cached response up to 604800 seconds (7 days) stale is
             // accepted instead of failing.
@@ -90,7 +96,7 @@ object AdApiFactory {
     ): AdApi {
 
         val file =
-            File(AppCache.getCacheDir(), adId)
+            File(RalteZa.cacheDir, adId)
 
         // Unlike createCachedAdApi, caching here depends only on adId; online is read by
         // cacheControl on each request.
@@ -108,7 +114,7 @@ object AdApiFactory {
         }
         return Retrofit.Builder()
 
-            .baseUrl("https://api.example/")
+            .baseUrl(baseUrl())
 
             .addConverterFactory(
                 GsonConverterFactory.create()

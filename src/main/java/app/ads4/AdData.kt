@@ -1,16 +1,16 @@
 package app.ads4
 
-import kk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AdData(
-    @c_2(value = "adType") var adType: Int,
-    @c_2(value = "rewardType") var rewardType: String,
-    @c_2(value = "rewardAmount") var rewardAmount: Int,
-    @c_2(value = "htmlStr") var htmlStr: String,
-    @c_2(value = "background_ads") var backgroundAds: String?,
-    @c_2(value = "refreshTime") var refreshTime: Int,
-    @c_2(value = "countDown") var countDown: Int,
-    @c_2(value = "autoClose") var autoClose: Boolean
+    @SerializedName("adType") var adType: Int,
+    @SerializedName("rewardType") var rewardType: String,
+    @SerializedName("rewardAmount") var rewardAmount: Int,
+    @SerializedName("htmlStr") var htmlStr: String,
+    @SerializedName("background_ads") var backgroundAds: String?,
+    @SerializedName("refreshTime") var refreshTime: Int,
+    @SerializedName("countDown") var countDown: Int,
+    @SerializedName("autoClose") var autoClose: Boolean
 ) {
     /**
      * Omits backgroundAds, refreshTime, countDown and autoClose, and prints htmlStr under the

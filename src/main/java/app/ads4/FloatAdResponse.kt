@@ -1,17 +1,17 @@
 package app.ads4
 
-import kk.a_2
-import kk.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but refreshTime is nullable; toString labels headline as appName.
  */
 data class FloatAdResponse(
-    @a_2 @c_2("refreshTime") var refreshTime: Int,
-    @a_2 @c_2("linkTracking") var linkTracking: String?,
-    @a_2 @c_2("icon") var iconUrl: String?,
-    @a_2 @c_2("headline") var headline: String?,
-    @a_2 @c_2("horizontalImage") var imageUrl: String?
+    @Expose @SerializedName("refreshTime") var refreshTime: Int,
+    @Expose @SerializedName("linkTracking") var linkTracking: String?,
+    @Expose @SerializedName("icon") var iconUrl: String?,
+    @Expose @SerializedName("headline") var headline: String?,
+    @Expose @SerializedName("horizontalImage") var imageUrl: String?
 ) {
     override fun toString(): String {
         return "FloatAdResponse(refreshTime=$refreshTime, linkTracking=$linkTracking, iconUrl=$iconUrl, appName=$headline, imageUrl=$imageUrl)"

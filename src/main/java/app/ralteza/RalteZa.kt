@@ -47,7 +47,7 @@ object RalteZa {
      */
     fun loadOfflineAd(context: Context, ecoOfflineListener: OfflineAdListener) {
         val manager = OfflineAdManager.Builder(context).build()
-        manager.setListener(ecoOfflineListener)
+        manager.listener = ecoOfflineListener
         manager.refreshAd()
     }
 

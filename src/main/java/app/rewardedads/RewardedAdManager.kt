@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import ui.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -112,7 +112,7 @@ class RewardedAdManager(val application: Application) {
     }
 
     fun show(
-        activity: BaseActivity2,
+        activity: AppCompatActivity,
         onAdDismissed: (isEarned: Boolean) -> Unit
     ) {
         val activityRef = WeakReference(activity)

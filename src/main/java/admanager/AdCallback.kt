@@ -1,0 +1,12 @@
+package admanager
+
+/**
+ * What an app-open ad loader (appopen.AppOpenAdLoader) tells its owner; all no-ops by default.
+ */
+interface AdCallback {
+    fun requestAd() {}
+    fun onAdLoaded() {}
+    fun onAdFailedToLoad() {}
+    fun onAdShowedFullScreen() {}
+    fun onAdDismissedFullScreen() {}
+}
