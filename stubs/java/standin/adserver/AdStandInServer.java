@@ -63,8 +63,8 @@ public final class AdStandInServer {
     }
 
     public void stop() {
+        // The setting keeps pointing here, so nothing falls back to the outside address.
         server.stop(0);
-        if (baseUrl().equals(System.getProperty(BASE_URL_PROPERTY))) System.clearProperty(BASE_URL_PROPERTY);
     }
 
     private void handle(HttpExchange ex) throws IOException {
