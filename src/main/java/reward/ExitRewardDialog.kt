@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.widget.TextView
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
-import ads.AdsStrings
+import app.ralteza.StringRes
 
 /**
  * Dialog shown during a reward ad. When showExitPrompt is true, the body text becomes the
@@ -34,7 +34,7 @@ class ExitRewardDialog(context: Context, val showExitPrompt: Boolean) : AlertDia
 
         if (showExitPrompt) {
             findViewById<TextView>(AdsIds.content).text =
-                context.getString(AdsStrings.are_you_sure_exit_reward_inter)
+                context.getString(StringRes.are_you_sure_exit_reward_inter)
         }
 
         findViewById<TextView>(AdsIds.btn_resume).setOnClickListener {

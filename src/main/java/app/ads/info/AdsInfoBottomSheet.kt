@@ -89,7 +89,7 @@ class AdsInfoBottomSheet : BottomSheetDialogFragment() {
      * The listener is notified before dismissal; with no listener set the sheet still closes.
      */
     fun removeAllAds(view: View) {
-        listener?.onAdsRemoved()
+        listener?.onRemoveAds()
         dismiss()
     }
 }
