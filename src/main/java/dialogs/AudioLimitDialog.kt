@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 
 import app.dimens.DimenIds
 import app.res.DrawableIds
-import app.res.PaywallStrings
-import app.res.StyleRes
+import app.resources2.StringResources
+import app.resources2.StyleIds
 import util.getStringResource
 import util.loadImage
 
@@ -27,7 +27,7 @@ class AudioLimitDialog(
     }
 
     override fun getGravity(): Int = Gravity.CENTER
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorFade
 
     override fun initContent() {
         binding.ivHeardImage.loadImage(DrawableIds.img_header_dialog_audio_limit)
@@ -43,7 +43,7 @@ class AudioLimitDialog(
     fun showAudioEndTime(audioEndAtMinutes: String) {
         val message =
             String.format(
-                context.getStringResource(PaywallStrings.msg_audio_limit_reached),
+                context.getStringResource(StringResources.msg_audio_limit_reached),
                 audioEndAtMinutes
             )
         binding.appCompatTextView43.text = message

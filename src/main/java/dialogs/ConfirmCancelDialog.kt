@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import util.loadImage
 import util.setThrottledClickListener
 
@@ -29,7 +29,7 @@ class ConfirmCancelDialog(
      */
     override fun isCancelableEnabled(): Boolean = false
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorSlide
 
     override fun initContent() {
 

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import android.view.ViewGroup
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.res.DrawableIds
 import app.util.setImage
 import app.util.setDebouncedOnClickListener
@@ -40,15 +40,13 @@ class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialo
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.AnimatorSlide
+        return StyleIds.AnimatorSlide
     }
 
     /**
      * Anchored to the bottom edge at full screen width.
      */
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val widthParam: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWidthParam(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 }

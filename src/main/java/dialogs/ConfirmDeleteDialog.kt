@@ -3,7 +3,7 @@ package dialogs
 import android.view.Gravity
 import android.widget.FrameLayout
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import util.loadImage
 import util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmDeleteBinding
@@ -45,7 +45,7 @@ class ConfirmDeleteDialog(activity: BaseActivity<*>) :
 
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorSlide
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import app.analytics.Analytics
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmLogOutBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -40,16 +40,14 @@ class ConfirmLogOutDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogCo
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.AnimatorSlide
+        return StyleIds.AnimatorSlide
 
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
     /**
      * 88% of screen width, truncated: a 1080 px screen gives 950.4, so 950 px.
      */
-    override val widthParam: Int
-        get() = (context.resources.displayMetrics.widthPixels * 0.88f).toInt()
+    override fun getWidthParam(): Int = (context.resources.displayMetrics.widthPixels * 0.88f).toInt()
 
 }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import animation.ShakeAnimator
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.hideKeyboard
 import app.util.invisibleView
 import app.util.invokeIfFalse
@@ -123,6 +123,6 @@ class CreateTagDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.AnimatorScale
+        return StyleIds.AnimatorScale
     }
 }

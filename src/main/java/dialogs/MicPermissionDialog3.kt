@@ -52,10 +52,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
          */
         override fun isCancelableEnabled(): Boolean = false
         override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
-        override val gravity: Int get() = Gravity.CENTER
+        override fun getGravity(): Int = Gravity.CENTER
         /**
          * 92% of screen width, truncated: a 1080 px screen gives 993.6, so 993 px.
          */
-        override val widthParam: Int get() = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
+        override fun getWidthParam(): Int = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
 
 }

@@ -3,7 +3,7 @@ package dialogs
 import android.view.Gravity
 import android.view.View
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setImage
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogOutOfStorageBinding
@@ -37,14 +37,12 @@ class OutOfStorageDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
     /**
      * 92% of screen width, truncated: a 1080 px screen gives 993 px.
      */
-    override val widthParam: Int
-        get() = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
+    override fun getWidthParam(): Int = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
 }

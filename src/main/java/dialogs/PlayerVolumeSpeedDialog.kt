@@ -1,7 +1,7 @@
 package dialogs
 
 import android.view.Gravity
-import app.res.ResColor
+import app.resources2.ColorRes
 import app.util.getColorCompat
 import app.util.hideView
 import app.util.setThrottledClickListener
@@ -47,8 +47,8 @@ class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerV
             showView(binding.clSpeed)
             hideView(binding.clVolume)
 
-            val clickedColor = getColorCompat(context, ResColor.redFF5A5A)
-            val defaultColor = getColorCompat(context, ResColor.black)
+            val clickedColor = getColorCompat(context, ColorRes.redFF5A5A)
+            val defaultColor = getColorCompat(context, ColorRes.black)
 
             speedButtons.forEach { view ->
                 setThrottledClickListener(view) {

@@ -3,7 +3,7 @@ package dialogs
 import analytics.Analytics
 import android.view.Gravity
 import android.view.WindowManager
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyGgBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -50,6 +50,6 @@ class PolicyGoogleSignInDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.AnimatorSlide
+        return StyleIds.AnimatorSlide
     }
 }

@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.res.DrawableIds
-import app.res.PaywallStrings
-import app.res.StyleRes
+import app.resources2.StringResources
+import app.resources2.StyleIds
 import util.loadImage
 import util.setThrottledClickListener
 
@@ -30,7 +30,7 @@ class PolicyPermissionDialog(
 ) : BaseDialog<LayoutDialogPolicyAndPermission1Binding>(
     activity,
     BindingInflater,
-    StyleRes.FullScreenAlertDialogTheme
+    StyleIds.FullScreenAlertDialogTheme
 ) {
     private var onAccept: (() -> Unit)? = null
     private var onDecline: (() -> Unit)? = null
@@ -49,7 +49,7 @@ class PolicyPermissionDialog(
 
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
     override fun getGravity(): Int = Gravity.CENTER
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorFade
 
     override fun initContent() {
         binding.ivHeardImage.loadImage(DrawableIds.ic_heard_dialog_mic_permission)
@@ -78,8 +78,8 @@ class PolicyPermissionDialog(
      * it, the view gets plain text with no link or colors.
      */
     fun setupPrivacyText() {
-        val privacyUrl = context.getString(PaywallStrings.privacy_policy)
-        val fullText = context.getString(PaywallStrings.privacy_policy_permission, privacyUrl)
+        val privacyUrl = context.getString(StringResources.privacy_policy)
+        val fullText = context.getString(StringResources.privacy_policy_permission, privacyUrl)
         val spannableString = SpannableString(fullText)
 
         val startIndex = fullText.indexOf(privacyUrl)

@@ -11,9 +11,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.core.graphics.toColorInt
-import app.res.PaywallStrings
+import app.resources2.StringResources
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyAndPermissionBinding
@@ -48,10 +48,10 @@ class PolicyPermissionDialog2(activity: BaseActivity<*>) :
 
     // Makes the privacy policy part of the message a clickable link
     private fun setupPrivacyText() {
-        val privacyTerms = context.getString(PaywallStrings.privacy_policy)
+        val privacyTerms = context.getString(StringResources.privacy_policy)
         // The link phrase is passed as the format argument, so it normally appears inside the
         // message.
-        val privacyString = context.getString(PaywallStrings.privacy_policy_permission, privacyTerms)
+        val privacyString = context.getString(StringResources.privacy_policy_permission, privacyTerms)
         val spanString = SpannableString(privacyString)
         // endTermsIndex is where the phrase begins and startIndex where it ends. A 14-character
         // phrase found at 20 gives the link range 20 to 34.
@@ -129,6 +129,6 @@ class PolicyPermissionDialog2(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.AnimatorFade
+        return StyleIds.AnimatorFade
     }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.res.DrawableIds
-import app.res.PaywallStrings
+import app.resources2.StringResources
 import util.loadImage
 import util.setThrottledClickListener
 
@@ -58,8 +58,8 @@ class PrivacyPolicyDialog(
     }
 
     private fun setupPrivacyText() {
-        val privacyUrl = context.getString(PaywallStrings.privacy_policy)
-        val fullText = context.getString(PaywallStrings.privacy_policy_permission, privacyUrl)
+        val privacyUrl = context.getString(StringResources.privacy_policy)
+        val fullText = context.getString(StringResources.privacy_policy_permission, privacyUrl)
         val spannableString = SpannableString(fullText)
 
         // If the formatted text lacks the privacy string, the else branch shows plain text with no

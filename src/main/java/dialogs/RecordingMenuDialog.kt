@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import android.view.WindowManager
-import listener.RecordingMenuListener
+import recordings.RecordingMenuListener
 import util.handleThrottledClick
 import util.hideView
 import util.showView
@@ -19,12 +19,12 @@ class RecordingMenuDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogMe
     override fun initContent() {
         // Every item runs its listener method first and then dismisses. With a null listener a tap
         // only dismisses.
-        binding.itemBackup.handleThrottledClick { listener?.onBackup(); dismiss() }
-        binding.itemShare.handleThrottledClick { listener?.onShare(); dismiss() }
-        binding.itemSaveToDevice.handleThrottledClick { listener?.onSaveToDevice(); dismiss() }
-        binding.itemRename.handleThrottledClick { listener?.onRename(); dismiss() }
-        binding.itemEditTag.handleThrottledClick { listener?.onEditTag(); dismiss() }
-        binding.itemDelete.handleThrottledClick { listener?.onDelete(); dismiss() }
+        binding.itemBackup.handleThrottledClick { listener?.onBackupClicked(); dismiss() }
+        binding.itemShare.handleThrottledClick { listener?.onShareClicked(); dismiss() }
+        binding.itemSaveToDevice.handleThrottledClick { listener?.onSaveClicked(); dismiss() }
+        binding.itemRename.handleThrottledClick { listener?.onRenameClicked(); dismiss() }
+        binding.itemEditTag.handleThrottledClick { listener?.onTagClicked(); dismiss() }
+        binding.itemDelete.handleThrottledClick { listener?.onDeleteClicked(); dismiss() }
     }
 
     fun setListener(listener: RecordingMenuListener?) {

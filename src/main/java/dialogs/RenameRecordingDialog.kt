@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
-import app.res.StyleRes
+import app.resources2.StyleIds
 import util.hideKeyboard
 import util.invokeIfFalse
 import util.invisibleView
@@ -16,7 +16,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import analytics.Analytics
 import keyboard.KeyboardUtils
-import anim.ShakeAnimator
+import animation.ShakeAnimator
 
 /**
  * Rename prompt: prefills the current name, shows errors with a shake and logs the first keystroke
@@ -110,7 +110,7 @@ class RenameRecordingDialog(activity: BaseActivity<*>) :
         }
     }
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorScale
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorScale
 
     override fun getGravity(): Int = Gravity.CENTER
 

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.Gravity
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import util.loadImage
 import util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRewardAdErrorBinding
@@ -29,7 +29,7 @@ class RewardAdErrorDialog(activity: BaseActivity<*>): BaseDialog<LayoutDialogRew
     override fun isCancelableEnabled(): Boolean = true
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorFade
     override fun getGravity(): Int = Gravity.CENTER
     /**
      * On a 1080 px wide screen this gives 950 px (950.4 truncated).

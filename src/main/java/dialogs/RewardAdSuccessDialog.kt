@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.View
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setImage
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRewardAdSuccessBinding
@@ -34,6 +34,6 @@ class RewardAdSuccessDialog(activity: BaseActivity<*>) :
     override fun isCancelableEnabled(): Boolean = true
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
     override fun isFullScreen(): Boolean = true
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorFade
 
 }

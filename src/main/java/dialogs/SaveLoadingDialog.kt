@@ -1,6 +1,6 @@
 package dialogs
 
-import app.res.StyleRes
+import app.resources2.StyleIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogSaveLoadingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
@@ -9,7 +9,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
  * Has no buttons and can't be cancelled by back press or outside taps, so it stays shown until
  * code dismisses it.
  */
-class SaveLoadingDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogSaveLoadingBinding>(activity,LayoutDialogSaveLoadingBinding::inflate, StyleRes.FullScreenAlertDialogTheme) {
+class SaveLoadingDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogSaveLoadingBinding>(activity,LayoutDialogSaveLoadingBinding::inflate, StyleIds.FullScreenAlertDialogTheme) {
 
     override fun initContent() {
         window?.setDimAmount(0.8f)
@@ -19,6 +19,6 @@ class SaveLoadingDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogSave
     override fun isCancelableEnabled(): Boolean { return false }
     override fun isCanceledOnTouchOutsideEnabled(): Boolean { return false }
     override fun isFullScreen(): Boolean { return true }
-    override fun getWindowAnimations(): Int { return StyleRes.AnimatorFade }
+    override fun getWindowAnimations(): Int { return StyleIds.AnimatorFade }
 
 }

@@ -3,7 +3,7 @@ package dialogs
 import android.view.Gravity
 import android.view.View
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setImage
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogStoragePermissionBinding
@@ -49,10 +49,10 @@ class StoragePermissionDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDial
      */
     override fun isCancelableEnabled(): Boolean = false
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
-    override val gravity: Int get() = Gravity.CENTER
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorSlide
+    override fun getGravity(): Int = Gravity.CENTER
     /**
      * 91% of screen width: a 1080 px screen gives 982.8, truncated to 982 px.
      */
-    override val widthParam: Int get() = (context.resources.displayMetrics.widthPixels * 0.91f).toInt()
+    override fun getWidthParam(): Int = (context.resources.displayMetrics.widthPixels * 0.91f).toInt()
 }

@@ -24,8 +24,7 @@ class TagsDialog(
         return tagsAdapter.items.find { it.title == tagName } != null
     }
 
-    override val animationStyle: Int
-        get() = StyleIds.AnimatorScale
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorScale
 
     private var onCreateNewTag: (() -> Unit)? = null
 
@@ -44,14 +43,12 @@ class TagsDialog(
      */
     fun selectTagById(id: Long) {
         tagsAdapter.selectedId = id
-        tagsAdapter.notifyDataChanged()
+        tagsAdapter.notifyListChanged()
     }
 
-    override val windowWidth: Int
-        get() = (context.resources.displayMetrics.widthPixels * 0.91f).toInt()
+    override fun getWidthParam(): Int = (context.resources.displayMetrics.widthPixels * 0.91f).toInt()
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     /**
      * A recording without a tag selects id -999, so no tag row appears selected; the selection is
@@ -59,12 +56,12 @@ class TagsDialog(
      */
     fun showForRecording(audioRecording: AudioRecording) {
         tagsAdapter.selectedId = audioRecording.tag?.id ?: -999L
-        tagsAdapter.notifyDataChanged()
+        tagsAdapter.notifyListChanged()
         super.show()
     }
 
     fun setTags(tags: List<AudioRecordingTag>) {
-        tagsAdapter.submitList(tags, true)
+        tagsAdapter.submit(tags, true)
     }
 
     fun onCreateNewTagClicked(view: View) {
@@ -75,9 +72,9 @@ class TagsDialog(
         onCancel?.invoke()
     }
 
-    private var onTagSaved: ((AudioRecordingTag) -> Unit)? = null
+    private var onTagSaved: ((AudioRecordingTag?) -> Unit)? = null
 
-    fun setOnTagSaved(listener: ((AudioRecordingTag) -> Unit)?) {
+    fun setOnTagSaved(listener: ((AudioRecordingTag?) -> Unit)?) {
         onTagSaved = listener
     }
 
@@ -93,7 +90,7 @@ class TagsDialog(
         binding.recyclerView.scrollToPosition(0)
     }
 
-    override fun setupViews() {
+    override fun initContent() {
         binding.apply {
             setClickListeners(listOf(ivCreateNewTag, tvCreateNewTag)) { onCreateNewTagClicked(it) }
             recyclerView.adapter = tagsAdapter

@@ -16,24 +16,24 @@ class LoadingDialog(activity: BaseActivity<*>) :
         StyleIds.FullScreenAlertDialogTheme
     ) {
 
-    override fun setupViews() {
+    override fun initContent() {
         // The window behind is dimmed to 80% while loading is shown.
         window?.setDimAmount(0.8f)
     }
 
-    override fun isCancelable(): Boolean {
+    override fun isCancelableEnabled(): Boolean {
         return false
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean {
         return false
     }
 
-    override fun isFullWidth(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimations(): Int {
         return StyleIds.AnimatorFade
     }
 }

@@ -3,33 +3,33 @@ package app.dialog
 import app.resources2.StyleIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogWaitingAdBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import g.b_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Blocking full-screen dialog: the user cannot cancel it by back press or outside touch, so the
  * caller must dismiss it.
  */
-class WaitingAdDialog(activity: b_2) :
+class WaitingAdDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogWaitingAdBinding>(
         activity,
         LayoutDialogWaitingAdBinding::inflate,
         StyleIds.FullScreenAlertDialogTheme
     ) {
 
-    override fun getAnimationStyle() = StyleIds.AnimatorFade
+    override fun getWindowAnimations() = StyleIds.AnimatorFade
 
-    override fun setupViews() {
+    override fun initContent() {
     }
 
-    override fun isCancelable(): Boolean {
+    override fun isCancelableEnabled(): Boolean {
         return false
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean {
         return false
     }
 
-    override fun isFullWidth(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 }

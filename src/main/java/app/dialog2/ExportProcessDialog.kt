@@ -14,11 +14,11 @@ class ExportProcessDialog(activity: BaseActivity<*>) : BaseDialog<DialogExportPr
     activity, DialogExportProcessBinding::inflate
 ) {
 
-    override fun isCancelable() = false
-    override fun isCanceledOnTouchOutside() = false
-    override fun getAnimationStyle() = StyleIds.AnimatorSlide
+    override fun isCancelableEnabled() = false
+    override fun isCanceledOnTouchOutsideEnabled() = false
+    override fun getWindowAnimations() = StyleIds.AnimatorSlide
     override fun getGravity() = Gravity.CENTER
-    override fun setupViews() {
+    override fun initContent() {
 
     }
 }

@@ -24,7 +24,7 @@ class TagPickerAdapter(context: Context) :
         return TagViewHolder(binding)
     }
 
-    override fun onBindItem(holder: TagViewHolder, model: AudioRecordingTag) {
+    override fun bindItem(holder: TagViewHolder, model: AudioRecordingTag) {
         val binding = holder.binding
         bindTitle(binding, model)
         bindClick(binding, model)
@@ -65,7 +65,7 @@ class TagPickerAdapter(context: Context) :
             // The whole list is refreshed so the previously selected row also redraws its radio
             // icon as unselected.
             selectedId = tag.id
-            notifyDataChanged()
+            notifyListChanged()
         }
     }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag;
 
-import on.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one tag to its picker adapter so a view callback can select that tag without holding the
  * tag itself.
  */
-public final class TagViewClickAdapter implements l_2 {
+public final class TagViewClickAdapter implements Function1<View, Unit> {
     public final TagPickerAdapter owner;
     public final AudioRecordingTag tag;
 
@@ -20,8 +21,10 @@ public final class TagViewClickAdapter implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        // The argument must be a View; any other type throws ClassCastException here.
-        return TagPickerAdapter.selectTagFromView(this.owner, this.tag, (View) p0);
+    public final Unit invoke(View p0) {
+        // Same as the adapter's row click: select this tag and redraw every radio icon.
+        this.owner.setSelectedId(this.tag.getId());
+        this.owner.notifyListChanged();
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import app.res.StyleRes
+import app.resources2.StyleIds
 import extensions.setThrottledClickListener
 
 /**
@@ -46,6 +46,6 @@ class BackupFailDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 }

@@ -9,7 +9,7 @@ import base.AppActivity
 import extensions.setThrottledClickListener
 import extensions.hideView
 import extensions.showIfHidden
-import app.res.PaywallStrings
+import app.resources2.StringResources
 
 class BackupProgressDialog(activity: AppActivity) :
     BaseDialog<DialogBackupBinding>(activity, BackupBindingInflater) {
@@ -69,7 +69,7 @@ class BackupProgressDialog(activity: AppActivity) :
      * space before it.
      */
     fun showBackingUp(progress: String) {
-        binding.tvTitle.text = context.getString(PaywallStrings.backing_up) + "(${progress})"
+        binding.tvTitle.text = context.getString(StringResources.backing_up) + "(${progress})"
         binding.btHideOrOk.setThrottledClickListener(listener = ::onInProgressHideClicked)
         binding.btnClose.setThrottledClickListener(listener = ::onInProgressCloseClicked)
     }
@@ -80,14 +80,14 @@ class BackupProgressDialog(activity: AppActivity) :
      */
     fun showBackupComplete(progress: String) {
         Analytics.logEvent("BackUp_Complete_Show")
-        binding.tvTitle.text = context.getString(PaywallStrings.backup_complete) + "(${progress})"
-        binding.tvDes.text = context.getString(PaywallStrings.des_backing_up_complete)
+        binding.tvTitle.text = context.getString(StringResources.backup_complete) + "(${progress})"
+        binding.tvDes.text = context.getString(StringResources.des_backing_up_complete)
 
         binding.ivBackupComplete.showIfHidden()
         binding.ivBackupError.hideView()
         binding.lottieAnimationView.hideView()
-        binding.lottieAnimationView.r()
-        binding.btHideOrOk.text = context.getString(PaywallStrings.tv_ok)
+        binding.lottieAnimationView.cancelAnimation()
+        binding.btHideOrOk.text = context.getString(StringResources.tv_ok)
         binding.btHideOrOk.setThrottledClickListener(listener = ::onCompleteOkClicked)
         binding.btnClose.setThrottledClickListener(listener = ::onCompleteCloseClicked)
     }
@@ -101,12 +101,12 @@ class BackupProgressDialog(activity: AppActivity) :
         binding.ivBackupComplete.hideView()
         binding.ivBackupError.showIfHidden()
         binding.lottieAnimationView.hideView()
-        binding.lottieAnimationView.r()
+        binding.lottieAnimationView.cancelAnimation()
 
         binding.tvTitle.text =
-            context.getString(PaywallStrings.incomplete_back_up) + "(${progress})"
-        binding.tvDes.text = context.getString(PaywallStrings.des_incomplete_back_up)
-        binding.btHideOrOk.text = context.getString(PaywallStrings.tv_ok)
+            context.getString(StringResources.incomplete_back_up) + "(${progress})"
+        binding.tvDes.text = context.getString(StringResources.des_incomplete_back_up)
+        binding.btHideOrOk.text = context.getString(StringResources.tv_ok)
 
         binding.btHideOrOk.setThrottledClickListener(listener = ::onIncompleteHideClicked)
         binding.btnClose.setThrottledClickListener(listener = ::onIncompleteCloseClicked)
@@ -120,9 +120,9 @@ class BackupProgressDialog(activity: AppActivity) :
             binding.ivBackupComplete.hideView()
             binding.ivBackupError.hideView()
             binding.lottieAnimationView.showIfHidden()
-            binding.lottieAnimationView.s()
-            binding.btHideOrOk.text = context.getString(PaywallStrings.hide)
-            binding.tvDes.text = context.getString(PaywallStrings.des_backing_up)
+            binding.lottieAnimationView.playAnimation()
+            binding.btHideOrOk.text = context.getString(StringResources.hide)
+            binding.tvDes.text = context.getString(StringResources.des_backing_up)
         }
         super.show()
     }

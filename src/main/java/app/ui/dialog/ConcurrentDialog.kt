@@ -5,7 +5,7 @@ import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConcurrentBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import app.res.StyleRes
+import app.resources2.StyleIds
 import extensions.setThrottledClickListener
 
 class ConcurrentDialog(activity: BaseActivity<*>) :
@@ -43,7 +43,7 @@ class ConcurrentDialog(activity: BaseActivity<*>) :
      * All three of these dialogs open with the same scale animation style.
      */
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 
 }

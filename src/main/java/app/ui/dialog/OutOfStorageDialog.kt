@@ -6,7 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDlgOut
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import app.res.StyleRes
+import app.resources2.StyleIds
 import extensions.setThrottledClickListener
 
 class OutOfStorageDialog(activity: BaseActivity<*>) :
@@ -65,7 +65,7 @@ class OutOfStorageDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 
 }

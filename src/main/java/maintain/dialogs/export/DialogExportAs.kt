@@ -2,12 +2,13 @@ package maintain.dialogs.export
 
 import android.view.Gravity
 import android.view.LayoutInflater
-import app.res.StyleRes
+import app.resources2.StyleIds
 import util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogExportAsBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
+import app.export.ExportFormat
 
 class DialogExportAs(
     activity: BaseActivity<*>
@@ -48,7 +49,7 @@ class DialogExportAs(
      */
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
 
-    override fun getWindowAnimations() = StyleRes.AnimatorSlide
+    override fun getWindowAnimations() = StyleIds.AnimatorSlide
     override fun getGravity(): Int = Gravity.CENTER
 
     data object DialogExportAsInflater : (LayoutInflater) -> DialogExportAsBinding {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.Glide
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import util.hideView
 import util.setThrottledClickListener
 import util.showWithCallback
@@ -176,7 +176,7 @@ class DialogExportComplete(
     override fun isCancelableEnabled() = true
 
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
-    override fun getWindowAnimations() = StyleRes.AnimatorSlide
+    override fun getWindowAnimations() = StyleIds.AnimatorSlide
     override fun getGravity(): Int = Gravity.BOTTOM
 
     data object DialogExportCompleteInflater : (LayoutInflater) -> LayoutDialogExportCompleteBinding {
