@@ -8,13 +8,11 @@ import app.res.DrawableIds
 import app.resources2.StringResources
 import app.resources2.StyleIds
 import util.getStringResource
-import util.loadImage
-
+import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 class AudioLimitDialog(
     activity: AppActivity
 ) : BaseDialog<LayoutDialogAudioLimitBinding>(activity, BindingInflater) {

@@ -1,8 +1,8 @@
 package dialogs
 
 import android.view.Gravity
-import app.analytics.Analytics
 import app.resources2.StyleIds
+import analytics.Analytics
 import app.util.setDebouncedOnClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmLogOutBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity

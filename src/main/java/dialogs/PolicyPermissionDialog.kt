@@ -15,9 +15,8 @@ import android.view.ViewGroup
 import app.res.DrawableIds
 import app.resources2.StringResources
 import app.resources2.StyleIds
-import util.loadImage
-import util.setThrottledClickListener
-
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyAndPermission1Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
-import app.analytics.Analytics
-import app.base.AppActivity
+import analytics.Analytics
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import app.billing.BillingState
 import app.billing.PurchaseState
 import app.billing.launchBillingFlow

@@ -3,9 +3,8 @@ package app.util
 import ads.core.AdController
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
-import tracking.Logger
-import ui.BaseActivity2
-
+import utils.Logger
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 fun AdController.showOpenAd(
     activity: BaseActivity2,
     saveAdShownDialog: Boolean = false,

@@ -12,9 +12,9 @@ import app.access.AccessStrategy
 import app.access.PermissionPolicy
 import app.analytics.AnalyticsTracker
 import app.audio.RecordMode
-import app.base.BaseActivity2
-import app.helpers.AppSettings
-import app.helpers.NetworkUtils
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import app.settings.AppSettings
+import utils.NetworkUtils
 import app.main.restoreBottomCustomView
 import app.paywall6.PaywallRouter
 import app.permissions.MicPermissionHelper

@@ -5,11 +5,11 @@ import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBackupBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import base.AppActivity
-import extensions.setThrottledClickListener
-import extensions.hideView
-import extensions.showIfHidden
 import app.resources2.StringResources
+import androidx.appcompat.app.AppCompatActivity as AppActivity
+import app.util.setThrottledClickListener
+import app.util.hideView
+import app.util.showIfHidden
 
 class BackupProgressDialog(activity: AppActivity) :
     BaseDialog<DialogBackupBinding>(activity, BackupBindingInflater) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
 import app.delay.TimeoutScheduler
-import extensions.setThrottledClickListener
+import app.util.setThrottledClickListener
 import app.widget.WidgetRecordBroadcaster
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
@@ -33,8 +33,7 @@ import widgetpin.PinResult
 import widgetpin.WidgetItem
 import widgetpin.WidgetSettings
 
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBinding>(
     activity,
     DialogAddWidgetHomeBinding::inflate
