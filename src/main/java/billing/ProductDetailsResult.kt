@@ -1,6 +1,7 @@
 package billing
 
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Pairs the billing status with the product list; the list is nullable, so callers must handle

@@ -1,12 +1,13 @@
 package app.billing
 
 import android.content.Context
-import ao.x_2
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.LocalBillingClient
 import com.android.billingclient.api.PendingPurchasesParams
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,15 +18,16 @@ class BillingManager(private val context: Context) {
 
     var listener: ((BillingEvent) -> Unit)? = null
 
-    var onRetry: x_2<Unit>? = null
+    var onRetry: CompletableDeferred<Unit>? = null
 
     val scope by lazy {
         CoroutineScope(Dispatchers.IO)
     }
 
-    val billingClient by lazy {
-        BillingClient
-            .newBuilder(context)
+    // The store service is absent here: the client is the stand-in of stubs/java, which answers unpaid.
+    val billingClient: BillingClient by lazy {
+        LocalBillingClient
+            .builder(context)
             .setListener(purchasesUpdatedListener)
             .enablePendingPurchases(
                 PendingPurchasesParams.newBuilder()
@@ -36,7 +38,7 @@ class BillingManager(private val context: Context) {
             .build()
     }
 
-    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
+    val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
         scope.launch(Dispatchers.Main) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                 purchases.forEach { purchase -> handlePurchase(purchase) }

@@ -4,8 +4,9 @@ import android.app.Activity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.acknowledgePurchase
 import kotlinx.coroutines.Dispatchers
@@ -73,16 +74,19 @@ fun BillingManager.consumePurchase(purchase: Purchase) {
     billingClient.consumeAsync(
         ConsumeParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
-            .build()
-    ) { billingResult, _ ->
-        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            val productId = purchase.products.first()
-            notifyLoading(false)
-            notifyPurchaseAcknowledged(productId, purchase)
-        } else {
-            notifyLoading(false)
-            notifyError(Exception("Consume purchase error code ${billingResult.responseCode}"))
-        }
+            .build(),
+        ConsumeResponseHandler(purchase, this)
+    )
+}
+
+fun BillingManager.handleConsumeResult(purchase: Purchase, billingResult: BillingResult, purchaseToken: String) {
+    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+        val productId = purchase.products.first()
+        notifyLoading(false)
+        notifyPurchaseAcknowledged(productId, purchase)
+    } else {
+        notifyLoading(false)
+        notifyError(Exception("Consume purchase error code ${billingResult.responseCode}"))
     }
 }
 

@@ -3,7 +3,7 @@ package app.billing
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
@@ -75,16 +75,16 @@ fun BillingManager.queryAllsFlow(
     val purchases = runCatching {
         queryPurchasesFlowInternal()
     }.getOrElse { emptyList() }
-    emit(BillingFlow.Purchases(purchases))
+    emit(BillingFlow.Success(purchases))
 
     val products = runCatching {
         queryProductDetailsFlowInternal(skipExisting, planInfos)
     }.getOrElse { emptyList() }
     emit(BillingFlow.BillingFlowListener(products))
 }.catch { e ->
-    emit(BillingFlow.Purchases(emptyList()))
+    emit(BillingFlow.Success(emptyList()))
     emit(BillingFlow.BillingFlowListener(emptyList()))
-    emit(BillingFlow.Error(e))
+    emit(BillingFlow.Failure(e))
 }.flowOn(Dispatchers.IO)
 
 fun BillingManager.queryProductDetailsFlow(
@@ -96,7 +96,7 @@ fun BillingManager.queryProductDetailsFlow(
         queryProductDetailsFlowInternal(skipExisting, planInfos)
     }
     // The error is emitted before the empty list, so collectors see the failure first.
-    result.exceptionOrNull()?.let { emit(BillingFlow.Error(it)) }
+    result.exceptionOrNull()?.let { emit(BillingFlow.Failure(it)) }
     emit(BillingFlow.BillingFlowListener(result.getOrNull().orEmpty()))
 }.flowOn(Dispatchers.IO)
 
@@ -112,8 +112,8 @@ fun BillingManager.queryProductDetailsFlow(
      val targetPlans = planInfos
          .filterNot { skipExisting && productDetails.containsKey(it.productId) }
 
-     val QueryProductDetails = targetPlans.filter { it.productType == "inapp" }
-     val getSubs = targetPlans.filter { it.productType == "subs" }
+     val QueryProductDetails = targetPlans.filter { it.getProductType() == "inapp" }
+     val getSubs = targetPlans.filter { it.getProductType() == "subs" }
 
      // Both types are queried in parallel; an empty group returns without calling the client.
      val deferredInApp = async { queryProductDetailsInternal(QueryProductDetails) }
@@ -136,7 +136,7 @@ fun BillingManager.queryProductDetailsFlow(
          .setProductList(planInfos.map { planInfo ->
              QueryProductDetailsParams.Product.newBuilder()
                  .setProductId(planInfo.productId)
-                 .setProductType(planInfo.productType)
+                 .setProductType(planInfo.getProductType())
                  .build()
          })
          .build()
@@ -152,8 +152,8 @@ fun BillingManager.queryProductDetailsFlow(
          queryPurchasesFlowInternal()
      }
 
-     result.exceptionOrNull()?.let { emit(BillingFlow.Error(it)) }
-     emit(BillingFlow.Purchases(result.getOrNull().orEmpty()))
+     result.exceptionOrNull()?.let { emit(BillingFlow.Failure(it)) }
+     emit(BillingFlow.Success(result.getOrNull().orEmpty()))
  }.flowOn(Dispatchers.IO)
 
  private suspend fun BillingManager.queryPurchasesFlowInternal(

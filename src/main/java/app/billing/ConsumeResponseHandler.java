@@ -1,9 +1,8 @@
 package app.billing;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-
-import billing.ConsumeResponseListener;
 
 /**
  * Captures the purchase at consume time, because the listener callback alone does not say which
@@ -21,6 +20,6 @@ public final class ConsumeResponseHandler implements ConsumeResponseListener {
 
     @Override
     public final void onConsumeResponse(BillingResult result, String str) {
-        BillingManagerExKt.handleConsumeResult(this.purchase, this.owner, result, str);
+        BillingManagerExKt.handleConsumeResult(this.owner, this.purchase, result, str);
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures its manager so a billing client can be built lazily on first invoke.
@@ -15,6 +15,6 @@ public final class ProductSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BillingManager.newBillingClient(this.owner);
+        return this.owner.getBillingClient();
     }
 }

@@ -1,14 +1,16 @@
 package app.billing;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Lambda with no captured state; each call hands back whatever BillingManager.createCoroutineScope
- * returns.
+ * Lambda with no captured state; each call hands back a new scope on the IO dispatcher, as
+ * BillingManager.scope is made.
  */
 public final class PurchaseListSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return BillingManager.createCoroutineScope();
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 }

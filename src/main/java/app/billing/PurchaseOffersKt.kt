@@ -1,6 +1,6 @@
 package app.billing
 
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod
@@ -18,11 +18,11 @@ fun ProductDetails.buildOffer(offerId: String = ""): ProductDetailsOffer {
             val oneTimePurchaseOfferDetails = productDetails.oneTimePurchaseOfferDetails!!
             return ProductDetailsOffer(
                 productDetails = productDetails,
-                period = TypePeriod.LIFETIMES,
-                priceText = oneTimePurchaseOfferDetails.formattedPrice,
+                typePeriod = TypePeriod.LIFETIMES,
+                formattedPrice = oneTimePurchaseOfferDetails.formattedPrice,
                 priceAmountMicros = oneTimePurchaseOfferDetails.priceAmountMicros,
                 priceCurrencyCode = oneTimePurchaseOfferDetails.priceCurrencyCode,
-                currencySign = currencySymbol(
+                currencySymbol = currencySymbol(
                     oneTimePurchaseOfferDetails.priceCurrencyCode,
                     oneTimePurchaseOfferDetails.formattedPrice
                 ),
@@ -64,13 +64,13 @@ fun ProductDetails.buildOffer(offerId: String = ""): ProductDetailsOffer {
                 val pricingPhase = phaseList.last()
                 return ProductDetailsOffer(
                     productDetails = productDetails,
-                    period = pricingPhase.parsePeriod(),
-                    priceText = pricingPhase.formattedPrice,
+                    typePeriod = pricingPhase.parsePeriod(),
+                    formattedPrice = pricingPhase.formattedPrice,
                     priceAmountMicros = pricingPhase.priceAmountMicros,
                     freeTrialPeriodDays = pricingPhase.periodInDays(),
                     offerToken = subscriptionDetails.offerToken,
                     priceCurrencyCode = pricingPhase.priceCurrencyCode,
-                    currencySign = currencySymbol(
+                    currencySymbol = currencySymbol(
                         pricingPhase.priceCurrencyCode,
                         pricingPhase.formattedPrice
                     ),
@@ -87,8 +87,8 @@ fun ProductDetails.buildOffer(offerId: String = ""): ProductDetailsOffer {
         else -> {
             return ProductDetailsOffer(
                 productDetails = productDetails,
-                period = TypePeriod.NONE,
-                priceText = "",
+                typePeriod = TypePeriod.NONE,
+                formattedPrice = "",
                 priceAmountMicros = 0,
                 priceCurrencyCode = "",
             )
@@ -127,8 +127,8 @@ fun formatPrice(priceAmountMicros: Long, currencyCode: String): String {
  * Approximates months as 30 days and years as 365, so "P1M" gives 30 and "P1Y" gives 365.
  */
 fun ProductDetails.PricingPhase.periodInDays(): Int {
-    val period = wr.a_2.e(this.billingPeriod)
-    return (period.d() * 365 + period.c() * 30 + period.b())
+    val period = java.time.Period.parse(this.billingPeriod)
+    return (period.years * 365 + period.months * 30 + period.days)
 }
 
 fun ProductDetails.PricingPhase.parsePeriod(): TypePeriod {
@@ -157,15 +157,15 @@ fun buildDiscountOffer(
     return if (noDiscountPhase.priceAmountMicros == 0L && noDiscountPhase.periodInDays() > 0) {
         ProductDetailsOffer(
             productDetails = productDetails,
-            period = discountPhase.parsePeriod(),
-            priceText = discountPhase.formattedPrice,
+            typePeriod = discountPhase.parsePeriod(),
+            formattedPrice = discountPhase.formattedPrice,
             priceAmountMicros = discountPhase.priceAmountMicros,
             freeTrialPeriodDays = discountPhase.periodInDays(),
             offerToken = subscriptionDetails.offerToken,
             typeOffer = TypeOffer.FREE_TRIAL,
             waitingPeriod = noDiscountPhase.periodInDays(),
             priceCurrencyCode = discountPhase.priceCurrencyCode,
-            currencySign = currencySymbol(
+            currencySymbol = currencySymbol(
                 discountPhase.priceCurrencyCode,
                 discountPhase.formattedPrice
             ),
@@ -173,16 +173,16 @@ fun buildDiscountOffer(
     } else {
         ProductDetailsOffer(
             productDetails = productDetails,
-            period = discountPhase.parsePeriod(),
-            priceText = discountPhase.formattedPrice,
-            priceTextOffer = noDiscountPhase.formattedPrice,
+            typePeriod = discountPhase.parsePeriod(),
+            formattedPrice = discountPhase.formattedPrice,
+            formattedPriceOffer = noDiscountPhase.formattedPrice,
             priceAmountMicros = discountPhase.priceAmountMicros,
             priceAmountMicrosOffer = noDiscountPhase.priceAmountMicros,
             typeOffer = TypeOffer.OFFER,
             freeTrialPeriodDays = discountPhase.periodInDays(),
             offerToken = subscriptionDetails.offerToken,
             priceCurrencyCode = discountPhase.priceCurrencyCode,
-            currencySign = currencySymbol(
+            currencySymbol = currencySymbol(
                 discountPhase.priceCurrencyCode,
                 discountPhase.formattedPrice
             ),
@@ -204,9 +204,9 @@ fun buildTrialAndDiscountOffer(
     //free trial and discount
     return ProductDetailsOffer(
         productDetails = productDetails,
-        period = priceDiscountPhase.parsePeriod(),
-        priceText = priceDiscountPhase.formattedPrice,
-        priceTextOffer = discountPhase.formattedPrice,
+        typePeriod = priceDiscountPhase.parsePeriod(),
+        formattedPrice = priceDiscountPhase.formattedPrice,
+        formattedPriceOffer = discountPhase.formattedPrice,
         priceAmountMicros = priceDiscountPhase.priceAmountMicros,
         priceAmountMicrosOffer = discountPhase.priceAmountMicros,
         freeTrialPeriodDays = priceDiscountPhase.periodInDays(),
@@ -214,7 +214,7 @@ fun buildTrialAndDiscountOffer(
         typeOffer = TypeOffer.FREE_TRIAL_AND_OFFER,
         waitingPeriod = priceNoDiscountPhase.periodInDays(),
         priceCurrencyCode = priceDiscountPhase.priceCurrencyCode,
-        currencySign = currencySymbol(
+        currencySymbol = currencySymbol(
             priceDiscountPhase.priceCurrencyCode,
             priceDiscountPhase.formattedPrice
         ),

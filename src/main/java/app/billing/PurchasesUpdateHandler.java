@@ -2,8 +2,8 @@ package app.billing;
 
 import java.util.List;
 
-import billing.PurchasesUpdatedListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Adapter that forwards purchase updates to the owning manager, passing result and list through
@@ -19,6 +19,6 @@ public final class PurchasesUpdateHandler implements PurchasesUpdatedListener {
 
     @Override
     public final void onPurchasesUpdated(BillingResult result, List list) {
-        BillingManager.dispatchPurchasesUpdated(this.owner, result, list);
+        this.owner.getPurchasesUpdatedListener().onPurchasesUpdated(result, list);
     }
 }

@@ -3,16 +3,16 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public enum TypeOffer {
-    @JsonKey("none")
+    @SerializedName("none")
     NONE,
-    @JsonKey("free_trial")
+    @SerializedName("free_trial")
     FREE_TRIAL,
-    @JsonKey("free_trial_and_offer")
+    @SerializedName("free_trial_and_offer")
     FREE_TRIAL_AND_OFFER,
-    @JsonKey("offer")
+    @SerializedName("offer")
     OFFER;
 
     /**

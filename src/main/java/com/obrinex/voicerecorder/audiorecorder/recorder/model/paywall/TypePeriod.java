@@ -3,18 +3,18 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public enum TypePeriod {
-    @JsonKey("none")
+    @SerializedName("none")
     NONE,
-    @JsonKey("lifetimes")
+    @SerializedName("lifetimes")
     LIFETIMES,
-    @JsonKey("week")
+    @SerializedName("week")
     WEEK,
-    @JsonKey("month")
+    @SerializedName("month")
     MONTH,
-    @JsonKey("year")
+    @SerializedName("year")
     YEAR;
 
     /**
