@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall
 
-import kk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Validate:
@@ -11,25 +11,25 @@ import kk.c_2
  *  - allPlans       : List<String>
  */
 data class PaywallConfigs(
-    @c_2("paywallUI")
+    @SerializedName("paywallUI")
     val paywallUI: PaywallUI? = null,
-    @c_2("isInterAdFromBack")
+    @SerializedName("isInterAdFromBack")
     val isInterAdFromBack: Boolean? = false,
-    @c_2("paywallDialogUI")
+    @SerializedName("paywallDialogUI")
     val paywallDialogUI: PaywallDialogUI? = null,
-    @c_2("homePlans")
+    @SerializedName("homePlans")
     val homePlans: List<String>? = null,
-    @c_2("dialogSalePlans")
+    @SerializedName("dialogSalePlans")
     val dialogSalePlans: List<String>? = null,
-    @c_2("allPlans")
+    @SerializedName("allPlans")
     val allPlans: List<String>? = null,
-    @c_2("selectedHomePlanId")
+    @SerializedName("selectedHomePlanId")
     private val selectedHomePlanId: String? = null,
-    @c_2("selectedAllPlanId")
+    @SerializedName("selectedAllPlanId")
     private val selectedAllPlanId: String? = null,
-    @c_2("saleDialogTrigger")
+    @SerializedName("saleDialogTrigger")
     private var saleDialogTrigger: String? = null,
-    @c_2("isDialog")
+    @SerializedName("isDialog")
     var isDialog: Boolean? = false
 ) {
     // Helper map to Enum
