@@ -27,4 +27,11 @@ public final class ClickCallback implements View.OnClickListener {
     public interface ClickCallbackHandler {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
+
+    /** The same handler under the names older bindings implement. */
+    public interface ClickCallbackListener extends ClickCallbackHandler {
+    }
+
+    public interface Handler extends ClickCallbackHandler {
+    }
 }

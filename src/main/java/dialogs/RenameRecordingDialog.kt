@@ -4,19 +4,19 @@ import android.animation.ValueAnimator
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
-import app.res.StyleRes
-import util.hideKeyboard
+import app.resources2.StyleIds
+import app.util.hideKeyboard
 import util.invokeIfFalse
-import util.invisibleView
-import util.setThrottledClickListener
-import util.showIfHidden
+import app.util.invisibleView
+import app.util.setThrottledClickListener
+import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRenameBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import analytics.Analytics
 import keyboard.KeyboardUtils
-import anim.ShakeAnimator
+import animation.ShakeAnimator
 
 /**
  * Rename prompt: prefills the current name, shows errors with a shake and logs the first keystroke
@@ -110,7 +110,7 @@ class RenameRecordingDialog(activity: BaseActivity<*>) :
         }
     }
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorScale
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorScale
 
     override fun getGravity(): Int = Gravity.CENTER
 

@@ -43,7 +43,7 @@ import presenter.DeletePresenter
 import presenter.RecordingPresenter
 import presenter.SearchPresenter
 import app.recording.list.RecordingListAdapter
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import settings.SettingsManager
 import recorder.storage.AudioRecordingStorage
@@ -55,11 +55,11 @@ import upload.DriveStatusChanged
 import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveUploadResult
 import upload.DriveUploadState
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.lifecycleScope
 import util.lifecycleScopeIO
-import util.setGone
-import util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import util.shareFiles
 
 /**

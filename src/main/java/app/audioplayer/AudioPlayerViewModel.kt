@@ -10,11 +10,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptResult
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptState
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
-import helper.Logger
-import helper.NetworkUtils
+import utils.Logger
+import utils.NetworkUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 import recorder.storage.AudioRecordingStorage
 import transcribe.TranscriptClient
@@ -91,7 +91,7 @@ class AudioPlayerViewModel(
     }
 
     fun getAmplitudeById(recordingId: Long, height: Int) = viewModelScopeIO {
-        val amplitudeEntity = repository.getRecordingAmplitude(recordingId)
+        val amplitudeEntity = repository.getAmplitude(recordingId)
         val maxAmplitudes = amplitudeEntity?.maxAmplitudes ?: AudioRecordingAmplitude().maxAmplitudes
 
         // The largest amplitude is the divisor. An all-zero or empty list falls back to 1 so the

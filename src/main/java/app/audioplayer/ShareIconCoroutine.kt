@@ -2,14 +2,13 @@ package app.audioplayer
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.ViewIds
 import app.util.setGone
 import app.util.setVisible
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityAudioPlayerBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
-import app.premium.NetworkUtils
-
+import utils.NetworkUtils
 fun AudioPlayerActivity.updateShareIcon(binding: ActivityAudioPlayerBinding) {
     // Icons change only while the share button is visible; when hidden, both icons keep their
     // current state.

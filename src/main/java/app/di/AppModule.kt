@@ -1,6 +1,6 @@
 package app.di
 
-import activity.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import app.ads.BannerAdManager
 import androidx.fragment.app.h_2
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -42,7 +42,7 @@ import app.permissions.StoragePermissionHelper
 import app.recording.list.RecordingListAdapter
 import app.recording.save.AudioRecordSave
 import app.main.ui.RecordFragment
-import app.recorder.bindings.AudioRecordingRepository
+import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 import recorder.storage.AudioRecordingStorage
 import tagdialog.TagsDialog

@@ -1,6 +1,6 @@
 package app.di
 
-import activity.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.player.AudioPlayerViewModel
 import presenter.PlayerPresenter
-import recording.repository.TranscriptRepository
+import app.recorder.bindings.TranscriptRepository
 import app.transcribe.TranscriptClientFactory
 import transcript.SegmentAdapter
 

@@ -6,10 +6,9 @@ import android.view.ViewGroup
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ItemTagsBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseListAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
-import util.setClickListener
-
+import app.util.setClickListener
 class TagPickerAdapter(context: Context) :
     BaseListAdapter<AudioRecordingTag, TagViewHolder>(context) {
 
@@ -24,7 +23,7 @@ class TagPickerAdapter(context: Context) :
         return TagViewHolder(binding)
     }
 
-    override fun onBindItem(holder: TagViewHolder, model: AudioRecordingTag) {
+    override fun bindItem(holder: TagViewHolder, model: AudioRecordingTag) {
         val binding = holder.binding
         bindTitle(binding, model)
         bindClick(binding, model)
@@ -65,7 +64,7 @@ class TagPickerAdapter(context: Context) :
             // The whole list is refreshed so the previously selected row also redraws its radio
             // icon as unselected.
             selectedId = tag.id
-            notifyDataChanged()
+            notifyListChanged()
         }
     }
 }

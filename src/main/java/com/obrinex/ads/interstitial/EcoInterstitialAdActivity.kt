@@ -20,8 +20,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.google.gson.Gson
 
-import base.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import online.AdData
 
 import app.ads.info.AdsInfoBottomSheet
@@ -37,8 +36,7 @@ import utils.NetworkHelper
 
 import extensions.ImageLoader
 import extensions.StatusBarUtils
-import extensions.UrlOpener
-
+import utils.UrlOpener
 class EcoInterstitialAdActivity : BaseActivity2() {
     private lateinit var webView: WebView
     private var offlineLayout: ConstraintLayout? = null
