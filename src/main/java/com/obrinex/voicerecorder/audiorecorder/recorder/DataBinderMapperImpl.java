@@ -1569,4 +1569,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
   }
+
+  /** BR ids of this module: only _all (0), as no layout declares a variable. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  /** The layout whose root view carries [tag], or 0 for a tag of no layout in this module. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(132);
+
+    static {
+      sKeys.put("layout/activity_about_us_0", LayoutIds.activity_about_us);
+      sKeys.put("layout/activity_audio_player_0", LayoutIds.activity_audio_player);
+      sKeys.put("layout/activity_cut_audio_0", LayoutIds.activity_cut_audio);
+      sKeys.put("layout/activity_export_result_0", LayoutIds.activity_export_result);
+      sKeys.put("layout/activity_google_account_0", LayoutIds.activity_google_account);
+      sKeys.put("layout/activity_google_account_setting_0", LayoutIds.activity_google_account_setting);
+      sKeys.put("layout/activity_main_0", LayoutIds.activity_main);
+      sKeys.put("layout/activity_navigation_dynamic_shortcuts_0", LayoutIds.activity_navigation_dynamic_shortcuts);
+      sKeys.put("layout/activity_onboarding2_0", LayoutIds.activity_onboarding2);
+      sKeys.put("layout/activity_onboarding_type1_0", LayoutIds.activity_onboarding_type1);
+      sKeys.put("layout/activity_paywalls_0", LayoutIds.activity_paywalls);
+      sKeys.put("layout/activity_privacy_policy_0", LayoutIds.activity_privacy_policy);
+      sKeys.put("layout/activity_record_0", LayoutIds.activity_record);
+      sKeys.put("layout/activity_setting_0", LayoutIds.activity_setting);
+      sKeys.put("layout/activity_splash_0", LayoutIds.activity_splash);
+      sKeys.put("layout/activity_test_language_0", LayoutIds.activity_test_language);
+      sKeys.put("layout/activity_trash_0", LayoutIds.activity_trash);
+      sKeys.put("layout/activity_tutorial_widget_0", LayoutIds.activity_tutorial_widget);
+      sKeys.put("layout/dialog_account_deleting_0", LayoutIds.dialog_account_deleting);
+      sKeys.put("layout/dialog_add_widget_home_0", LayoutIds.dialog_add_widget_home);
+      sKeys.put("layout/dialog_backup_0", LayoutIds.dialog_backup);
+      sKeys.put("layout/dialog_create_tag_0", LayoutIds.dialog_create_tag);
+      sKeys.put("layout/dialog_delete_account_0", LayoutIds.dialog_delete_account);
+      sKeys.put("layout/dialog_export_as_0", LayoutIds.dialog_export_as);
+      sKeys.put("layout/dialog_export_process_0", LayoutIds.dialog_export_process);
+      sKeys.put("layout/dialog_player_volume_and_speed_0", LayoutIds.dialog_player_volume_and_speed);
+      sKeys.put("layout/dialog_quick_record_guide_0", LayoutIds.dialog_quick_record_guide);
+      sKeys.put("layout/dialog_subscription_detail_0", LayoutIds.dialog_subscription_detail);
+      sKeys.put("layout/dialog_subscription_detail_alt_0", LayoutIds.dialog_subscription_detail_alt);
+      sKeys.put("layout/fragment_listen_0", LayoutIds.fragment_listen);
+      sKeys.put("layout/fragment_onboarding2_1_0", LayoutIds.fragment_onboarding2_1);
+      sKeys.put("layout/fragment_onboarding2_2_0", LayoutIds.fragment_onboarding2_2);
+      sKeys.put("layout/fragment_onboarding2_3_0", LayoutIds.fragment_onboarding2_3);
+      sKeys.put("layout/fragment_onboarding_1_0", LayoutIds.fragment_onboarding_1);
+      sKeys.put("layout/fragment_onboarding_2_0", LayoutIds.fragment_onboarding_2);
+      sKeys.put("layout/fragment_onboarding_3_0", LayoutIds.fragment_onboarding_3);
+      sKeys.put("layout/fragment_page1_paywall10_0", LayoutIds.fragment_page1_paywall10);
+      sKeys.put("layout/fragment_page2_paywall10_0", LayoutIds.fragment_page2_paywall10);
+      sKeys.put("layout/fragment_page3_paywall10_0", LayoutIds.fragment_page3_paywall10);
+      sKeys.put("layout/fragment_page4_paywall10_0", LayoutIds.fragment_page4_paywall10);
+      sKeys.put("layout/fragment_paywall1_0", LayoutIds.fragment_paywall1);
+      sKeys.put("layout/fragment_paywall10_0", LayoutIds.fragment_paywall10);
+      sKeys.put("layout/fragment_paywall11_0", LayoutIds.fragment_paywall11);
+      sKeys.put("layout/fragment_paywall12_0", LayoutIds.fragment_paywall12);
+      sKeys.put("layout/fragment_paywall13_0", LayoutIds.fragment_paywall13);
+      sKeys.put("layout/fragment_paywall14_0", LayoutIds.fragment_paywall14);
+      sKeys.put("layout/fragment_paywall15_0", LayoutIds.fragment_paywall15);
+      sKeys.put("layout/fragment_paywall16_0", LayoutIds.fragment_paywall16);
+      sKeys.put("layout/fragment_paywall2_0", LayoutIds.fragment_paywall2);
+      sKeys.put("layout/fragment_paywall3_0", LayoutIds.fragment_paywall3);
+      sKeys.put("layout/fragment_paywall4_0", LayoutIds.fragment_paywall4);
+      sKeys.put("layout/fragment_paywall5_0", LayoutIds.fragment_paywall5);
+      sKeys.put("layout/fragment_paywall6_0", LayoutIds.fragment_paywall6);
+      sKeys.put("layout/fragment_paywall7_0", LayoutIds.fragment_paywall7);
+      sKeys.put("layout/fragment_paywall8_0", LayoutIds.fragment_paywall8);
+      sKeys.put("layout/fragment_paywall9_0", LayoutIds.fragment_paywall9);
+      sKeys.put("layout/fragment_record_0", LayoutIds.fragment_record);
+      sKeys.put("layout/item_audio_recording_0", LayoutIds.item_audio_recording);
+      sKeys.put("layout/item_audio_recording_trash_0", LayoutIds.item_audio_recording_trash);
+      sKeys.put("layout/item_menu_0", LayoutIds.item_menu);
+      sKeys.put("layout/item_onboarding_tip_0", LayoutIds.item_onboarding_tip);
+      sKeys.put("layout/item_segments_transcript_0", LayoutIds.item_segments_transcript);
+      sKeys.put("layout/item_skeleton_transcript_row_0", LayoutIds.item_skeleton_transcript_row);
+      sKeys.put("layout/item_tags_0", LayoutIds.item_tags);
+      sKeys.put("layout/item_tip_transcript_0", LayoutIds.item_tip_transcript);
+      sKeys.put("layout/item_transcript_feedback_0", LayoutIds.item_transcript_feedback);
+      sKeys.put("layout/item_widget_preview_0", LayoutIds.item_widget_preview);
+      sKeys.put("layout/layout_backup_successful_0", LayoutIds.layout_backup_successful);
+      sKeys.put("layout/layout_bottom_custom_0", LayoutIds.layout_bottom_custom);
+      sKeys.put("layout/layout_continue_transcript_0", LayoutIds.layout_continue_transcript);
+      sKeys.put("layout/layout_dialog_all_plan_0", LayoutIds.layout_dialog_all_plan);
+      sKeys.put("layout/layout_dialog_audio_limit_0", LayoutIds.layout_dialog_audio_limit);
+      sKeys.put("layout/layout_dialog_concurrent_0", LayoutIds.layout_dialog_concurrent);
+      sKeys.put("layout/layout_dialog_confirm_cancel_0", LayoutIds.layout_dialog_confirm_cancel);
+      sKeys.put("layout/layout_dialog_confirm_cancel_transcript_0", LayoutIds.layout_dialog_confirm_cancel_transcript);
+      sKeys.put("layout/layout_dialog_confirm_delete_0", LayoutIds.layout_dialog_confirm_delete);
+      sKeys.put("layout/layout_dialog_confirm_delete_acc_0", LayoutIds.layout_dialog_confirm_delete_acc);
+      sKeys.put("layout/layout_dialog_confirm_log_out_0", LayoutIds.layout_dialog_confirm_log_out);
+      sKeys.put("layout/layout_dialog_create_tags_0", LayoutIds.layout_dialog_create_tags);
+      sKeys.put("layout/layout_dialog_export_complete_0", LayoutIds.layout_dialog_export_complete);
+      sKeys.put("layout/layout_dialog_file_large_0", LayoutIds.layout_dialog_file_large);
+      sKeys.put("layout/layout_dialog_loading_0", LayoutIds.layout_dialog_loading);
+      sKeys.put("layout/layout_dialog_menu_0", LayoutIds.layout_dialog_menu);
+      sKeys.put("layout/layout_dialog_mic_permission_0", LayoutIds.layout_dialog_mic_permission);
+      sKeys.put("layout/layout_dialog_mic_permission_1_0", LayoutIds.layout_dialog_mic_permission_1);
+      sKeys.put("layout/layout_dialog_mic_permission_2_0", LayoutIds.layout_dialog_mic_permission_2);
+      sKeys.put("layout/layout_dialog_no_internet_0", LayoutIds.layout_dialog_no_internet);
+      sKeys.put("layout/layout_dialog_out_of_storage_0", LayoutIds.layout_dialog_out_of_storage);
+      sKeys.put("layout/layout_dialog_paywall_all_plan_0", LayoutIds.layout_dialog_paywall_all_plan);
+      sKeys.put("layout/layout_dialog_paywall_remove_ad_0", LayoutIds.layout_dialog_paywall_remove_ad);
+      sKeys.put("layout/layout_dialog_paywall_sale_off_0", LayoutIds.layout_dialog_paywall_sale_off);
+      sKeys.put("layout/layout_dialog_paywall_share_0", LayoutIds.layout_dialog_paywall_share);
+      sKeys.put("layout/layout_dialog_policy_and_permission_0", LayoutIds.layout_dialog_policy_and_permission);
+      sKeys.put("layout/layout_dialog_policy_and_permission_1_0", LayoutIds.layout_dialog_policy_and_permission_1);
+      sKeys.put("layout/layout_dialog_policy_gg_0", LayoutIds.layout_dialog_policy_gg);
+      sKeys.put("layout/layout_dialog_privacy_policy_0", LayoutIds.layout_dialog_privacy_policy);
+      sKeys.put("layout/layout_dialog_recording_interrupted_0", LayoutIds.layout_dialog_recording_interrupted);
+      sKeys.put("layout/layout_dialog_rename_0", LayoutIds.layout_dialog_rename);
+      sKeys.put("layout/layout_dialog_reward_ad_error_0", LayoutIds.layout_dialog_reward_ad_error);
+      sKeys.put("layout/layout_dialog_reward_ad_success_0", LayoutIds.layout_dialog_reward_ad_success);
+      sKeys.put("layout/layout_dialog_sale1_0", LayoutIds.layout_dialog_sale1);
+      sKeys.put("layout/layout_dialog_save_loading_0", LayoutIds.layout_dialog_save_loading);
+      sKeys.put("layout/layout_dialog_save_to_drive_0", LayoutIds.layout_dialog_save_to_drive);
+      sKeys.put("layout/layout_dialog_storage_permission_0", LayoutIds.layout_dialog_storage_permission);
+      sKeys.put("layout/layout_dialog_tags_0", LayoutIds.layout_dialog_tags);
+      sKeys.put("layout/layout_dialog_waiting_ad_0", LayoutIds.layout_dialog_waiting_ad);
+      sKeys.put("layout/layout_dlg_out_of_storage_0", LayoutIds.layout_dlg_out_of_storage);
+      sKeys.put("layout/layout_fail_connect_internet_0", LayoutIds.layout_fail_connect_internet);
+      sKeys.put("layout/layout_fail_no_speech_0", LayoutIds.layout_fail_no_speech);
+      sKeys.put("layout/layout_fail_something_server_0", LayoutIds.layout_fail_something_server);
+      sKeys.put("layout/layout_files_settings_0", LayoutIds.layout_files_settings);
+      sKeys.put("layout/layout_information_settings_0", LayoutIds.layout_information_settings);
+      sKeys.put("layout/layout_intro_transcript_0", LayoutIds.layout_intro_transcript);
+      sKeys.put("layout/layout_item_pw16_0", LayoutIds.layout_item_pw16);
+      sKeys.put("layout/layout_loading_transcript_0", LayoutIds.layout_loading_transcript);
+      sKeys.put("layout/layout_loading_transcript_2s_0", LayoutIds.layout_loading_transcript_2s);
+      sKeys.put("layout/layout_loading_transcript_3s_0", LayoutIds.layout_loading_transcript_3s);
+      sKeys.put("layout/layout_locked_transcript_0", LayoutIds.layout_locked_transcript);
+      sKeys.put("layout/layout_not_available_transcript_0", LayoutIds.layout_not_available_transcript);
+      sKeys.put("layout/layout_plan_mode_0", LayoutIds.layout_plan_mode);
+      sKeys.put("layout/layout_player_mode_0", LayoutIds.layout_player_mode);
+      sKeys.put("layout/layout_preview_transcript_0", LayoutIds.layout_preview_transcript);
+      sKeys.put("layout/layout_record_mode_0", LayoutIds.layout_record_mode);
+      sKeys.put("layout/layout_tutorial_transcript_0", LayoutIds.layout_tutorial_transcript);
+      sKeys.put("layout/layout_utilities_settings_0", LayoutIds.layout_utilities_settings);
+      sKeys.put("layout/layout_waiting_for_inter_ad_0", LayoutIds.layout_waiting_for_inter_ad);
+      sKeys.put("layout/popup_menu_main_0", LayoutIds.popup_menu_main);
+      sKeys.put("layout/popup_menu_player_0", LayoutIds.popup_menu_player);
+      sKeys.put("layout/popup_menu_player_transcript_0", LayoutIds.popup_menu_player_transcript);
+      sKeys.put("layout/popup_menu_trash_0", LayoutIds.popup_menu_trash);
+      sKeys.put("layout/tooltip_backup_0", LayoutIds.tooltip_backup);
+      sKeys.put("layout/view_load_layout_0", LayoutIds.view_load_layout);
+    }
+  }
 }
