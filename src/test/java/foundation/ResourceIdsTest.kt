@@ -17,6 +17,7 @@ class ResourceIdsTest {
         assertEquals("activity_main", res.getResourceEntryName(app.resources2.LayoutIds.activity_main))
         assertEquals("app_name", res.getResourceEntryName(app.resources2.StringResources.app_name))
         assertEquals("img_logo_splash", res.getResourceEntryName(app.res.DrawableIds.img_logo_splash))
+        assertEquals("ic_info_round", res.getResourceEntryName(app.res.DrawableIds.ic_info_round))
         assertEquals("_16sdp", res.getResourceEntryName(app.dimens.DimenIds._16sdp))
     }
 }
