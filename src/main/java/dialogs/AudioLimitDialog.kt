@@ -7,7 +7,7 @@ import app.dimens.DimenIds
 import app.res.DrawableIds
 import app.resources2.StringResources
 import app.resources2.StyleIds
-import util.getStringResource
+import app.util.getStringResource
 import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog

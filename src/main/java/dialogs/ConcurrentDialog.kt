@@ -4,14 +4,14 @@ import android.view.Gravity
 import app.resources2.StyleIds
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConcurrentBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Two-choice dialog. The caller's listeners decide what each choice does, and neither button
  * dismisses the dialog here.
  */
-class ConcurrentDialog(activity: BaseActivity<*>) :
+class ConcurrentDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogConcurrentBinding>(activity, LayoutDialogConcurrentBinding::inflate) {
 
     override fun setupViews() {

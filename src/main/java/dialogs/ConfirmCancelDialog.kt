@@ -8,14 +8,14 @@ import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmCancelBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Bottom dialog asking whether to continue recording or cancel it
  */
 class ConfirmCancelDialog(
-    activity: BaseActivity<*>,
+    activity: AppCompatActivity,
 ) : BaseDialog<LayoutDialogConfirmCancelBinding>(
     activity,
     BindingInflater

@@ -1,15 +1,15 @@
 package dialogs
 
 import android.view.Gravity
-import util.handleThrottledClick
+import app.util.setThrottledClickListener
 import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmCancelTranscriptBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 class ConfirmCancelTranscriptDialog(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<LayoutDialogConfirmCancelTranscriptBinding>(activity, LayoutDialogConfirmCancelTranscriptBinding::inflate) {
 
     /**
@@ -32,7 +32,7 @@ class ConfirmCancelTranscriptDialog(
      */
     fun showWithCallbacks(onContinue: () -> Unit, onStop: () -> Unit) {
         super.show()
-        binding.btContinueRecording.handleThrottledClick { onContinue() }
-        binding.btAgreeToCancel.handleThrottledClick { onStop() }
+        binding.btContinueRecording.setThrottledClickListener { onContinue() }
+        binding.btAgreeToCancel.setThrottledClickListener { onStop() }
     }
 }

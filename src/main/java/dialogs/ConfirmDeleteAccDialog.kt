@@ -4,13 +4,13 @@ import android.view.Gravity
 import android.view.ViewGroup
 import app.resources2.StyleIds
 import app.res.DrawableIds
-import app.util.setImage
-import app.util.setDebouncedOnClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmDeleteAccBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogConfirmDeleteAccBinding>(activity,
+class ConfirmDeleteAccDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogConfirmDeleteAccBinding>(activity,
     LayoutDialogConfirmDeleteAccBinding::inflate) {
 
     /**
@@ -20,12 +20,12 @@ class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialo
     fun showConfirmDelete(onCancelDelete : () -> Unit,  onDelete : () -> Unit) {
         super.show()
 
-        binding.btCancelDelete.setDebouncedOnClickListener { onCancelDelete.invoke() }
-        binding.btDelete.setDebouncedOnClickListener { onDelete.invoke() }
+        binding.btCancelDelete.setThrottledClickListener { onCancelDelete.invoke() }
+        binding.btDelete.setThrottledClickListener { onDelete.invoke() }
     }
 
     override fun initContent() {
-        binding.ivHeardImage.setImage(DrawableIds.ic_heard_dialog_confirm_cancel_recording)
+        binding.ivHeardImage.loadImage(DrawableIds.ic_heard_dialog_confirm_cancel_recording)
     }
 
     /**

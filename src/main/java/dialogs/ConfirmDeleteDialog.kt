@@ -7,10 +7,10 @@ import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmDeleteBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class ConfirmDeleteDialog(activity: BaseActivity<*>) :
+class ConfirmDeleteDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogConfirmDeleteBinding>(activity, LayoutDialogConfirmDeleteBinding::inflate) {
 
     fun showConfirmDelete(onCancelDelete: () -> Unit, onDelete: () -> Unit) {

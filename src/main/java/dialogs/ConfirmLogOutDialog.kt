@@ -3,12 +3,12 @@ package dialogs
 import android.view.Gravity
 import app.resources2.StyleIds
 import analytics.Analytics
-import app.util.setDebouncedOnClickListener
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmLogOutBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class ConfirmLogOutDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogConfirmLogOutBinding>(activity,
+class ConfirmLogOutDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogConfirmLogOutBinding>(activity,
     LayoutDialogConfirmLogOutBinding::inflate) {
 
     /**
@@ -20,8 +20,8 @@ class ConfirmLogOutDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogCo
         Analytics.logEvent("LogOutDlg_Show")
 
 
-        binding.btCancelDelete.setDebouncedOnClickListener { onCancel.invoke() }
-        binding.btLogOut.setDebouncedOnClickListener { onLogOut.invoke() }
+        binding.btCancelDelete.setThrottledClickListener { onCancel.invoke() }
+        binding.btLogOut.setThrottledClickListener { onLogOut.invoke() }
     }
 
     override fun initContent() {

@@ -12,11 +12,11 @@ import app.util.invokeIfFalse
 import app.util.setThrottledClickListener
 import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogCreateTagsBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import keyboard.KeyboardUtils
 
-class CreateTagDialog(activity: BaseActivity<*>) :
+class CreateTagDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogCreateTagsBinding>(activity, CreateTagInflater, null) {
 
     private var nameTyped = false
@@ -32,11 +32,11 @@ class CreateTagDialog(activity: BaseActivity<*>) :
         pendingAnimator = null
         // This also runs afterTextChanged, which hides the clear button.
         binding.edtName.setText("")
-        invisibleView(binding.tvMessageError)
+        binding.tvMessageError.invisibleView()
         KeyboardUtils.showKeyboard(binding.edtName)
 
-        setThrottledClickListener(binding.btCancel) { onCancel.invoke() }
-        setThrottledClickListener(binding.btSaveTag) {
+        binding.btCancel.setThrottledClickListener { onCancel.invoke() }
+        binding.btSaveTag.setThrottledClickListener {
             val tagName = binding.edtName.text?.toString()?.trim()
             onSaveTag.invoke(tagName ?: "")
         }
@@ -49,7 +49,7 @@ class CreateTagDialog(activity: BaseActivity<*>) :
             pendingAnimator?.cancel()
             pendingAnimator = null
             binding.tvMessageError.setText(msg)
-            showView(binding.tvMessageError)
+            binding.tvMessageError.showView()
             pendingAnimator = ShakeAnimator.of(binding.tvMessageError)
                 .shake(-5F, 0F, 5F)
                 .duration(50L)
@@ -65,7 +65,7 @@ class CreateTagDialog(activity: BaseActivity<*>) :
      */
     override fun dismiss() {
         super.dismiss()
-        hideKeyboard(binding.edtName)
+        binding.edtName.hideKeyboard()
     }
 
     override fun initContent() {
@@ -79,21 +79,21 @@ class CreateTagDialog(activity: BaseActivity<*>) :
 
             override fun afterTextChanged(p0: Editable?) {
                 // Any edit hides the error, so a message stays only until the name changes.
-                invisibleView(binding.tvMessageError)
+                binding.tvMessageError.invisibleView()
                 if (p0.isNullOrEmpty()) {
-                    invisibleView(binding.btCleanEdittext)
+                    binding.btCleanEdittext.invisibleView()
                 } else {
                     // Log the first typing only once per showing
                     invokeIfFalse(nameTyped) {
                         nameTyped = true
                         Analytics.logEvent("NewTagDlg_Name_Typed")
                     }
-                    showView(binding.btCleanEdittext)
+                    binding.btCleanEdittext.showView()
                 }
             }
         })
 
-        setThrottledClickListener(binding.btCleanEdittext) {
+        binding.btCleanEdittext.setThrottledClickListener {
             binding.edtName.setText("")
         }
 
@@ -101,11 +101,11 @@ class CreateTagDialog(activity: BaseActivity<*>) :
         // showing.
         setOnDismissListener {
             nameTyped = false
-            hideKeyboard(binding.edtName)
+            binding.edtName.hideKeyboard()
         }
         setOnCancelListener {
             nameTyped = false
-            hideKeyboard(binding.edtName)
+            binding.edtName.hideKeyboard()
         }
     }
 

@@ -5,14 +5,14 @@ import app.analytics.AnalyticsTracker
 import app.resources2.StyleIds
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogFileLargeBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Its analytics keys report a backup failure. OK only logs and calls the listener, and it does not
  * dismiss the dialog here.
  */
-class FileLargeDialog(activity: BaseActivity<*>) :
+class FileLargeDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogFileLargeBinding>(activity, LayoutDialogFileLargeBinding::inflate) {
 
     override fun setupViews() {

@@ -1,14 +1,14 @@
 package dialogs
 
 import android.view.Gravity
-import util.handleThrottledClick
+import app.util.setThrottledClickListener
 import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMicPermissionBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class MicPermissionDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogMicPermissionBinding>(activity, LayoutDialogMicPermissionBinding::inflate) {
+class MicPermissionDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogMicPermissionBinding>(activity, LayoutDialogMicPermissionBinding::inflate) {
 
     /**
      * Both callbacks are read at click time and may be assigned any time before a tap. While they
@@ -31,8 +31,8 @@ class MicPermissionDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogMi
     override fun initContent() {
         binding.run {
             ivHeardImage.loadImage(R.drawable.ic_heard_dialog_mic_permission)
-            btAccept.handleThrottledClick { onAccept?.invoke() }
-            btDeny.handleThrottledClick { onDeny?.invoke() }
+            btAccept.setThrottledClickListener { onAccept?.invoke() }
+            btDeny.setThrottledClickListener { onDeny?.invoke() }
         }
     }
 }

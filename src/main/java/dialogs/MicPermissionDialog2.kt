@@ -4,11 +4,11 @@ import android.view.Gravity
 import android.view.View
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMicPermission1Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 
-class MicPermissionDialog2(activity: BaseActivity<*>) :
+class MicPermissionDialog2(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogMicPermission1Binding>(activity, LayoutDialogMicPermission1Binding::inflate) {
     /**
      * Both callbacks are optional; a click with none set only logs its event.

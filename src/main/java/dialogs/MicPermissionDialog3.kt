@@ -3,12 +3,12 @@ package dialogs
 import android.view.Gravity
 import android.view.View
 import analytics.Analytics
-import app.util.setDebouncedOnClickListener
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMicPermission2Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
- class MicPermissionDialog3 (activity: BaseActivity<*>) : BaseDialog<LayoutDialogMicPermission2Binding>(activity,
+ class MicPermissionDialog3 (activity: AppCompatActivity) : BaseDialog<LayoutDialogMicPermission2Binding>(activity,
     LayoutDialogMicPermission2Binding::inflate
 ) {
 
@@ -37,8 +37,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
         }
 
         override fun initContent() {
-            binding.btAccept.setDebouncedOnClickListener(::handleAccept)
-            binding.btNotNow.setDebouncedOnClickListener(::handleNotNow)
+            binding.btAccept.setThrottledClickListener(result = ::handleAccept)
+            binding.btNotNow.setThrottledClickListener(result = ::handleNotNow)
         }
         /**
          * The show event is logged on every call, after the base dialog has shown.

@@ -5,14 +5,14 @@ import app.analytics.AnalyticsTracker
 import app.resources2.StyleIds
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogNoInternetBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Single-button dialog. The caller's listener handles connecting, and the button does not dismiss
  * the dialog here.
  */
-class NoInternetDialog(activity: BaseActivity<*>) :
+class NoInternetDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogNoInternetBinding>(activity, LayoutDialogNoInternetBinding::inflate) {
 
     override fun setupViews() {

@@ -4,13 +4,13 @@ import android.view.Gravity
 import android.view.View
 import app.res.DrawableIds
 import app.resources2.StyleIds
-import app.util.setImage
-import app.util.setDebouncedOnClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogOutOfStorageBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class OutOfStorageDialog(activity: BaseActivity<*>) :
+class OutOfStorageDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogOutOfStorageBinding>(activity, LayoutDialogOutOfStorageBinding::inflate) {
 
     /**
@@ -32,8 +32,8 @@ class OutOfStorageDialog(activity: BaseActivity<*>) :
     }
 
     override fun initContent() {
-        binding.ivHeardImage.setImage(DrawableIds.ic_out_of_storage)
-        binding.btUnderstand.setDebouncedOnClickListener(::handleUnderstand)
+        binding.ivHeardImage.loadImage(DrawableIds.ic_out_of_storage)
+        binding.btUnderstand.setThrottledClickListener(result = ::handleUnderstand)
     }
 
     override fun getWindowAnimations(): Int {

@@ -43,14 +43,14 @@ class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerV
 
     private fun updateSections() {
         if (withSpeedControls) {
-            showView(binding.clSpeed)
-            hideView(binding.clVolume)
+            binding.clSpeed.showView()
+            binding.clVolume.hideView()
 
-            val clickedColor = getColorCompat(context, ColorRes.redFF5A5A)
-            val defaultColor = getColorCompat(context, ColorRes.black)
+            val clickedColor = context.getColorCompat(ColorRes.redFF5A5A)
+            val defaultColor = context.getColorCompat(ColorRes.black)
 
             speedButtons.forEach { view ->
-                setThrottledClickListener(view) {
+                view.setThrottledClickListener {
                     // Highlight the tapped option and report its rate
                     val index = speedButtons.indexOf(view)
                     speedButtons.forEachIndexed { i, bt ->
@@ -66,8 +66,8 @@ class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerV
                 onVolumeChanged?.invoke(it)
             }
 
-            showView(binding.clVolume)
-            hideView(binding.clSpeed)
+            binding.clVolume.showView()
+            binding.clSpeed.hideView()
         }
     }
 
@@ -83,7 +83,7 @@ class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerV
 
     override fun initContent() {
         // The full-screen root is the backdrop, so tapping it closes the dialog.
-        setThrottledClickListener(binding.clRoot) { dismiss() }
+        binding.clRoot.setThrottledClickListener { dismiss() }
     }
 
     override fun isCancelableEnabled(): Boolean = true

@@ -6,10 +6,10 @@ import android.view.WindowManager
 import app.resources2.StyleIds
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyGgBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class PolicyGoogleSignInDialog(activity: BaseActivity<*>) :
+class PolicyGoogleSignInDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogPolicyGgBinding>(activity, PolicyGoogleSignInInflater) {
 
     /**
@@ -17,7 +17,7 @@ class PolicyGoogleSignInDialog(activity: BaseActivity<*>) :
      */
     fun showSignIn(onSignIn: () -> Unit) {
         show()
-        setThrottledClickListener(binding.btSignInWithGoogle) {
+        binding.btSignInWithGoogle.setThrottledClickListener {
             Analytics.logEvent("ReasonDlgScr_SignIn_Clicked")
             // Dismisses before calling onSignIn, so the callback runs with the dialog closed.
             dismiss()

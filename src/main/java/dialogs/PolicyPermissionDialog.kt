@@ -18,14 +18,14 @@ import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyAndPermission1Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Custom dialog for displaying app usage policy and permissions with privacy link
  */
 class PolicyPermissionDialog(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<LayoutDialogPolicyAndPermission1Binding>(
     activity,
     BindingInflater,

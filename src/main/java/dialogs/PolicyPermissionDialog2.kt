@@ -17,10 +17,10 @@ import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPolicyAndPermissionBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class PolicyPermissionDialog2(activity: BaseActivity<*>) :
+class PolicyPermissionDialog2(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogPolicyAndPermissionBinding>(activity, PolicyPermissionInflater) {
 
     /**
@@ -95,9 +95,9 @@ class PolicyPermissionDialog2(activity: BaseActivity<*>) :
     }
 
     override fun initContent() {
-        loadImage(binding.ivHeardImage, DrawableIds.ic_heard_dialog_mic_permission)
+        binding.ivHeardImage.loadImage(DrawableIds.ic_heard_dialog_mic_permission)
         setupPrivacyText()
-        setThrottledClickListener(binding.btAccept) {
+        binding.btAccept.setThrottledClickListener {
             onAcceptListener?.invoke()
         }
         // Back press and outside touch report through onDismissListener. Accept does not close the

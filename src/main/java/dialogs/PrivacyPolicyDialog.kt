@@ -17,14 +17,14 @@ import app.resources2.StringResources
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPrivacyPolicyBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Custom dialog for displaying app usage policy and permissions with privacy link
  */
 class PrivacyPolicyDialog(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<LayoutDialogPrivacyPolicyBinding>(
     activity,
     BindingInflater

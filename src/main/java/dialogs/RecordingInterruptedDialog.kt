@@ -1,18 +1,18 @@
 package dialogs
 
 import android.view.Gravity
-import util.handleThrottledClick
+import app.util.setThrottledClickListener
 import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRecordingInterruptedBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Done only runs onConfirm and never dismisses this dialog itself, so the callback has to close it
  * if that is wanted.
  */
-class RecordingInterruptedDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogRecordingInterruptedBinding>(activity, LayoutDialogRecordingInterruptedBinding::inflate) {
+class RecordingInterruptedDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogRecordingInterruptedBinding>(activity, LayoutDialogRecordingInterruptedBinding::inflate) {
 
     private var onConfirm: (() -> Unit)? = null
 
@@ -20,7 +20,7 @@ class RecordingInterruptedDialog(activity: BaseActivity<*>) : BaseDialog<LayoutD
         binding.ivHeardImage.loadImage(R.drawable.ic_recording_interrupted)
         // onConfirm is read at click time, so setOnConfirm may be called before or after
         // initContent.
-        binding.btDone.handleThrottledClick { onConfirm?.invoke() }
+        binding.btDone.setThrottledClickListener { onConfirm?.invoke() }
     }
 
     fun setOnConfirm(onConfirm: (() -> Unit)?) {

@@ -3,28 +3,28 @@ package dialogs
 import android.view.Gravity
 import android.view.WindowManager
 import recordings.RecordingMenuListener
-import util.handleThrottledClick
+import app.util.setThrottledClickListener
 import app.util.hideView
 import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogMenuBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
-class RecordingMenuDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogMenuBinding>(activity, LayoutDialogMenuBinding::inflate) {
+class RecordingMenuDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogMenuBinding>(activity, LayoutDialogMenuBinding::inflate) {
 
     private var listener: RecordingMenuListener? = null
 
     override fun initContent() {
         // Every item runs its listener method first and then dismisses. With a null listener a tap
         // only dismisses.
-        binding.itemBackup.handleThrottledClick { listener?.onBackupClicked(); dismiss() }
-        binding.itemShare.handleThrottledClick { listener?.onShareClicked(); dismiss() }
-        binding.itemSaveToDevice.handleThrottledClick { listener?.onSaveClicked(); dismiss() }
-        binding.itemRename.handleThrottledClick { listener?.onRenameClicked(); dismiss() }
-        binding.itemEditTag.handleThrottledClick { listener?.onTagClicked(); dismiss() }
-        binding.itemDelete.handleThrottledClick { listener?.onDeleteClicked(); dismiss() }
+        binding.itemBackup.setThrottledClickListener { listener?.onBackupClicked(); dismiss() }
+        binding.itemShare.setThrottledClickListener { listener?.onShareClicked(); dismiss() }
+        binding.itemSaveToDevice.setThrottledClickListener { listener?.onSaveClicked(); dismiss() }
+        binding.itemRename.setThrottledClickListener { listener?.onRenameClicked(); dismiss() }
+        binding.itemEditTag.setThrottledClickListener { listener?.onTagClicked(); dismiss() }
+        binding.itemDelete.setThrottledClickListener { listener?.onDeleteClicked(); dismiss() }
     }
 
     fun setListener(listener: RecordingMenuListener?) {
@@ -37,7 +37,7 @@ class RecordingMenuDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogMe
      */
     fun bindRecording(audioRecording: AudioRecording) {
         binding.tvTitle.text = audioRecording.nameWithoutExtension
-        binding.tvDate.text = audioRecording.getCreatedAtTimeFormat()
+        binding.tvDate.text = audioRecording.createdAtTimeFormat
 
         // Backup trạng thái
         binding.ivBackupState.setImageResource(

@@ -6,12 +6,12 @@ import android.text.TextWatcher
 import android.view.Gravity
 import app.resources2.StyleIds
 import app.util.hideKeyboard
-import util.invokeIfFalse
+import app.util.invokeIfFalse
 import app.util.invisibleView
 import app.util.setThrottledClickListener
 import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRenameBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import analytics.Analytics
@@ -22,7 +22,7 @@ import animation.ShakeAnimator
  * Rename prompt: prefills the current name, shows errors with a shake and logs the first keystroke
  * once per showing.
  */
-class RenameRecordingDialog(activity: BaseActivity<*>) :
+class RenameRecordingDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogRenameBinding>(activity, LayoutDialogRenameBinding::inflate, null) {
     private var nameTyped = false
     private var errorAnimator: ShakeAnimator? = null

@@ -6,10 +6,10 @@ import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRewardAdErrorBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class RewardAdErrorDialog(activity: BaseActivity<*>): BaseDialog<LayoutDialogRewardAdErrorBinding>(activity,LayoutDialogRewardAdErrorBinding::inflate) {
+class RewardAdErrorDialog(activity: AppCompatActivity): BaseDialog<LayoutDialogRewardAdErrorBinding>(activity,LayoutDialogRewardAdErrorBinding::inflate) {
 
     fun showRewardAdError(onCancel : () -> Unit,  onRetry :()-> Unit){
         super.show()

@@ -3,13 +3,13 @@ package dialogs
 import android.view.View
 import app.res.DrawableIds
 import app.resources2.StyleIds
-import app.util.setImage
-import app.util.setDebouncedOnClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRewardAdSuccessBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class RewardAdSuccessDialog(activity: BaseActivity<*>) :
+class RewardAdSuccessDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogRewardAdSuccessBinding>(activity, LayoutDialogRewardAdSuccessBinding::inflate) {
 
     /**
@@ -18,14 +18,14 @@ class RewardAdSuccessDialog(activity: BaseActivity<*>) :
      */
     fun showRewardSuccess(onStartRecording: () -> Unit) {
         super.show()
-        binding.root.setDebouncedOnClickListener{ dismissFromView(it)}
-        binding.btStartRecording.setDebouncedOnClickListener { onStartRecording.invoke() }
+        binding.root.setThrottledClickListener { dismissFromView(it)}
+        binding.btStartRecording.setThrottledClickListener { onStartRecording.invoke() }
     }
     private fun dismissFromView(view: View) = dismiss()
 
     override fun initContent() {
         window?.setDimAmount(0.85f)
-        binding.ivHeardImage.setImage(DrawableIds.image_box)
+        binding.ivHeardImage.loadImage(DrawableIds.image_box)
     }
 
     /**

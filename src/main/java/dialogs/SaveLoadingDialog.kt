@@ -2,14 +2,14 @@ package dialogs
 
 import app.resources2.StyleIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogSaveLoadingBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Has no buttons and can't be cancelled by back press or outside taps, so it stays shown until
  * code dismisses it.
  */
-class SaveLoadingDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogSaveLoadingBinding>(activity,LayoutDialogSaveLoadingBinding::inflate, StyleIds.FullScreenAlertDialogTheme) {
+class SaveLoadingDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogSaveLoadingBinding>(activity,LayoutDialogSaveLoadingBinding::inflate, StyleIds.FullScreenAlertDialogTheme) {
 
     override fun initContent() {
         window?.setDimAmount(0.8f)

@@ -4,13 +4,13 @@ import android.view.Gravity
 import android.view.View
 import app.res.DrawableIds
 import app.resources2.StyleIds
-import app.util.setImage
-import app.util.setDebouncedOnClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogStoragePermissionBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class StoragePermissionDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogStoragePermissionBinding>(activity, LayoutDialogStoragePermissionBinding::inflate) {
+class StoragePermissionDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogStoragePermissionBinding>(activity, LayoutDialogStoragePermissionBinding::inflate) {
 
     /**
      * Either callback may be null, and its button then does nothing. Fields are read per click, so
@@ -39,9 +39,9 @@ class StoragePermissionDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDial
     }
 
     override fun initContent() {
-        binding.ivHeardImage.setImage(DrawableIds.ic_heard_dialog_storage_permission)
-        binding.btAccept.setDebouncedOnClickListener(::handleAccept)
-        binding.btDeny.setDebouncedOnClickListener(::handleDeny)
+        binding.ivHeardImage.loadImage(DrawableIds.ic_heard_dialog_storage_permission)
+        binding.btAccept.setThrottledClickListener(result = ::handleAccept)
+        binding.btDeny.setThrottledClickListener(result = ::handleDeny)
     }
 
     /**

@@ -3,7 +3,7 @@ package tagdialog
 import android.view.Gravity
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogTagsBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
@@ -12,7 +12,7 @@ import app.tags.TagPickerAdapter
 import app.util.setClickListener
 import app.util.setClickListeners
 class TagsDialog(
-    activity: BaseActivity<*>,
+    activity: AppCompatActivity,
     private val tagsAdapter: TagPickerAdapter,
 ) : BaseDialog<LayoutDialogTagsBinding>(activity, LayoutDialogTagsBinding::inflate) {
 
@@ -91,7 +91,7 @@ class TagsDialog(
 
     override fun initContent() {
         binding.apply {
-            setClickListeners(listOf(ivCreateNewTag, tvCreateNewTag)) { onCreateNewTagClicked(it) }
+            listOf(ivCreateNewTag, tvCreateNewTag).setClickListeners { onCreateNewTagClicked(it) }
             recyclerView.adapter = tagsAdapter
             btCancelTag.setClickListener { onCancelClicked(it) }
             btSaveSetTag.setClickListener { onSaveClicked(it) }

@@ -2,14 +2,14 @@ package app.dialog
 
 import app.resources2.StyleIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogLoadingBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Full-screen loading overlay that back press or outside touches cannot close; the owner must
  * dismiss it.
  */
-class LoadingDialog(activity: BaseActivity<*>) :
+class LoadingDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogLoadingBinding>(
         activity,
         LayoutDialogLoadingBinding::inflate,

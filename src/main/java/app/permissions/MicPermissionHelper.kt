@@ -7,10 +7,10 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import app.util.invokeIfTrue
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import utils.AppContextHolder
+import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
-internal class MicPermissionHelper(private val activity: BaseActivity<*>) {
+internal class MicPermissionHelper(private val activity: AppCompatActivity) {
 
     private val permission = Manifest.permission.RECORD_AUDIO
     private var openedSettings = false
@@ -108,7 +108,7 @@ internal class MicPermissionHelper(private val activity: BaseActivity<*>) {
         private const val KEY_DENY_COUNT = "mic_deny_count"
 
         fun hasPermission(): Boolean {
-            val mic = VoiceApplication.koin.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
+            val mic = AppContextHolder.context.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
             return mic == PackageManager.PERMISSION_GRANTED
         }
 

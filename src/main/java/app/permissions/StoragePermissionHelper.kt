@@ -9,10 +9,10 @@ import android.os.Build
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import app.util.invokeIfTrue
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
 internal class StoragePermissionHelper(
-    private val activity: BaseActivity<*>,
+    private val activity: AppCompatActivity,
 ) {
 
     private val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -60,7 +60,7 @@ class TagPickerAdapter(context: Context) :
     }
 
     fun bindClick(binding: ItemTagsBinding, tag: AudioRecordingTag) {
-        setClickListener(binding.layoutRoot) {
+        binding.layoutRoot.setClickListener {
             // The whole list is refreshed so the previously selected row also redraws its radio
             // icon as unselected.
             selectedId = tag.id

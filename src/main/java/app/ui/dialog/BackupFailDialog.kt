@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.view.Gravity
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogFileLargeBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import app.resources2.StyleIds
@@ -11,13 +11,13 @@ import app.util.setThrottledClickListener
 /**
  * Reuses the file-large layout and its inflater for the backup failure message.
  */
-class BackupFailDialog(activity: BaseActivity<*>) :
+class BackupFailDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogFileLargeBinding>(activity, FileLargeBindingInflater) {
 
     var okAction: (() -> Unit)? = null
 
     override fun initContent() {
-        binding.btOk.setThrottledClickListener(listener = ::onOkClicked)
+        binding.btOk.setThrottledClickListener(result = ::onOkClicked)
     }
 
     /**

@@ -70,8 +70,8 @@ class BackupProgressDialog(activity: AppActivity) :
      */
     fun showBackingUp(progress: String) {
         binding.tvTitle.text = context.getString(StringResources.backing_up) + "(${progress})"
-        binding.btHideOrOk.setThrottledClickListener(listener = ::onInProgressHideClicked)
-        binding.btnClose.setThrottledClickListener(listener = ::onInProgressCloseClicked)
+        binding.btHideOrOk.setThrottledClickListener(result = ::onInProgressHideClicked)
+        binding.btnClose.setThrottledClickListener(result = ::onInProgressCloseClicked)
     }
 
     /**
@@ -88,8 +88,8 @@ class BackupProgressDialog(activity: AppActivity) :
         binding.lottieAnimationView.hideView()
         binding.lottieAnimationView.cancelAnimation()
         binding.btHideOrOk.text = context.getString(StringResources.tv_ok)
-        binding.btHideOrOk.setThrottledClickListener(listener = ::onCompleteOkClicked)
-        binding.btnClose.setThrottledClickListener(listener = ::onCompleteCloseClicked)
+        binding.btHideOrOk.setThrottledClickListener(result = ::onCompleteOkClicked)
+        binding.btnClose.setThrottledClickListener(result = ::onCompleteCloseClicked)
     }
 
     /**
@@ -108,8 +108,8 @@ class BackupProgressDialog(activity: AppActivity) :
         binding.tvDes.text = context.getString(StringResources.des_incomplete_back_up)
         binding.btHideOrOk.text = context.getString(StringResources.tv_ok)
 
-        binding.btHideOrOk.setThrottledClickListener(listener = ::onIncompleteHideClicked)
-        binding.btnClose.setThrottledClickListener(listener = ::onIncompleteCloseClicked)
+        binding.btHideOrOk.setThrottledClickListener(result = ::onIncompleteHideClicked)
+        binding.btnClose.setThrottledClickListener(result = ::onIncompleteCloseClicked)
     }
 
     /**

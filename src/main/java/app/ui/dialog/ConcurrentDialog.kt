@@ -3,19 +3,19 @@ package app.ui.dialog
 import android.view.Gravity
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConcurrentBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import app.resources2.StyleIds
 import app.util.setThrottledClickListener
-class ConcurrentDialog(activity: BaseActivity<*>) :
+class ConcurrentDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogConcurrentBinding>(activity, ConcurrentBindingInflater) {
 
     var startAnywayAction: (() -> Unit)? = null
     var keepWaitingAction: (() -> Unit)? = null
 
     override fun initContent() {
-        binding.btStartAnyway.setThrottledClickListener(listener = ::onStartAnywayClicked)
-        binding.btKeepWaiting.setThrottledClickListener(listener = ::onKeepWaitingClicked)
+        binding.btStartAnyway.setThrottledClickListener(result = ::onStartAnywayClicked)
+        binding.btKeepWaiting.setThrottledClickListener(result = ::onKeepWaitingClicked)
     }
 
     /**

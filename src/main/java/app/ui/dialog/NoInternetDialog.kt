@@ -6,10 +6,10 @@ import android.view.View
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogNoInternetBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class NoInternetDialog(activity: BaseActivity<*>) :
+class NoInternetDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogNoInternetBinding>(activity, LayoutDialogNoInternetBinding::inflate) {
     /**
      * Null until setOnConnectClick is called; until then a click only logs the analytics event.

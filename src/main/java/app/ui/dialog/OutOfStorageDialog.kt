@@ -3,12 +3,12 @@ package app.ui.dialog
 import android.view.Gravity
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDlgOutOfStorageBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import app.resources2.StyleIds
 import app.util.setThrottledClickListener
-class OutOfStorageDialog(activity: BaseActivity<*>) :
+class OutOfStorageDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDlgOutOfStorageBinding>(activity, OutOfStorageBindingInflater) {
 
     var switchAccountAction: (() -> Unit)? = null
@@ -43,9 +43,9 @@ class OutOfStorageDialog(activity: BaseActivity<*>) :
     }
 
     override fun initContent() {
-        binding.btnClose.setThrottledClickListener(listener = ::onCloseClicked)
-        binding.btSwitchAccount.setThrottledClickListener(listener = ::onSwitchAccountClicked)
-        binding.btManageStorage.setThrottledClickListener(listener = ::onManageStorageClicked)
+        binding.btnClose.setThrottledClickListener(result = ::onCloseClicked)
+        binding.btSwitchAccount.setThrottledClickListener(result = ::onSwitchAccountClicked)
+        binding.btManageStorage.setThrottledClickListener(result = ::onManageStorageClicked)
     }
 
     override fun show() {

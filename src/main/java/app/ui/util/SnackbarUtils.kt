@@ -14,10 +14,10 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
+import utils.AppContextHolder
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
-import nh.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Show a styled Snackbar from an Activity.
@@ -66,7 +66,7 @@ fun Fragment.showSnackbarInFragment(
  */
 fun showToastRes(@StringRes messageRes: Int) {
     // Resolves the text now; showing it is posted to the main thread.
-    val string = VoiceApplication.koin.getString(messageRes)
+    val string = AppContextHolder.context.getString(messageRes)
     showToastOnMainThread(string)
 }
 
@@ -150,8 +150,8 @@ fun showToastOnMainThread(message: String) {
 private fun makeToast(message: String) {
     // Any failure while showing the toast is passed to h_2 instead of being thrown to the caller.
     try {
-        Toast.makeText(VoiceApplication.koin, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(AppContextHolder.context, message, Toast.LENGTH_SHORT).show()
     } catch (e: Exception) {
-        h_2.b().d(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import app.resources2.StyleIds
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogExportAsBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import app.export.ExportFormat
 
 class DialogExportAs(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<DialogExportAsBinding>(activity, DialogExportAsInflater) {
 
 

@@ -11,7 +11,7 @@ import app.util.hideView
 import app.util.setThrottledClickListener
 import app.util.showWithCallback
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogExportCompleteBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import java.io.File
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * and a null one as Word, for both the preview and the analytics value.
  */
 class DialogExportComplete(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<LayoutDialogExportCompleteBinding>(activity, DialogExportCompleteInflater) {
 
     /**
@@ -52,7 +52,7 @@ class DialogExportComplete(
     ) {
         if (previewFile != null) {
             binding.framePreview.setBackgroundResource(DrawableIds.bg_pdf_preview)
-            binding.ivPreview.showWithCallback()
+            binding.ivPreview.showWithCallback {}
             binding.ivPreviewWord.hideView()
 
             // The same drawable serves as placeholder and error image, so a failed load looks like
@@ -65,7 +65,7 @@ class DialogExportComplete(
         } else {
             binding.framePreview.background =null
             binding.ivPreview.hideView()
-            binding.ivPreviewWord.showWithCallback()
+            binding.ivPreviewWord.showWithCallback {}
 
         }
 
@@ -81,7 +81,7 @@ class DialogExportComplete(
         // A package missing from the map reads as null, so it counts as not installed.
         val isInstalled = installedApps[packageName] == true
         if (isInstalled) {
-            view.showWithCallback()
+            view.showWithCallback {}
             view.setThrottledClickListener {
                 Analytics.logEventWithParam("Trans_Export_Success_Clicked", "trans_export_action", "QuickShare")
                 onShareToApp(file, packageName)
