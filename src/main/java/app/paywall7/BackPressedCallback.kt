@@ -6,7 +6,7 @@ internal class BackPressedCallback(
     private val fragment: BasePaywallFragment<*>
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        sendSystemClose(fragment)
-        handleUserCancel(fragment)
+        fragment.sendSystemClose()
+        fragment.handleUserCancel()
     }
 }

@@ -13,42 +13,42 @@ object BasePaywallActionClicks {
         it: View
     ) {
         // The loading layout shows before onRetry runs, and billing restarts one second later.
-        sendRetryClicked(fragment)
-        PaywallUiHelper.showLoadingLayout(fragment)
+        fragment.sendRetryClicked()
+        fragment.showLoadingLayout()
         fragment.onRetry()
         // Tied to the fragment lifecycle, so the delayed initBilling does not run after the
         // fragment is gone.
         fragment.launchInLifecycle {
             delay(1000L)
-            PaywallUiHelper.initBilling(fragment)
+            fragment.initBilling()
         }
     }
 
     private fun onPlan2Click(fragment: BasePaywallFragment<*>, it: View) {
         // planIndex is set before sendSelectPlan so the event sees the new plan.
         fragment.planIndex = 2
-        sendSelectPlan(fragment)
+        fragment.sendSelectPlan()
         // homeOffers may lack this index, in which case presentOffer receives null.
         val offerID = fragment.homeOffers[fragment.planIndex]
-        PaywallUiHelper.presentOffer(fragment, offerID)
+        fragment.presentOffer(offerID)
         fragment.onPlan2Selected()
     }
 
     private fun onPlan0Click(fragment: BasePaywallFragment<*>, it: View) {
         fragment.planIndex = 0
-        sendSelectPlan(fragment)
+        fragment.sendSelectPlan()
         val offer = fragment.homeOffers[fragment.planIndex]
-        PaywallUiHelper.presentOffer(fragment, offer)
+        fragment.presentOffer(offer)
         fragment.onPlan0Selected()
     }
 
     private fun onCloseClick(fragment: BasePaywallFragment<*>, it: View) {
-        sendXClicked(fragment)
-        handleUserCancel(fragment)
+        fragment.sendXClicked()
+        fragment.handleUserCancel()
     }
 
     private fun onBuyNowClick(fragment: BasePaywallFragment<*>, it: View) {
-        sendBuyClicked(fragment)
+        fragment.sendBuyClicked()
         // An override offer, if any, takes precedence over the plan the user selected.
         PaywallUiHelper.withPaywallOffer(
             fragment,
@@ -86,9 +86,9 @@ object BasePaywallActionClicks {
 
     private fun onPlan1Click(fragment: BasePaywallFragment<*>, it: View) {
         fragment.planIndex = 1
-        sendSelectPlan(fragment)
+        fragment.sendSelectPlan()
         val offer = fragment.homeOffers[fragment.planIndex]
-        PaywallUiHelper.presentOffer(fragment, offer)
+        fragment.presentOffer(offer)
         fragment.onPlan1Selected()
     }
 }

@@ -5,13 +5,14 @@ import android.view.View
 import android.widget.Toast
 import app.analytics.AnalyticsTracker
 import app.billing.BillingEvent
-import app.billing.BillingEvent.AcknowledgeLoading
+import app.billing.BillingEvent.AcknowledgePurchaseLoading
 import app.billing.BillingEvent.PurchaseAcknowledged
 import app.billing.BillingEvent.UserCancelPurchase
 import app.billing.BillingFlow
 import app.billing.BillingFlow.BillingFlowListener
 import app.billing.BillingFlow.Success
 import app.billing.buildOffer
+import app.billing.launchPurchaseFlow
 import app.billing.queryProductDetailsFlow
 import app.events.RecordingEvent
 import app.resources2.StringResources
@@ -34,7 +35,7 @@ import transcription.transcriptionKey
 fun BasePaywallFragment<*>.initBilling() {
     // Products from all three plan lists go into one query, so a single billing response can fill
     // home, sale and default offers. Blank ids are dropped before querying.
-    val plans = (homePlans2 + salePlans + dialogSalePlans2)
+    val plans = (homePlans2 + salePlans + dialogSalePlans)
         .asSequence()
         .map { createPlanInfo(it) }
         .filter { isPlanValid(it) }
@@ -44,7 +45,7 @@ fun BasePaywallFragment<*>.initBilling() {
     onPurchaseFailed()
 
     lifecycleScope(this) {
-        queryProductDetailsFlow(paywallRepository, plans)
+        paywallRepository.queryProductDetailsFlow(planInfos = plans)
             .collect(
                 BillingCollector(fragment = this@initBilling)
             )
@@ -75,7 +76,7 @@ fun BasePaywallFragment<*>.handlePurchaseState(purchaseState: BillingEvent) {
     if (!isFragmentActive()) return
 
     when (purchaseState) {
-        is AcknowledgeLoading -> {
+        is AcknowledgePurchaseLoading -> {
             if (purchaseState.isLoading) {
                 billingClient.show()
             } else {
@@ -83,7 +84,7 @@ fun BasePaywallFragment<*>.handlePurchaseState(purchaseState: BillingEvent) {
             }
         }
 
-        is BillingEvent.Error                -> sendError(this, purchaseState.exception)
+        is BillingEvent.Error                -> sendError(purchaseState.exception)
 
         is PurchaseAcknowledged -> {
             Log.d("PaywallDebug", "PurchaseAcknowledged received, isAdded=$isAdded")
@@ -93,7 +94,7 @@ fun BasePaywallFragment<*>.handlePurchaseState(purchaseState: BillingEvent) {
         }
 
         // A user cancel follows the same path as the back button.
-        UserCancelPurchase       -> handleBackPress(this)
+        UserCancelPurchase       -> handleBackPress()
     }
 }
 
@@ -128,7 +129,7 @@ private fun mapOffers(
     // was not returned, or for which buildOffer gives null, leave a gap at that index.
     fragment.homePlans2.forEachIndexed { index, productId ->
         productMap[productId]?.let { details ->
-            buildOffer(details)?.let { fragment.homeOffers.put(index, it) }
+            details.buildOffer().let { fragment.homeOffers.put(index, it) }
         }
     }
 
@@ -141,15 +142,15 @@ private fun mapOffers(
         return
     }
 
-    fragment.dialogSalePlans2.forEachIndexed { index, productId ->
+    fragment.dialogSalePlans.forEachIndexed { index, productId ->
         productMap[productId]?.let { details ->
-            buildOffer(details)?.let { fragment.saleOffers.put(index, it) }
+            details.buildOffer().let { fragment.saleOffers.put(index, it) }
         }
     }
 
     fragment.salePlans.forEachIndexed { index, productId ->
         productMap[productId]?.let { details ->
-            buildOffer(details)?.let { fragment.defaultOffers.put(index, it) }
+            details.buildOffer().let { fragment.defaultOffers.put(index, it) }
         }
     }
 
@@ -185,7 +186,7 @@ fun BasePaywallFragment<*>.presentOffer(offer: ProductDetailsOffer?) {
     val ctx = context ?: return
     if (!isFragmentActive()) return
 
-    if (isInAppMode) {
+    if (inAppMode) {
         PaywallContextUtils.showInAppOffer(this, ctx, offer)
     } else {
         PaywallContextUtils.showStoreOffer(this, ctx, offer)
@@ -315,7 +316,7 @@ private fun BasePaywallFragment<*>.showPurchaseSuccess(
     // This closes the paywall only when shouldShowOnStart is true; otherwise the paywall stays
     // open after a successful purchase.
     if (fragment.shouldShowOnStart()) {
-        closePaywall(fragment)
+        fragment.closePaywall()
     }
 
 }
@@ -334,7 +335,7 @@ internal fun onBillingResult(
         putBoolean(activity, "is_user_premium", false)
     } else {
         putBoolean(activity, "is_user_premium", true)
-        if (fragment.isBackEnabled) closePaywall(fragment)
+        if (fragment.isBackEnabled) fragment.closePaywall()
     }
 }
 
@@ -344,12 +345,11 @@ private fun launchPurchaseFlow(
     activity: BaseActivity2
 ) {
     if (offer != null) {
-        app.billing.launchPurchaseFlow(
-            repository = fragment.paywallRepository,
+        fragment.paywallRepository.launchPurchaseFlow(
             activity = activity,
             productDetails = offer.productDetails,
-            offerToken = offer.offerToken,
-            stateHandler = fragment.stateHandler
+            publicOfferToken = offer.offerToken,
+            onBillingPurchasesListener = fragment.stateHandler
         )
     } else {
         // A null offer shows a generic error toast instead of starting the purchase flow.

@@ -19,8 +19,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDet
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.koin.android.ext.android.inject
-import plans.PlanRepository
-import plans.RemoteConfig
+import paywall.dialog.PlanRepository
+import paywall.dialog.RemoteConfig
 import settings.AppSettings
 import transcription.TranscriptConfig
 import transcription.TranscriptConfigLoader
@@ -63,7 +63,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
             scope.linkTo(acc.scope)
         }
 
-        sendScreenShow(this)
+        this.sendScreenShow()
 
         // showCount is lazy, so it is read before the increment and keeps the old value for the
         // rest of this fragment's life; a value of 2 here is stored as 3 but showCount still
@@ -86,9 +86,9 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
             }
         }
 
-        PaywallUiHelper.refreshPaywallState(this)
+        this.refreshPaywallState()
 
-        PaywallUiHelper.initBilling(this)
+        this.initBilling()
 
         BasePaywallActionClicks.bindClicks(this)
     }
@@ -261,7 +261,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
         }
 
         fun createStateHandler(fragment: BasePaywallFragment<*>): (BillingEvent) -> Unit {
-            return { state -> PaywallUiHelper.handleBillingState(fragment, state) }
+            return { state -> fragment.handleBillingState(state) }
         }
 
         /**

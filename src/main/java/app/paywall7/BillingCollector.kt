@@ -19,7 +19,7 @@ internal class BillingCollector(
                 onBillingResult(value, fragment, activity)
             }
             is Failure -> {
-                sendError(fragment, value.exception)
+                fragment.sendError(value.exception)
                 // A failure still reports the paywall as shown, as the empty-product path does.
                 fragment.onPaywallShown()
             }

@@ -6,7 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallDia
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallUI
 
-fun BasePaywallFragment.sendBuyClicked() {
+fun BasePaywallFragment<*>.sendBuyClicked() {
     // Each action sends a screen-prefixed event plus one event named after the UI with an OnClick
     // parameter.
     AnalyticsTracker.sendEvent("${paywallUi.name}Scr_Buy_Clicked")
@@ -15,14 +15,14 @@ fun BasePaywallFragment.sendBuyClicked() {
     )
 }
 
-fun BasePaywallFragment.sendXClicked() {
+fun BasePaywallFragment<*>.sendXClicked() {
     AnalyticsTracker.sendEvent("${paywallUi.name}Scr_x_Clicked")
     AnalyticsTracker.sendEvent(
         paywallUi.name, Bundle().apply { putString("OnClick", "XClose") }
     )
 }
 
-fun BasePaywallFragment.sendError(exception: Throwable) {
+fun BasePaywallFragment<*>.sendError(exception: Throwable) {
     // A null exception message is sent as an empty string.
     AnalyticsTracker.sendStringParamEvent(
         "${paywallUi.name}_Error", "error", exception.message ?: ""
@@ -30,7 +30,7 @@ fun BasePaywallFragment.sendError(exception: Throwable) {
     AnalyticsTracker.sendEvent(paywallUi.name, Bundle().apply { putString("OnClick", "Error") })
 }
 
-fun BasePaywallFragment.sendSelectPlan() {
+fun BasePaywallFragment<*>.sendSelectPlan() {
     // planIndex is put straight into the name, e.g. index 2 gives "<ui>Scr_Plan2_Clicked".
     AnalyticsTracker.sendEvent("${paywallUi.name}Scr_Plan${planIndex}_Clicked")
     AnalyticsTracker.sendEvent(
@@ -38,21 +38,21 @@ fun BasePaywallFragment.sendSelectPlan() {
     )
 }
 
-fun BasePaywallFragment.sendScreenShow() {
+fun BasePaywallFragment<*>.sendScreenShow() {
     AnalyticsTracker.sendEvent("${paywallUi.name}Scr_Show")
     AnalyticsTracker.sendEvent(
         paywallUi.name, Bundle().apply { putString("OnClick", "Scr_Show") }
     )
 }
 
-fun BasePaywallFragment.sendSystemClose() {
+fun BasePaywallFragment<*>.sendSystemClose() {
     AnalyticsTracker.sendEvent("${paywallUi.name}Scr_SystemClose_Clicked")
     AnalyticsTracker.sendEvent(
         paywallUi.name, Bundle().apply { putString("OnClick", "SystemClose") }
     )
 }
 
-fun BasePaywallFragment.sendRetryClicked() {
+fun BasePaywallFragment<*>.sendRetryClicked() {
     AnalyticsTracker.sendEvent("${paywallUi.name}Scr_Retry_Clicked")
     AnalyticsTracker.sendEvent(
         paywallUi.name, Bundle().apply { putString("OnClick", "Scr_Retry_Clicked") }

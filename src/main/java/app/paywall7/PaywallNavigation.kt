@@ -6,7 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.Ma
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 
-fun BasePaywallFragment.closePaywall() {
+fun BasePaywallFragment<*>.closePaywall() {
     // navigate from here
     val openRecordAfterPaywall = arguments?.getBoolean("open_record_after", false) ?: false
 
@@ -41,7 +41,7 @@ fun BasePaywallFragment.closePaywall() {
     }
 }
 
-fun BasePaywallFragment.closePaywallIfActive() {
+fun BasePaywallFragment<*>.closePaywallIfActive() {
     // Does nothing when detached or hosted outside PaywallsActivity, so this cannot finish an
     // unrelated activity.
     activity?.let { act ->

@@ -37,8 +37,8 @@ fun BasePaywallFragment<*>.showSaleDialog(onDismiss : (() -> Unit)?) {
         return
     }
 
-    setDismissible(true)
-    setPrimaryDialog(remoteConfig)
+    dismissible = true
+    primaryDialog = remoteConfig
     if (paywallLocation == PaywallLocation.UpgradeNowTranscribe) {
         // Records that the limit sale dialog was shown from the transcribe upgrade entry.
         AppSettings.putBoolean("HAS_SHOWN_LIMIT_SALE_DIALOG", true)
@@ -48,17 +48,17 @@ fun BasePaywallFragment<*>.showSaleDialog(onDismiss : (() -> Unit)?) {
     // Callbacks are set after show(), so they must not be needed synchronously during show.
     remoteConfig.onCancel = { onDismiss?.invoke() }
     remoteConfig.onPurchase = { onDismiss?.invoke() }
-    remoteConfig.onRestore = { offer -> purchaseOffer(offer) }
+    remoteConfig.onRestore = { offer -> startPurchase(offer) }
 }
 
 fun BasePaywallFragment<*>.handleUserCancel() {
     if (paywallConfigs.isDialog != false) {
-        if (paywallConfigs.saleDialogTrigger == SaleDialogTrigger.NONE) {
+        if (paywallConfigs.getSaleDialogTrigger() == SaleDialogTrigger.NONE) {
             closePaywallIfActive()
             return
         }
 
-        if (paywallConfigs.saleDialogTrigger == SaleDialogTrigger.ON_USER_CANCEL_PURCHASE) {
+        if (paywallConfigs.getSaleDialogTrigger() == SaleDialogTrigger.ON_USER_CANCEL_PURCHASE) {
             closePaywallIfActive()
             return
         }
@@ -67,11 +67,11 @@ fun BasePaywallFragment<*>.handleUserCancel() {
             PaywallDialogUI.Sale1 -> {
                 // A sale dialog already in progress closes the paywall instead of stacking another
                 // dialog.
-                if (isPurchasing()) {
+                if (purchasing) {
                     closePaywallIfActive()
                     return
                 }
-                setPurchasing(true)
+                purchasing = true
                 showSaleDialog { dismissDialog() }
             }
 
@@ -87,7 +87,7 @@ fun BasePaywallFragment<*>.handleUserCancel() {
 fun BasePaywallFragment<*>.handleBackPress() {
     if (paywallConfigs.isDialog != false) {
         // For these triggers the back press is ignored entirely, leaving the paywall open.
-        if (paywallConfigs.saleDialogTrigger == SaleDialogTrigger.NONE || paywallConfigs.saleDialogTrigger == SaleDialogTrigger.ON_BACK) {
+        if (paywallConfigs.getSaleDialogTrigger() == SaleDialogTrigger.NONE || paywallConfigs.getSaleDialogTrigger() == SaleDialogTrigger.ON_BACK) {
             return
         }
         when (paywallDialogUi) {
@@ -106,7 +106,7 @@ fun BasePaywallFragment<*>.handleBackPress() {
  * When the paywall isn't dismissible it is closed first, then the dialog is dismissed either way.
  */
 private fun BasePaywallFragment<*>.dismissDialog() {
-    if (!isDismissible()) {
+    if (!dismissible) {
         closePaywallIfActive()
     }
     remoteConfig.dismiss()
