@@ -5,16 +5,14 @@ import android.view.LayoutInflater
 
 import app.dimens.DimenIds
 import app.res.DrawableIds
-import app.res.PaywallStrings
-import app.res.StyleRes
+import app.resources2.StringResources
+import app.resources2.StyleIds
 import util.getStringResource
-import util.loadImage
-
+import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 class AudioLimitDialog(
     activity: AppActivity
 ) : BaseDialog<LayoutDialogAudioLimitBinding>(activity, BindingInflater) {
@@ -27,7 +25,7 @@ class AudioLimitDialog(
     }
 
     override fun getGravity(): Int = Gravity.CENTER
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorFade
 
     override fun initContent() {
         binding.ivHeardImage.loadImage(DrawableIds.img_header_dialog_audio_limit)
@@ -43,7 +41,7 @@ class AudioLimitDialog(
     fun showAudioEndTime(audioEndAtMinutes: String) {
         val message =
             String.format(
-                context.getStringResource(PaywallStrings.msg_audio_limit_reached),
+                context.getStringResource(StringResources.msg_audio_limit_reached),
                 audioEndAtMinutes
             )
         binding.appCompatTextView43.text = message

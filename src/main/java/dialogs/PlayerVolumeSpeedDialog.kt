@@ -1,15 +1,14 @@
 package dialogs
 
 import android.view.Gravity
-import app.res.ResColor
+import app.resources2.ColorRes
 import app.util.getColorCompat
 import app.util.hideView
 import app.util.setThrottledClickListener
 import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerVolumeAndSpeedBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import ui.AppActivity
-
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 /**
  * Bottom dialog that shows either the speed section or the volume section, never both, chosen by
  * withSpeedControls.
@@ -47,8 +46,8 @@ class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerV
             showView(binding.clSpeed)
             hideView(binding.clVolume)
 
-            val clickedColor = getColorCompat(context, ResColor.redFF5A5A)
-            val defaultColor = getColorCompat(context, ResColor.black)
+            val clickedColor = getColorCompat(context, ColorRes.redFF5A5A)
+            val defaultColor = getColorCompat(context, ColorRes.black)
 
             speedButtons.forEach { view ->
                 setThrottledClickListener(view) {

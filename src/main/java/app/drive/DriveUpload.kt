@@ -1,8 +1,8 @@
 package app.drive
 
-import app.helpers.AppSettings
-import app.helpers.Logger
-import app.recorder.bindings.AudioRecordingRepository
+import app.settings.AppSettings
+import utils.Logger
+import recording.repository.AudioRecordingRepository
 import app.report.CrashReporter
 import app.upload.BatchStore
 import app.upload.DriveUploadOptions

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import org.koin.android.ext.android.inject
 import paywall.dialog.PlanRepository
 import paywall.dialog.RemoteConfig
-import settings.AppSettings
+import app.settings.AppSettings
 import transcription.TranscriptConfig
 import transcription.TranscriptConfigLoader
 

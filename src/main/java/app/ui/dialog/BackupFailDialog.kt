@@ -6,9 +6,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import app.res.StyleRes
-import extensions.setThrottledClickListener
-
+import app.resources2.StyleIds
+import app.util.setThrottledClickListener
 /**
  * Reuses the file-large layout and its inflater for the backup failure message.
  */
@@ -46,6 +45,6 @@ class BackupFailDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 }

@@ -6,9 +6,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDlgOut
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import app.res.StyleRes
-import extensions.setThrottledClickListener
-
+import app.resources2.StyleIds
+import app.util.setThrottledClickListener
 class OutOfStorageDialog(activity: BaseActivity<*>) :
     BaseDialog<LayoutDlgOutOfStorageBinding>(activity, OutOfStorageBindingInflater) {
 
@@ -65,7 +64,7 @@ class OutOfStorageDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 
 }
