@@ -4,10 +4,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 
 import app.res.DrawableIds
-import app.res.StyleRes
-import util.loadImage
-import util.setThrottledClickListener
-
+import app.resources2.StyleIds
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmCancelBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
@@ -29,7 +28,7 @@ class ConfirmCancelDialog(
      */
     override fun isCancelableEnabled(): Boolean = false
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorSlide
 
     override fun initContent() {
 

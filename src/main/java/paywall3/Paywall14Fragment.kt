@@ -5,11 +5,11 @@ import app.paywall7.BasePaywallFragment
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.paywall7.handleUserCancel
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.paywall7.sendSystemClose
 import app.resources2.ColorRes
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.lifecycleScope
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.loadImageInto
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.setClickListener
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.showIfHidden
+import app.util.setClickListener
+import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall14Binding
 import transcription.TranscriptConfigLoader
 import kotlinx.coroutines.delay

@@ -54,9 +54,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import app.adservices.AppSettings
+import app.settings.AppSettings
 import app.adservices.ClipboardHelper
-import app.adservices.Logger
+import utils.Logger
 import app.adservices.checkInternet
 import app.adservices.checkInternetDefault
 import app.adservices.checkInternetWifi
@@ -71,7 +71,7 @@ import app.events.RecordingPayload
 import app.export.ExportFormat
 import app.paywall6.PaywallRouter
 import app.resources.DimenSdp
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import app.resources2.StringResources
 import app.resources2.ViewIds
 import app.transcript.adapter.SkeletonAdapter

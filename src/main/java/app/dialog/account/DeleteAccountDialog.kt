@@ -4,11 +4,10 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogDeleteAccountBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import app.base.BaseActivity2
-
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 class DeleteAccountDialog(activity: BaseActivity2) :
     BaseDialog<DialogDeleteAccountBinding>
         (activity, DialogDeleteAccountBinding::inflate) {

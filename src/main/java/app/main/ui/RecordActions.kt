@@ -12,15 +12,15 @@ import app.access.AccessStrategy
 import app.access.PermissionPolicy
 import app.analytics.AnalyticsTracker
 import app.audio.RecordMode
-import app.base.BaseActivity2
-import app.helpers.AppSettings
-import app.helpers.NetworkUtils
+import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import app.settings.AppSettings
+import utils.NetworkUtils
 import app.main.restoreBottomCustomView
 import app.paywall6.PaywallRouter
 import app.permissions.MicPermissionHelper
 import app.permissions.PermissionState
 import app.resources2.ColorRes
-import app.resources2.DrawableIds
+import app.res.DrawableIds
 import transcription.TranscriptConfigLoader
 import app.util.invokeIfFalse
 import app.util.launchInLifecycle
