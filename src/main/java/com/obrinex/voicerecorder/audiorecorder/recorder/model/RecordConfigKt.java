@@ -90,19 +90,19 @@ public final class RecordConfigKt {
      * first entry, and sampleRate's default of 1 picks 44100.
      */
     public static int getAudioSource() {
-        return PrefsStore.instance.getInt("audioSource", 0);
+        return PrefsStore.INSTANCE.getInt("audioSource", 0);
     }
 
     public static int getSampleRate() {
-        return PrefsStore.instance.getInt("sampleRate", 1);
+        return PrefsStore.INSTANCE.getInt("sampleRate", 1);
     }
 
     public static int getChannel() {
-        return PrefsStore.instance.getInt("channels", 0);
+        return PrefsStore.INSTANCE.getInt("channels", 0);
     }
 
     public static int getAudioEncoding() {
-        return PrefsStore.instance.getInt("audioEncoding", 0);
+        return PrefsStore.INSTANCE.getInt("audioEncoding", 0);
     }
 
 
