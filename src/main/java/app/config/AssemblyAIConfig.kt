@@ -1,27 +1,27 @@
 package app.config
 
-import rk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The poll timeout is 600,000 ms (10 minutes). At 500 ms intervals that allows up to 1,200 polls.
  */
 data class AssemblyAIConfig(
-    @field:c_2("speechModel")
+    @field:SerializedName("speechModel")
     val speechModel: List<String>? = null,
-    @field:c_2("languageDetection")
+    @field:SerializedName("languageDetection")
     val languageDetection: Boolean = true,
-    @field:c_2("languageConfidenceThreshold")
+    @field:SerializedName("languageConfidenceThreshold")
     val languageConfidenceThreshold: Double = 0.1,
-    @field:c_2("speakerLabels")
+    @field:SerializedName("speakerLabels")
     val speakerLabels: Boolean = true,
-    @field:c_2("autoChapters")
+    @field:SerializedName("autoChapters")
     val autoChapters: Boolean = true,
-    @field:c_2("formatText")
+    @field:SerializedName("formatText")
     val formatText: Boolean = true,
-    @field:c_2("punctuate")
+    @field:SerializedName("punctuate")
     val punctuate: Boolean = true,
-    @field:c_2("pollTimeoutMs")
+    @field:SerializedName("pollTimeoutMs")
     val pollTimeoutMs: Long = 10 * 60 * 1000L,
-    @field:c_2("pollIntervalMs")
+    @field:SerializedName("pollIntervalMs")
     val pollIntervalMs: Long = 500L
 )

@@ -1,15 +1,15 @@
 package app.config
 
-import rk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The size limits are 200 MiB (209,715,200 bytes) and 45 MiB (47,185,920 bytes) on metered
  * connections.
  */
 data class CollectFailureConfig(
-    @field:c_2("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false,
-    @field:c_2("errorCodes")
+    @field:SerializedName("errorCodes")
     val errorCodes: List<String> = listOf(
         "http_client_error",
         "http_server_error",
@@ -17,8 +17,8 @@ data class CollectFailureConfig(
         "provider_error",
         "no_speech",
     ),
-    @field:c_2("maxFileSizeBytes")
+    @field:SerializedName("maxFileSizeBytes")
     val maxFileSizeBytes: Long = 200L * 1024L * 1024L,
-    @field:c_2("maxMeteredFileSizeBytes")
+    @field:SerializedName("maxMeteredFileSizeBytes")
     val maxMeteredFileSizeBytes: Long = 45L * 1024L * 1024L,
 )

@@ -1,27 +1,28 @@
 package app.config
 
-import rk.c_2
+import com.google.gson.annotations.SerializedName
+import transcription.ThinkingMode
 
 /**
  * analyzeTimeoutMs defaults to 600,000 ms (10 minutes). Thinking starts off: thinking false,
  * budget 0, mode NONE.
  */
 data class GeminiAIConfig(
-    @field:c_2("model")
+    @field:SerializedName("model")
     val model: String = "gemini-2.5-pro",
-    @field:c_2("thinkingMode")
+    @field:SerializedName("thinkingMode")
     val thinkingMode: ThinkingMode = ThinkingMode.NONE,
-    @field:c_2("thinking")
+    @field:SerializedName("thinking")
     val thinking: Boolean = false,
-    @field:c_2("thinkingBudget")
+    @field:SerializedName("thinkingBudget")
     val thinkingBudget: Int = 0,
-    @field:c_2("thinkingLevel")
+    @field:SerializedName("thinkingLevel")
     val thinkingLevel: String = "low",
-    @field:c_2("enableGenerateContentStream")
+    @field:SerializedName("enableGenerateContentStream")
     val enableGenerateContentStream: Boolean = false,
-    @field:c_2("prompt")
+    @field:SerializedName("prompt")
     val prompt: String = "",
-    @field:c_2("analyzeTimeoutMs")
+    @field:SerializedName("analyzeTimeoutMs")
     val analyzeTimeoutMs: Long = 10 * 60 * 1000L
 ) {
     companion object Defaults

@@ -1,25 +1,29 @@
 package app.config
 
 import analytics.Analytics
-import app.res.XmlIds
+import app.resources2.XmlIds
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
-import ck.b_2
-import ck.c_2
-import ck.k_2
-import ck.m_2
-import ck.s_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.remoteConfig
 
 class RemoteConfigManager {
     /**
      * The instance is built, configured and given the XML defaults only on first access.
      */
-    val remoteConfig: k_2 by lazy {
-        val config = s_2.a(ug.c_2.a)
+    val remoteConfig: FirebaseRemoteConfig by lazy {
+        val config = Firebase.remoteConfig
         // Both builder values are 600 (10 * 60L).
-        val settings = m_2.b_2().e(10 * 60L).d(10 * 60L).c()
-        config.u(settings)
+        val settings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(10 * 60L)
+            .setFetchTimeoutInSeconds(10 * 60L)
+            .build()
+        config.setConfigSettingsAsync(settings)
         val defaultValues = XmlIds.remote_config_defaults
-        config.w(defaultValues)
+        config.setDefaultsAsync(defaultValues)
         config
     }
 
@@ -27,7 +31,7 @@ class RemoteConfigManager {
     var fetchCallback: (() -> Unit)? = null
 
     fun fetchRemoteConfig(callback: (() -> Unit)?) {
-        remoteConfig.j()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Analytics.logEvent("All_Remote_Success")
@@ -46,12 +50,12 @@ class RemoteConfigManager {
         // This guard keeps each manager to a single registered update listener.
         if (listenerRegistered) return
         listenerRegistered = true
-        remoteConfig.h(object : c_2 {
-            override fun a(configUpdate: b_2) {
-                remoteConfig.g().addOnCompleteListener { }
+        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
+                remoteConfig.activate().addOnCompleteListener { }
             }
 
-            override fun b(error: FirebaseRemoteConfigException) {}
+            override fun onError(error: FirebaseRemoteConfigException) {}
         })
     }
 

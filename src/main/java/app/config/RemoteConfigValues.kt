@@ -1,29 +1,32 @@
 package app.config
 
 import analytics.Analytics
-import ck.s_2
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import utils.PrefsStore
 
 object RemoteConfigValues {
 
     fun getBoolean(key: String): Boolean {
-        // Every getter looks up the instance through s_2.a on each call instead of holding one.
-        return s_2.a(ug.c_2.a).l(key)
+        // Every getter looks up the instance through Firebase.remoteConfig on each call instead of
+        // holding one.
+        return Firebase.remoteConfig.getBoolean(key)
     }
 
     fun getLong(key: String): Long {
-        return s_2.a(ug.c_2.a).p(key)
+        return Firebase.remoteConfig.getLong(key)
     }
 
     fun getInt(key: String): Int {
         // toInt keeps only the low 32 bits, so values outside the Int range wrap around.
-        return s_2.a(ug.c_2.a).p(key).toInt()
+        return Firebase.remoteConfig.getLong(key).toInt()
     }
 
     fun getString(key: String, default: String = ""): String {
         // An empty value returns default, so an unset key and an empty string look the same.
-        return s_2.a(ug.c_2.a).r(key).ifEmpty { default }
+        return Firebase.remoteConfig.getString(key).ifEmpty { default }
     }
 
     fun getTranscriptConfig(): RemoteTranscript {
@@ -31,7 +34,7 @@ object RemoteConfigValues {
 
         // Bad JSON, any exception or a null result all fall back to RemoteTranscript().
         val config = try {
-            Gson().i<RemoteTranscript>(
+            Gson().fromJson<RemoteTranscript>(
                 json,
                 TranscriptConfigTypeToken().type
             ) ?: RemoteTranscript()
@@ -69,5 +72,5 @@ object RemoteConfigValues {
     /**
      * Subclassing keeps the generic RemoteTranscript type available at runtime for parsing.
      */
-    private class TranscriptConfigTypeToken : uk.a_2<RemoteTranscript>()
+    private class TranscriptConfigTypeToken : TypeToken<RemoteTranscript>()
 }

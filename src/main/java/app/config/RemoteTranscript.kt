@@ -1,26 +1,26 @@
 package app.config
 
-import rk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote transcript configuration.
  */
 data class RemoteTranscript(
-    @c_2("engine")
+    @SerializedName("engine")
     val engine: String = "assembly_ai",
-    @c_2("audioStartFrom")
+    @SerializedName("audioStartFrom")
     val audioStartFrom: Long = 0,
-    @c_2("audioEndAt")
+    @SerializedName("audioEndAt")
     val audioEndAt: Long = 300000,
-    @c_2("maxInlineFileSizeBytes")
+    @SerializedName("maxInlineFileSizeBytes")
     val maxInlineFileSizeBytes: Long = 20971520,
-    @c_2("config_assembly_ai")
-    val assemblyAI: AssemblyAiConfig = AssemblyAiConfig(),
-    @c_2("config_gemini_ai")
-    val geminiAI: GeminiAiConfig = GeminiAiConfig(),
-    @c_2("config_whisper")
+    @SerializedName("config_assembly_ai")
+    val assemblyAI: AssemblyAIConfig = AssemblyAIConfig(),
+    @SerializedName("config_gemini_ai")
+    val geminiAI: GeminiAIConfig = GeminiAIConfig(),
+    @SerializedName("config_whisper")
     val whisper: WhisperConfig = WhisperConfig(),
-    @c_2("config_collect_failure")
+    @SerializedName("config_collect_failure")
     val collectFailure: CollectFailureConfig = CollectFailureConfig()
 )
 

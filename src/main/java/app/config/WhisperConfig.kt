@@ -1,6 +1,6 @@
 package app.config
 
-import rk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * OpenAI-compatible Whisper transcription config.
@@ -8,18 +8,18 @@ import rk.c_2
  * Keys are camelCase.
  */
 data class WhisperConfig(
-    @c_2("baseUrl")
+    @SerializedName("baseUrl")
     val baseUrl: String = "https://api.groq.com/openai/v1",
-    @c_2("apiKey")
+    @SerializedName("apiKey")
     val apiKey: String = "",
-    @c_2("model")
+    @SerializedName("model")
     val model: String = "whisper-large-v3-turbo",
-    @c_2("language")
+    @SerializedName("language")
     val language: String = "",
-    @c_2("prompt")
+    @SerializedName("prompt")
     val prompt: String = "",
-    @c_2("maxFileSizeBytes")
+    @SerializedName("maxFileSizeBytes")
     val maxFileSizeBytes: Long = 25L * 1024 * 1024,
-    @c_2("requestTimeoutMs")
+    @SerializedName("requestTimeoutMs")
     val requestTimeoutMs: Long = 5 * 60 * 1000
 )
