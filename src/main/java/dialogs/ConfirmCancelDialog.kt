@@ -4,18 +4,18 @@ import android.view.Gravity
 import android.view.LayoutInflater
 
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmCancelBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Bottom dialog asking whether to continue recording or cancel it
  */
 class ConfirmCancelDialog(
-    activity: BaseActivity<*>,
+    activity: AppCompatActivity,
 ) : BaseDialog<LayoutDialogConfirmCancelBinding>(
     activity,
     BindingInflater
@@ -28,7 +28,7 @@ class ConfirmCancelDialog(
      */
     override fun isCancelableEnabled(): Boolean = false
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = false
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorSlide
 
     override fun initContent() {
 

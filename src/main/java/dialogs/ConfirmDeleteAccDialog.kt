@@ -2,15 +2,15 @@ package dialogs
 
 import android.view.Gravity
 import android.view.ViewGroup
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.res.DrawableIds
-import app.util.setImage
-import app.util.setDebouncedOnClickListener
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogConfirmDeleteAccBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogConfirmDeleteAccBinding>(activity,
+class ConfirmDeleteAccDialog(activity: AppCompatActivity) : BaseDialog<LayoutDialogConfirmDeleteAccBinding>(activity,
     LayoutDialogConfirmDeleteAccBinding::inflate) {
 
     /**
@@ -20,12 +20,12 @@ class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialo
     fun showConfirmDelete(onCancelDelete : () -> Unit,  onDelete : () -> Unit) {
         super.show()
 
-        binding.btCancelDelete.setDebouncedOnClickListener { onCancelDelete.invoke() }
-        binding.btDelete.setDebouncedOnClickListener { onDelete.invoke() }
+        binding.btCancelDelete.setThrottledClickListener { onCancelDelete.invoke() }
+        binding.btDelete.setThrottledClickListener { onDelete.invoke() }
     }
 
     override fun initContent() {
-        binding.ivHeardImage.setImage(DrawableIds.ic_heard_dialog_confirm_cancel_recording)
+        binding.ivHeardImage.loadImage(DrawableIds.ic_heard_dialog_confirm_cancel_recording)
     }
 
     /**
@@ -40,15 +40,13 @@ class ConfirmDeleteAccDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialo
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.AnimatorSlide
+        return StyleIds.AnimatorSlide
     }
 
     /**
      * Anchored to the bottom edge at full screen width.
      */
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val widthParam: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWidthParam(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 }

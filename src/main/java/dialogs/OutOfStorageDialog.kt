@@ -3,14 +3,14 @@ package dialogs
 import android.view.Gravity
 import android.view.View
 import app.res.DrawableIds
-import app.res.StyleRes
-import app.util.setImage
-import app.util.setDebouncedOnClickListener
+import app.resources2.StyleIds
+import app.util.loadImage
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogOutOfStorageBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class OutOfStorageDialog(activity: BaseActivity<*>) :
+class OutOfStorageDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogOutOfStorageBinding>(activity, LayoutDialogOutOfStorageBinding::inflate) {
 
     /**
@@ -32,19 +32,17 @@ class OutOfStorageDialog(activity: BaseActivity<*>) :
     }
 
     override fun initContent() {
-        binding.ivHeardImage.setImage(DrawableIds.ic_out_of_storage)
-        binding.btUnderstand.setDebouncedOnClickListener(::handleUnderstand)
+        binding.ivHeardImage.loadImage(DrawableIds.ic_out_of_storage)
+        binding.btUnderstand.setThrottledClickListener(result = ::handleUnderstand)
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
     /**
      * 92% of screen width, truncated: a 1080 px screen gives 993 px.
      */
-    override val widthParam: Int
-        get() = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
+    override fun getWidthParam(): Int = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
 }

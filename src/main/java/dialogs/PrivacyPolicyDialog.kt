@@ -13,18 +13,18 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.res.DrawableIds
-import app.res.PaywallStrings
+import app.resources2.StringResources
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogPrivacyPolicyBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Custom dialog for displaying app usage policy and permissions with privacy link
  */
 class PrivacyPolicyDialog(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<LayoutDialogPrivacyPolicyBinding>(
     activity,
     BindingInflater
@@ -57,8 +57,8 @@ class PrivacyPolicyDialog(
     }
 
     private fun setupPrivacyText() {
-        val privacyUrl = context.getString(PaywallStrings.privacy_policy)
-        val fullText = context.getString(PaywallStrings.privacy_policy_permission, privacyUrl)
+        val privacyUrl = context.getString(StringResources.privacy_policy)
+        val fullText = context.getString(StringResources.privacy_policy_permission, privacyUrl)
         val spannableString = SpannableString(fullText)
 
         // If the formatted text lacks the privacy string, the else branch shows plain text with no

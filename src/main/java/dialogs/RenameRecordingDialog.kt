@@ -4,25 +4,25 @@ import android.animation.ValueAnimator
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.hideKeyboard
-import util.invokeIfFalse
+import app.util.invokeIfFalse
 import app.util.invisibleView
 import app.util.setThrottledClickListener
 import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRenameBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import analytics.Analytics
 import keyboard.KeyboardUtils
-import anim.ShakeAnimator
+import animation.ShakeAnimator
 
 /**
  * Rename prompt: prefills the current name, shows errors with a shake and logs the first keystroke
  * once per showing.
  */
-class RenameRecordingDialog(activity: BaseActivity<*>) :
+class RenameRecordingDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogRenameBinding>(activity, LayoutDialogRenameBinding::inflate, null) {
     private var nameTyped = false
     private var errorAnimator: ShakeAnimator? = null
@@ -110,7 +110,7 @@ class RenameRecordingDialog(activity: BaseActivity<*>) :
         }
     }
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorScale
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorScale
 
     override fun getGravity(): Int = Gravity.CENTER
 

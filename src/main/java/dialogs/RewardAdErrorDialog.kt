@@ -2,14 +2,14 @@ package dialogs
 
 import android.view.Gravity
 import app.res.DrawableIds
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogRewardAdErrorBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-class RewardAdErrorDialog(activity: BaseActivity<*>): BaseDialog<LayoutDialogRewardAdErrorBinding>(activity,LayoutDialogRewardAdErrorBinding::inflate) {
+class RewardAdErrorDialog(activity: AppCompatActivity): BaseDialog<LayoutDialogRewardAdErrorBinding>(activity,LayoutDialogRewardAdErrorBinding::inflate) {
 
     fun showRewardAdError(onCancel : () -> Unit,  onRetry :()-> Unit){
         super.show()
@@ -29,7 +29,7 @@ class RewardAdErrorDialog(activity: BaseActivity<*>): BaseDialog<LayoutDialogRew
     override fun isCancelableEnabled(): Boolean = true
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorFade
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorFade
     override fun getGravity(): Int = Gravity.CENTER
     /**
      * On a 1080 px wide screen this gives 950 px (950.4 truncated).

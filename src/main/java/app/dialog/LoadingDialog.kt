@@ -2,38 +2,38 @@ package app.dialog
 
 import app.resources2.StyleIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogLoadingBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
 /**
  * Full-screen loading overlay that back press or outside touches cannot close; the owner must
  * dismiss it.
  */
-class LoadingDialog(activity: BaseActivity<*>) :
+class LoadingDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogLoadingBinding>(
         activity,
         LayoutDialogLoadingBinding::inflate,
         StyleIds.FullScreenAlertDialogTheme
     ) {
 
-    override fun setupViews() {
+    override fun initContent() {
         // The window behind is dimmed to 80% while loading is shown.
         window?.setDimAmount(0.8f)
     }
 
-    override fun isCancelable(): Boolean {
+    override fun isCancelableEnabled(): Boolean {
         return false
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean {
         return false
     }
 
-    override fun isFullWidth(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimations(): Int {
         return StyleIds.AnimatorFade
     }
 }

@@ -3,21 +3,21 @@ package app.ui.dialog
 import android.view.Gravity
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogFileLargeBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setThrottledClickListener
 /**
  * Reuses the file-large layout and its inflater for the backup failure message.
  */
-class BackupFailDialog(activity: BaseActivity<*>) :
+class BackupFailDialog(activity: AppCompatActivity) :
     BaseDialog<LayoutDialogFileLargeBinding>(activity, FileLargeBindingInflater) {
 
     var okAction: (() -> Unit)? = null
 
     override fun initContent() {
-        binding.btOk.setThrottledClickListener(listener = ::onOkClicked)
+        binding.btOk.setThrottledClickListener(result = ::onOkClicked)
     }
 
     /**
@@ -45,6 +45,6 @@ class BackupFailDialog(activity: BaseActivity<*>) :
     }
 
     override fun getWindowAnimations(): Int {
-        return StyleRes.DialogScaleAnimation
+        return StyleIds.DialogScaleAnimation
     }
 }

@@ -2,15 +2,16 @@ package maintain.dialogs.export
 
 import android.view.Gravity
 import android.view.LayoutInflater
-import app.res.StyleRes
+import app.resources2.StyleIds
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogExportAsBinding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
+import app.export.ExportFormat
 
 class DialogExportAs(
-    activity: BaseActivity<*>
+    activity: AppCompatActivity
 ) : BaseDialog<DialogExportAsBinding>(activity, DialogExportAsInflater) {
 
 
@@ -48,7 +49,7 @@ class DialogExportAs(
      */
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
 
-    override fun getWindowAnimations() = StyleRes.AnimatorSlide
+    override fun getWindowAnimations() = StyleIds.AnimatorSlide
     override fun getGravity(): Int = Gravity.CENTER
 
     data object DialogExportAsInflater : (LayoutInflater) -> DialogExportAsBinding {
