@@ -3,7 +3,7 @@ package app.util
 import android.graphics.PorterDuff
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import resources.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 fun ImageView.loadImageInto(
     model: Any?,

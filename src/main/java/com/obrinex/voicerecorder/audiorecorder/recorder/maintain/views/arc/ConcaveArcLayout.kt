@@ -5,8 +5,9 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import nf.i_2
-import nf.o_2
+import com.google.android.material.shape.CornerFamily
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import shape.ArcEdgeTreatment
 
 class ConcaveArcLayout @JvmOverloads constructor(
@@ -45,23 +46,23 @@ class ConcaveArcLayout @JvmOverloads constructor(
     }
 
     fun applyShape() {
-        val shapeModel = o_2.a()
+        val shapeModel = ShapeAppearanceModel.builder()
 
             // 🔼 Top cong lõm lõm (ArcEdgeTreatment)
-            .D(ArcEdgeTreatment(arcDepth))
+            .setTopEdge(ArcEdgeTreatment(arcDepth))
 
             // 🔽 Bottom trái bo tròn
-            .t(0, bottomCornerRadius)
+            .setBottomLeftCorner(CornerFamily.ROUNDED, bottomCornerRadius)
 
             // 🔽 Bottom phải bo tròn
-            .y(0, bottomCornerRadius)
+            .setBottomRightCorner(CornerFamily.ROUNDED, bottomCornerRadius)
 
-            .m()
+            .build()
 
         // The fill is always white. Changing the shape values rebuilds this drawable with the same
         // colour.
-        val background = i_2(shapeModel).apply {
-            i0(ColorStateList.valueOf(Color.WHITE))
+        val background = MaterialShapeDrawable(shapeModel).apply {
+            setFillColor(ColorStateList.valueOf(Color.WHITE))
         }
 
         setBackground(background)

@@ -10,7 +10,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutBottom
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseView
 import app.util.setGone
 import app.util.setVisible
-import wb.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class BottomCustomView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -65,7 +65,7 @@ class BottomCustomView @JvmOverloads constructor(
         binding.ivListen.setImageResource(R.drawable.ic_bottom_folder_default)
         binding.tvRecord.setTextColor(Color.parseColor("#F44848"))
         binding.tvListen.setTextColor(Color.parseColor("#AAAAAA"))
-        d_2.h(binding.ivRecord, binding.tvRecord).m().d(250L).t()
+        ViewAnimator.animate(binding.ivRecord, binding.tvRecord).pulse().duration(250L).start()
     }
 
     fun selectListen() {
@@ -76,7 +76,7 @@ class BottomCustomView @JvmOverloads constructor(
         binding.tvRecord.setTextColor(Color.parseColor("#AAAAAA"))
         // Opening the listen tab always clears the badge. selectRecord never shows it again.
         setBadgeVisible(false)
-        d_2.h(binding.ivListen, binding.tvListen).m().d(250L).t()
+        ViewAnimator.animate(binding.ivListen, binding.tvListen).pulse().duration(250L).start()
     }
 
 }

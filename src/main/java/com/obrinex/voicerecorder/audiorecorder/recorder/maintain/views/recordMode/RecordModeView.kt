@@ -7,14 +7,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
-import app.audio.RecordMode
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType as RecordMode
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutRecordModeBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseView
 import premium.AccessStrategy
 import recordmode.RecordModeListener
 import app.util.setGone
-import util.setTintColor
+import app.util.setTintColor
 import app.util.setVisible
 class RecordModeView @JvmOverloads constructor(
     context: Context,

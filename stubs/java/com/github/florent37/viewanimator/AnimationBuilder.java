@@ -1,0 +1,64 @@
+/*
+ * Stand-in for the ViewAnimator library (com.github.florent37:viewanimator, not served): the
+ * builder of one animation step; only the members the project calls.
+ */
+package com.github.florent37.viewanimator;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnimationBuilder {
+
+    private final ViewAnimator viewAnimator;
+    private final View[] views;
+    private final List<Animator> animatorList = new ArrayList<>();
+    private long duration = -1;
+
+    public AnimationBuilder(ViewAnimator viewAnimator, View... views) {
+        this.viewAnimator = viewAnimator;
+        this.views = views;
+    }
+
+    /** Animates one view property through the given values on every view. */
+    public AnimationBuilder property(String propertyName, float... values) {
+        for (View view : views) {
+            animatorList.add(ObjectAnimator.ofFloat(view, propertyName, values));
+        }
+        return this;
+    }
+
+    public AnimationBuilder scaleX(float... scaleX) {
+        return property("scaleX", scaleX);
+    }
+
+    public AnimationBuilder scaleY(float... scaleY) {
+        return property("scaleY", scaleY);
+    }
+
+    /** Grows the views by a tenth and back. */
+    public AnimationBuilder pulse() {
+        return scaleX(1f, 1.1f, 1f).scaleY(1f, 1.1f, 1f);
+    }
+
+    public AnimationBuilder duration(long duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    List<Animator> createAnimators() {
+        if (duration >= 0) {
+            for (Animator animator : animatorList) {
+                animator.setDuration(duration);
+            }
+        }
+        return animatorList;
+    }
+
+    public ViewAnimator start() {
+        return viewAnimator.start();
+    }
+}
