@@ -8,9 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.AdListener
-import model.AdData
-import app.ads2.OfflineAdHolder
+import adcallback.FullScreenAdCallback
+import adlistener.AppOpenAdLoadListener as AdListener
+import app.ads4.AdData
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ads2.OfflineAdListener
 import org.greenrobot.eventbus.EventBus
 import app.ralteza.EcoCallback
@@ -50,15 +51,10 @@ class EcoAppOpenAd {
         if (onlineAd == null) {
             val offlineAd = this.offlineAd
             if (offlineAd != null) {
-                // Unregistering before launching the activity keeps this instance from receiving
-                // further bus events once its ad is handed off.
-                EventBus.getDefault().unregister(this@EcoAppOpenAd)
-                EcoAppOpenAdActivity.showOfflineAd(
-                    activity = activity,
-                    offlineAd = offlineAd,
-                    textColor = textColor,
-                    backgroundColor = backgroundColor,
-                    overlayColor = overlayColor
+                // Posted sticky so the ad screen receives this ad when it registers.
+                EventBus.getDefault().postSticky(this@EcoAppOpenAd)
+                EcoAppOpenAdActivity.startOfflineAd(
+                    activity, offlineAd, backgroundColor, textColor, overlayColor
                 )
             } else {
                 errorCallback?.onError("No ads to display")
@@ -75,15 +71,26 @@ class EcoAppOpenAd {
                     // of a crash.
                     val isWebAvailable = isWebViewAvailable(activity)
                     if (isWebAvailable) {
-                        EventBus.getDefault().unregister(this@EcoAppOpenAd)
-                        EcoAppOpenAdActivity.showAd(
-                            activity, onlineAd, textColor, backgroundColor, overlayColor
+                        EventBus.getDefault().postSticky(this@EcoAppOpenAd)
+                        EcoAppOpenAdActivity.startOnlineAd(
+                            activity, onlineAd, backgroundColor, textColor, overlayColor
                         )
                     } else {
                         errorCallback?.onError("Not support WebView")
                     }
                 }
             }
+        }
+    }
+
+    fun isLoaded(): Boolean = loaded
+
+    /** Hears the ad screen being shown, failing to show and closed. */
+    fun setCallback(callback: FullScreenAdCallback) {
+        errorCallback = object : EcoCallback() {
+            override fun onShown() = callback.onShowed()
+            override fun onError(error: String) = callback.onShowFailed(error)
+            override fun onClosed() = callback.onDismissed()
         }
     }
 
@@ -143,12 +150,12 @@ class EcoAppOpenAd {
 
                         override fun onError(error: String) {
                             this@EcoAppOpenAd.failed = true
-                            listener?.onError(error)
+                            listener?.onLoadFailed(error)
                         }
                     })
                 }
             } else {
-                listener?.onError(error)
+                listener?.onLoadFailed(error)
             }
         }
     }
@@ -163,9 +170,9 @@ class EcoAppOpenAd {
             // here.
             val response = AdApiFactory.createCachedAdApi(false)
                 .fetchAd("Bearer $accessToken", adId)
-            when (response.statusCode) {
+            when (response.code()) {
                 200 -> {
-                    val adData: AdData? = response.data
+                    val adData: AdData? = response.body()
                     // Also reached when there is no listener to notify
                     adData?.let {
                         onlineAd = it
@@ -188,8 +195,8 @@ class EcoAppOpenAd {
                 else -> {
                     // For example, a 500 with body "busy" gives "Error code: 500, busy"; a missing
                     // body leaves the text after the comma empty.
-                    val error = "Error code: ${response.statusCode}, ${
-                        response.errorBody?.string().orEmpty()
+                    val error = "Error code: ${response.code()}, ${
+                        response.errorBody()?.string().orEmpty()
                     }"
                     onAdOnlineFailedToLoad(error)
                 }

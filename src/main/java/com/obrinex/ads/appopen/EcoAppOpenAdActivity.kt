@@ -34,15 +34,15 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 
 import androidx.appcompat.app.AppCompatActivity as BaseActivity2
-import online.AdData
+import app.ads4.AdData
 
-import app.ads2.OfflineAdHolder
+import app.ads2.OfflineAd as OfflineAdHolder
 
 import app.ads.info.AdsInfoBottomSheet
 
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
-import ralteza.AdsStrings
+import app.ralteza.StringRes as AdsStrings
 import app.ralteza.InfoAdsCallback
 
 import kotlinx.coroutines.CoroutineScope
@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.ImageLoader
-import util.StatusBarUtils
+import utils.ImageLoader
+import utils.StatusBarUtils
 import utils.UrlOpener
 class EcoAppOpenAdActivity : BaseActivity2() {
     private var skipCountdown = 0
@@ -176,11 +176,11 @@ class EcoAppOpenAdActivity : BaseActivity2() {
                 webview.addJavascriptInterface(bridge, "android")
                 configureWebView(webview)
                 adData?.let { data ->
-                    skipCountdown = data.countdown
+                    skipCountdown = data.countDown
                     autoCloseEnabled = data.autoClose
                     // With a null base URL the page loads as about:blank. Throws if the ad data
                     // has no html.
-                    webview.loadDataWithBaseURL(null, data.html!!, "text/html", "utf-8", null)
+                    webview.loadDataWithBaseURL(null, data.htmlStr, "text/html", "utf-8", null)
                 }
             }
 
@@ -198,15 +198,15 @@ class EcoAppOpenAdActivity : BaseActivity2() {
                     val holder = Gson().fromJson(json, OfflineAdHolder::class.java)
 
                     val imgIcon = findViewById<ImageView>(AdsIds.imgIcon)
-                    ImageLoader.load(imgIcon, holder.app.iconUrl)
+                    ImageLoader.load(imgIcon, holder.app.icon)
 
                     val imgBanner = findViewById<ImageView>(AdsIds.imgBanner)
-                    ImageLoader.load(imgBanner, holder.app.bannerUrl)
+                    ImageLoader.load(imgBanner, holder.app.horizontalImage)
 
-                    findViewById<AppCompatTextView>(AdsIds.txtTitle)?.text = holder.app.title
+                    findViewById<AppCompatTextView>(AdsIds.txtTitle)?.text = holder.app.appTitle
                     findViewById<AppCompatTextView>(AdsIds.txtContent)?.text =
                         holder.app.description
-                    findViewById<AppCompatTextView>(AdsIds.txtCTA)?.text = holder.app.ctaText
+                    findViewById<AppCompatTextView>(AdsIds.txtCTA)?.text = holder.app.cta
 
                     bindOfflineButtons(holder)
 
@@ -482,9 +482,9 @@ class EcoAppOpenAdActivity : BaseActivity2() {
        =========================== */
     private fun showInfoDialog() {
         val bottomSheet = AdsInfoBottomSheet()
-        bottomSheet.listener = object : InfoAdsCallback {
-            override fun onRemoved() {
-                ad?.adStore?.onRemoved()
+        bottomSheet.listener = object : InfoAdsCallback() {
+            override fun onRemoveAds() {
+                ad?.adStore?.onRemoveAds()
             }
         }
         bottomSheet.show(supportFragmentManager, bottomSheet.tag)
@@ -539,7 +539,7 @@ class EcoAppOpenAdActivity : BaseActivity2() {
         }
 
         private fun notifyAdClosed() {
-            ad?.adStore?.onRemoved()
+            ad?.adStore?.onRemoveAds()
         }
 
         //----------------ONLINE-----------------
@@ -620,7 +620,7 @@ class EcoAppOpenAdActivity : BaseActivity2() {
 
     fun openOfflineLink(holder: OfflineAdHolder) {
         ad?.errorCallback?.onLoaded()
-        UrlOpener.open(this, holder.app.link)
+        UrlOpener.open(this, holder.app.linkTracking)
     }
 
     /**

@@ -4,8 +4,8 @@ import adcallback.FullScreenAdCallback
 import adcontrol.FullScreenAdControl
 import adlistener.AppOpenAdLoadListener
 import admanager.AdCallback
-import admanager.AppOpenAdManager
-import admanager.AppOpenListener
+import appopen.AppOpenAdListener
+import appopen.AppOpenAdLoader as AppOpenAdManager
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.obrinex.ads.appopen.AppOpenAd
+import com.obrinex.ads.appopen.EcoAppOpenAd as AppOpenAd
 import utils.ConsentManager
 import utils.Logger
 import utils.hasRecordingsAtLeast
@@ -35,12 +35,12 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
      * Stays 0 until the first onAdLoaded, so isAdFresh is false before any manager load.
      */
     private var lastLoadTime: Long = 0
-    var listener: AppOpenListener? = null
+    var listener: AppOpenAdListener? = null
 
     private fun createAppOpenAdManager(): AppOpenAdManager {
         val manager = AppOpenAdManager(application, consentManager)
-        manager.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
-        manager.setAdCallback(this)
+        manager.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+        manager.listener = this
 
         return manager
     }
@@ -100,9 +100,9 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
                         adInstance = null
                     }
                 })
-                .setPrimaryColor("#2597F5")
+                .setBackgroundColor("#2597F5")
                 .setTextColor("#FFFFFF")
-                .setAccentColor("#92CBFA")
+                .setOverlayColor("#92CBFA")
                 .build()
 
             adInstance?.load(application)
@@ -121,7 +121,7 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
     }
 
     private fun isAdReady(): Boolean {
-        return appOpenAdManager.isAdLoaded() && isAdFresh()
+        return appOpenAdManager.isAdAvailable() && isAdFresh()
     }
 
     // A loaded ad stays usable for four hours.
@@ -147,7 +147,7 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
             isShowing = true
 
             if (isAdReady()) {
-                appOpenAdManager.showAd(appCompatActivity)
+                appOpenAdManager.showCurrentAd(appCompatActivity)
 
                 return
             }
