@@ -3,8 +3,8 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.app.initialize
 import android.content.Context
 import androidx.startup.Initializer
 import di.AppModules
-import dr.a_2
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.error.KoinAppAlreadyStartedException
@@ -31,7 +31,7 @@ class KoinInitializer : Initializer<KoinApplication> {
 
     companion object {
         fun configure(context: Context, koinApplication: KoinApplication) {
-            a_2.a(koinApplication)
+            koinApplication.androidLogger()
             // The application context is used so Koin never holds an Activity.
             koinApplication.androidContext(context.applicationContext)
             koinApplication.modules(
