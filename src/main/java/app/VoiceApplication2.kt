@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import app.config.RemoteConfigManager
+import app.ralteza.RalteZa
 import app.drive.DriveUploadCallback
 import app.drive.GoogleDriveManager
 import app.drive.UploadType
@@ -19,8 +20,8 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
 import recording.repository.AudioRecordingRepository
-import app.record.combine.CombineRecord
-import usecase.AudioRecordSave
+import app.combine.CombineRecord
+import app.recording.save.AudioRecordSave
 import utils.ConsentManager
 import utils.DeviceIdHelper
 import utils.Logger
@@ -32,7 +33,7 @@ import events.BackupStartedEvent
 import events.DriveUploadState
 import events.DriveUploadEvent
 
-class VoiceApplication2 : AdApplication() {
+open class VoiceApplication2 : AdApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -145,7 +146,7 @@ class VoiceApplication2 : AdApplication() {
             // This waits 100 ms after the block starts. It only shifts this work later and does
             // not wait for the other startup blocks to finish.
             delay(100)
-            t5.a_2.g(
+            RalteZa.init(
                 applicationContext,
                 "153",
                 false

@@ -117,10 +117,10 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         // The interstitial is returned only when the remote flag is on and ads are not disabled;
         // otherwise callers get null. Being lazy, the decision is made once per fragment instance.
         val enabled = TranscriptConfigLoader.isFeatureEnabled("enable_interstitial_item_record")
-        val app = VoiceApplication.instance
+        val app = VoiceApplication.requireInstance
         if (enabled && !app.hasAdsDisabled()) app.interstitialAd else null
     }
-    val bannerAd by lazy { VoiceApplication.instance.bannerAd }
+    val bannerAd by lazy { VoiceApplication.requireInstance.bannerAd }
 
     /**
      * Does nothing when nothing is selected, when the host is not MainActivity, or when the

@@ -69,7 +69,7 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
     }
 
     private fun applyGradientBackground(view: View, @ColorInt baseColor: Int) {
-        val strokeWidth = VoiceApplication.instance.resources.getDimensionPixelOffset(R.dimen._4sdp).toFloat()
+        val strokeWidth = VoiceApplication.requireInstance.resources.getDimensionPixelOffset(R.dimen._4sdp).toFloat()
         // Tag color with its alpha replaced by 0x40, used for both gradient stops
         val fillColor = (baseColor and 0xFFFFFF) or 0x40000000
 

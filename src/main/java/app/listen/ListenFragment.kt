@@ -130,12 +130,12 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
      */
     val interstitialAd: InterstitialAd? by lazy {
         val enableAds = RemoteConfigValues.getBoolean("enable_interstitial_item_record")
-        val app = VoiceApplication.getInstance()
+        val app = VoiceApplication.requireInstance
         if (enableAds && !app.isPremiumUser()) {
             app.itemRecordInterstitial()
         } else null
     }
-    val banner: InterstitialAd by lazy { VoiceApplication.getInstance().bannerInterstitial() }
+    val banner: InterstitialAd by lazy { VoiceApplication.requireInstance.bannerInterstitial() }
 
     override fun onSearchCancelled() {
         Analytics.logEvent("FilesScr_Search_Cancel_Clicked")

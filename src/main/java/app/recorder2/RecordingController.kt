@@ -48,7 +48,7 @@ abstract class RecordingController<Config>(
     companion object {
         private fun defaultScope() = CoroutineScope(Dispatchers.IO)
 
-        private fun appRepository() = VoiceApplication.koin.repository()
+        private fun appRepository() = VoiceApplication.requireInstance.repository()
     }
 
 }

@@ -28,7 +28,7 @@ internal fun AdLoader.showAppOpenAd(
     activity.whenResumedActivity(50) {
         onDialogVisibilityChange.invoke(true)
     }
-    val voiceApp = VoiceApplication.getInstance().appOpenApplication()
+    val voiceApp = VoiceApplication.requireInstance.appOpen
     fun onAppOpenAdLoadFinish(dialogShowed: Boolean) {
         activity.whenResumedActivity(150) {
             voiceApp.resumeAutoShow()

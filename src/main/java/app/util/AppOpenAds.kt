@@ -30,7 +30,7 @@ fun AdController.showOpenAd(
     // Reports the dialog as visible after 50 ms, so a fast finish can still flash it.
     scheduleDelay(activity, 50) { onDialogVisibilityChange.invoke(true) }
 
-    val appOpenApplication = VoiceApplication.koin.appOpenApplication
+    val appOpenApplication = VoiceApplication.requireInstance.appOpen
 
     val showAds = {
         loadAndShowAd(this, activity, saveAdShownDialog, appOpenApplication, onDialogVisibilityChange, onFinished)

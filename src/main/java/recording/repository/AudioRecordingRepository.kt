@@ -150,7 +150,7 @@ class AudioRecordingRepository(
                 // Upload state is looked up only for recordings not yet marked as backed up.
                 it.onAlreadyBackup.invokeIfFalse {
                     it.onUploading =
-                        VoiceApplication.instance.uploadManager.isUploading(it)
+                        VoiceApplication.requireInstance.uploadManager.isQueuedForUpload(it)
                 }
                 it.durationFormat = formatDurationMs(
                     it.duration
@@ -187,7 +187,7 @@ class AudioRecordingRepository(
                 it.backup = backup
                 it.onAlreadyBackup.invokeIfFalse {
                     it.onUploading =
-                        VoiceApplication.instance.uploadManager.isUploading(it)
+                        VoiceApplication.requireInstance.uploadManager.isQueuedForUpload(it)
                 }
                 it.durationFormat = formatDurationMs(
                     it.duration

@@ -80,8 +80,8 @@ private fun RecordFragment.enableRecordPaywall() {
 }
 
 private fun RecordFragment.isModeUnlocked(recordMode: RecordMode): Boolean = when (recordMode) {
-    RecordMode.MEETING -> VoiceApplication.requireInstance().isMeetingUnlocked
-    RecordMode.MUSIC -> VoiceApplication.requireInstance().isMusicUnlocked
+    RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingUnlocked
+    RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicUnlocked
     // Standard is always unlocked.
     RecordMode.STANDARD -> true
 }
@@ -176,8 +176,8 @@ fun RecordFragment.saveCurrentRecordMode() {
 
 private fun RecordFragment.setModeUnlocked(recordMode: RecordMode, unlocked: Boolean) {
     when (recordMode) {
-        RecordMode.MEETING -> VoiceApplication.requireInstance().isMeetingUnlocked = unlocked
-        RecordMode.MUSIC -> VoiceApplication.requireInstance().isMusicUnlocked = unlocked
+        RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingUnlocked = unlocked
+        RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicUnlocked = unlocked
         RecordMode.STANDARD -> Unit
     }
 }
@@ -381,8 +381,8 @@ private fun RecordFragment.applyRecordMode(recordMode: RecordMode) {
 }
 
 private fun RecordFragment.showRewardModeOptions(context: Context, recordMode: RecordMode) {
-    val meetingUnlocked = VoiceApplication.requireInstance().isMeetingUnlocked
-    val musicUnlocked = VoiceApplication.requireInstance().isMusicUnlocked
+    val meetingUnlocked = VoiceApplication.requireInstance.isMeetingUnlocked
+    val musicUnlocked = VoiceApplication.requireInstance.isMusicUnlocked
 
     // Badges are shown only on modes that are still locked.
     binding.recordModeView.showMeetingBadges(

@@ -65,7 +65,7 @@ class AudioRecordingRepository(
                 // Any recording without a backup row, or whose row is not yet backed up, triggers
                 // an upload on every listing call.
                 recording.onAlreadyBackup.invokeIfFalse {
-                    recording.onUploading = VoiceApplication.koin.driveUploader.upload(recording)
+                    recording.onUploading = VoiceApplication.requireInstance.driveUploader.upload(recording)
                 }
                 recording.durationFormat = formatMmSs(recording.duration)
                 recording.createdAtTimeFormat = formatDate(recording.createdAtTime)
@@ -91,7 +91,7 @@ class AudioRecordingRepository(
                     recording.onAlreadyBackup = audioRecordingBackup.onAlreadyBackup
                 recording.backup = audioRecordingBackup
                 recording.onAlreadyBackup.invokeIfFalse {
-                    recording.onUploading = VoiceApplication.koin.driveUploader.upload(recording)
+                    recording.onUploading = VoiceApplication.requireInstance.driveUploader.upload(recording)
                 }
                 recording.durationFormat = formatMmSs(recording.duration)
                 recording.createdAtTimeFormat = formatDate(recording.createdAtTime)

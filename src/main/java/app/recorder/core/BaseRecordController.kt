@@ -25,7 +25,7 @@ abstract class BaseRecordController<Config>(val context: Context) {
      * the controller is built.
      */
     val repository: AudioRecordSave by lazy {
-        VoiceApplication.getInstance().getAudioRecordSave()
+        VoiceApplication.requireInstance.analytics
     }
 
     val scope: p0_2 by lazy {

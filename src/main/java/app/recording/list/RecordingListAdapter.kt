@@ -195,7 +195,7 @@ class RecordingListAdapter(
     }
 
     fun applyTagBackground(view: View, color: Int) {
-        val stroke = VoiceApplication.getInstance().resources.getDimensionPixelOffset(DimenSdp._4sdp).toFloat()
+        val stroke = VoiceApplication.requireInstance.resources.getDimensionPixelOffset(DimenSdp._4sdp).toFloat()
         // Keeps the RGB of the tag colour and sets alpha to 0x40 (64 of 255, about 25%); e.g.
         // 0xFFE53935 becomes 0x40E53935.
         val backColor = (0x40 shl 24) or (color and 0xFFFFFF)

@@ -9,6 +9,6 @@ public final class AppServiceProvider {
      * cached here.
      */
     public static final RecorderRepository getAppRepository() {
-        return VoiceApplication.Companion.getKoin().getRecorderRepository();
+        return VoiceApplication.Companion.getRequireInstance().getRecorderRepository();
     }
 }

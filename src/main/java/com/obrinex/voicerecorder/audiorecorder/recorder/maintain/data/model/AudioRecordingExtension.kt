@@ -8,18 +8,16 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import app.settings.AppSettings
 import java.io.File
 
-import files.nameWithoutExtension
-
 import app.audio.RecordMode
 
-import util.formatDate
-import util.formatDecimalSize
-import util.formatMmSs
+import app.util.formatDate
+import app.util.formatBytesDecimal as formatDecimalSize
+import app.util.formatDurationMs as formatMmSs
 
-fun createAudioRecording(
-    file: File,
+fun File.createAudioRecording(
     audioRecordingType: AudioRecordingType
 ): AudioRecording {
+    val file = this
     val duration = file.getDuration()
     val size = file.length()
     val path = file.absolutePath
@@ -49,10 +47,10 @@ fun createAudioRecording(
 }
 
 
-fun createAudioRecording(
-    file: File,
+fun File.createAudioRecording(
     recordMode: RecordMode
 ): AudioRecording {
+    val file = this
     val duration = file.getDuration()
     val size = file.length()
     // Needs a matching constant name in AudioRecordingType, otherwise valueOf throws
@@ -82,10 +80,10 @@ fun createAudioRecording(
     }
 }
 
-fun createAudioRecordingTransfer(
-    file: File,
+fun File.createAudioRecordingTransfer(
     audioRecordingType: AudioRecordingType
 ): AudioRecording {
+    val file = this
     val duration = file.getDuration()
     val size = file.length()
     val path = file.absolutePath
@@ -127,7 +125,7 @@ fun File.getDuration(): Long {
         // The absolute path is parsed as a Uri with no scheme, so the retriever resolves it as a
         // plain file path.
         metaDataSource.setDataSource(
-            VoiceApplication.koin,
+            VoiceApplication.requireInstance,
             Uri.parse(path)
         )
         val duration =

@@ -101,7 +101,7 @@ class GoogleAccountActivity :
     private val driveManager: GoogleDriveManager by lazy {
         // Held by the application, so it outlives this screen. That is why onDestroy sets its
         // callback back to null.
-        VoiceApplication.instance.driveManager
+        VoiceApplication.requireInstance.uploadManager
     }
 
     override fun initView() {

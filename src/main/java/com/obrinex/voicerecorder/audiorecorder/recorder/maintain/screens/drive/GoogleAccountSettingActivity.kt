@@ -53,7 +53,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         onSignInResult(result)
     }
 
-    private val accountViewModel: GoogleDriveManager by lazy { VoiceApplication.instance().googleDriveManager() }
+    private val accountViewModel: GoogleDriveManager by lazy { VoiceApplication.requireInstance.uploadManager }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class NavigationDynamicShortcuts : Activity() {
             when (action) {
                 "action_shortcut_record" -> {
                     AnalyticsTracker.logEvent("Shortcut_StartRecording_Clicked")
-                    VoiceApplication.requireInstance().getSessionTracker().markShortcutLaunch()
+                    VoiceApplication.requireInstance.getSessionTracker().markShortcutLaunch()
                     startActivity(Intent(this, RecordActivity::class.java))
                     finish()
                     return
@@ -43,7 +43,7 @@ class NavigationDynamicShortcuts : Activity() {
 
                 "action_shortcut_continue_record" -> {
                     AnalyticsTracker.logEvent("Shortcut_ContinueRecording_Clicked")
-                    val app = VoiceApplication.requireInstance()
+                    val app = VoiceApplication.requireInstance
                     // Only an existing session can be resumed; otherwise the shortcut is reset to
                     // its idle state and the app starts from splash.
                     if (app.getRecorderController().hasActiveSession()) {
@@ -65,7 +65,7 @@ class NavigationDynamicShortcuts : Activity() {
 
                 "action_shortcut_stop_record" -> {
                     AnalyticsTracker.logEvent("Shortcut_StopRecording_Clicked")
-                    val app = VoiceApplication.requireInstance()
+                    val app = VoiceApplication.requireInstance
                     app.getSessionTracker().markShortcutLaunch()
                     // The stop action is forwarded to RecordActivity only while a session exists,
                     // so that screen receives the same action string to handle the stop.
