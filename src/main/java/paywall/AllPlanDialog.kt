@@ -7,13 +7,13 @@ import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAllPlanBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.PaywallDialog
-import g.b_2
+import androidx.appcompat.app.AppCompatActivity
 
-class AllPlanDialog(activity: b_2) :
+class AllPlanDialog(activity: AppCompatActivity) :
     PaywallDialog<LayoutDialogAllPlanBinding>(activity, LayoutDialogAllPlanBinding::inflate) {
 
     override fun initContent() {
-        binding.btClose.setThrottledClickListener(action = ::onCloseClicked)
+        binding.btClose.setThrottledClickListener(result = ::onCloseClicked)
     }
 
     /**

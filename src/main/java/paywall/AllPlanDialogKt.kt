@@ -14,7 +14,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAllPlanBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
-import zb.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Binds all three columns, then highlights currentSelected and makes it the buy target.
@@ -47,9 +47,9 @@ internal fun AllPlanDialog.bindPlans(
 
 // Equalizes the heights of the matching texts across the three plan columns.
 private fun LayoutDialogAllPlanBinding.showPlanTexts() {
-    matchHeights(listOf(tvTitle0, tvTitle1, tvTitle2))
-    matchHeights(listOf(tvPrice0, tvPrice1, tvPrice2))
-    matchHeights(listOf(tvBilled0, tvBilled1, tvBilled2))
+    listOf(tvTitle0, tvTitle1, tvTitle2).matchHeights()
+    listOf(tvPrice0, tvPrice1, tvPrice2).matchHeights()
+    listOf(tvBilled0, tvBilled1, tvBilled2).matchHeights()
 }
 
 
@@ -79,7 +79,7 @@ private fun AllPlanDialog.bindPlanItem(index: Int, offer: ProductDetailsOffer) =
     }
 
     // The listener captures this index and offer, so rebinding a column replaces its target.
-    layoutPlan.setThrottledClickListener(action = { view ->
+    layoutPlan.setThrottledClickListener(result = { view ->
         onPlanClicked(view, index, offer)
     })
 
@@ -110,12 +110,12 @@ private fun AllPlanDialog.animateHotBadge(index: Int): Unit = binding.run {
     ivHot.run {
         alpha = 0f
         showWithCallback()
-        d_2.h(this)
-            .e()
-            .b()
-            .u(1000L)
-            .d(500L)
-            .t()
+        ViewAnimator.animate(this)
+            .infinite()
+            .reverse()
+            .delay(1000L)
+            .duration(500L)
+            .start()
     }
 }
 
@@ -124,7 +124,7 @@ private fun AllPlanDialog.animateHotBadge(index: Int): Unit = binding.run {
  * index outside 0..2 changes no highlight but still updates the texts and buy target.
  */
 internal fun AllPlanDialog.selectPlan(index: Int, offer: ProductDetailsOffer) = binding.run {
-    btBuyNow.setThrottledClickListener(action = { view -> onBuyClicked(view, offer) })
+    btBuyNow.setThrottledClickListener(result = { view -> onBuyClicked(view, offer) })
 
     // Exactly one column is highlighted; the other two are cleared each time.
     when (index) {
@@ -156,7 +156,7 @@ internal fun AllPlanDialog.selectPlan(index: Int, offer: ProductDetailsOffer) = 
         }
     }
 
-    this@selectPlan.bindDescription(offer)
+    this@selectPlan.loadPrivacyPolicyDescription(offer)
     btBuyNow.text = getBuyButtonText(
         offer
     )

@@ -12,9 +12,9 @@ import app.util.setVerticalGradient
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogSale1Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.PaywallDialog
-import g.b_2
+import androidx.appcompat.app.AppCompatActivity
 
-class SaleDialog(activity: b_2) :
+class SaleDialog(activity: AppCompatActivity) :
     PaywallDialog<LayoutDialogSale1Binding>(
         activity,
         LayoutDialogSale1Binding::inflate
@@ -27,7 +27,7 @@ class SaleDialog(activity: b_2) :
     var countDownTimer: CountDownTimer? = null
     var expiredCallback: (() -> Unit)? = null
     override fun initContent() {
-        binding.btClose.setThrottledClickListener(action = ::onCloseClicked)
+        binding.btClose.setThrottledClickListener(result = ::onCloseClicked)
 
         binding.ivHeardImage.loadImage(R.drawable.ic_bg_header_dialog_paywall_sale_off)
         binding.tvSaleOff.setHorizontalGradient(

@@ -23,7 +23,7 @@ internal fun SaleDialog.bindPrices(productBase: ProductDetailsOffer, productSale
     tvPriceBase.text = tvPriceBase.context.getPriceWithPeriod(productBase)
     tvPriceBase.paintFlags = tvPriceBase.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
     tvPriceSale.text = context.getSaleDescription(productSale)
-    btBuyNow.setThrottledClickListener(action = { view -> this@bindPrices.onSaleBuyClicked(view, productSale) })
+    btBuyNow.setThrottledClickListener(result = { view -> this@bindPrices.onSaleBuyClicked(view, productSale) })
 }
 
 internal fun SaleDialog.onSaleBuyClicked(view: View, offer: ProductDetailsOffer) {
@@ -58,7 +58,7 @@ internal fun SaleDialog.startCountdown() {
             }
 
             override fun onFinish() {
-                if (isActive) expiredCallback?.invoke()
+                if (isActive()) expiredCallback?.invoke()
             }
         }
     countDownTimer?.start()

@@ -2,8 +2,8 @@ package app.subscription
 
 import android.view.Gravity
 import android.view.LayoutInflater
-import app.res.StyleRes
-import app.text.TextLinkifier
+import app.resources2.StyleIds as StyleRes
+import app.ui.util.SpannableHelper
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogSubscriptionDetailAltBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -23,15 +23,15 @@ class SubscriptionDetailDialog(
         show()
         binding.apply {
             // linkRes and onLinkClick may be null and are handed over unchanged.
-            TextLinkifier.linkify(
+            SpannableHelper.setSubscriptionLink(
                 tvContent,
                 contentRes,
                 linkRes,
                 false,
                 onLinkClick
             )
-            TextLinkifier.styleAsLink(tvTerms)
-            TextLinkifier.styleAsLink(tvPrivacy)
+            SpannableHelper.underlineText(tvTerms)
+            SpannableHelper.underlineText(tvPrivacy)
             // A null callback leaves the link tappable but doing nothing.
             tvTerms.setClickListener {
                 onTermsClick?.invoke()

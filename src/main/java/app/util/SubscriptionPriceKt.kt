@@ -5,8 +5,8 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import app.billing.formatPriceMicros
-import app.res.PaywallStrings as PS
+import app.billing.formatPrice
+import app.resources2.StringResources as PS
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod
@@ -77,11 +77,11 @@ fun Context.getPerPeriodPrice(product : ProductDetailsOffer) : String {
             product.formattedPrice.toString()+"/"+ getString(PS.per_week)
         }
         TypePeriod.MONTH -> {
-            (product.priceAmountMicros / 4).formatPriceMicros(product.priceCurrencyCode).toString() + "/"+ getString(
+            formatPrice(product.priceAmountMicros / 4, product.priceCurrencyCode).toString() + "/"+ getString(
                 PS.per_week)
         }
         TypePeriod.YEAR -> {
-            (product.priceAmountMicros / 52).formatPriceMicros(product.priceCurrencyCode).toString() +"/"+ getString(PS.per_week)
+            formatPrice(product.priceAmountMicros / 52, product.priceCurrencyCode).toString() +"/"+ getString(PS.per_week)
         }
         TypePeriod.NONE -> {
             ""

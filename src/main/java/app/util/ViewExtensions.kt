@@ -121,7 +121,7 @@ fun View.startShineAnimation() {
     })
 }
 
-fun View.showWithCallback(onEnd: () -> Unit) {
+fun View.showWithCallback(onEnd: () -> Unit = {}) {
     if (visibility == View.VISIBLE) return
     // Runs before the view becomes visible, and only if it was not visible already.
     onEnd.invoke()
