@@ -1,11 +1,11 @@
 package app.contracts;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless zero-argument function returning BasePaywallActivity.loadPaywallConfigs().
  */
-public final class ContentSupplier implements a_2 {
+public final class ContentSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return BasePaywallActivity.loadPaywallConfigs();

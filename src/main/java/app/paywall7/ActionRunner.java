@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a supplier and hands it to SaleDialogKt.runAction when invoked.
@@ -15,6 +15,9 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SaleDialogKt.runAction(this.supplier);
+        if (this.supplier != null) {
+            this.supplier.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

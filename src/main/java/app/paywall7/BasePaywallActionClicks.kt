@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 object BasePaywallActionClicks {
 
-    private fun onRetryClick(
+    fun onRetryClick(
         fragment: BasePaywallFragment<*>,
         it: View
     ) {
@@ -24,7 +24,7 @@ object BasePaywallActionClicks {
         }
     }
 
-    private fun onPlan2Click(fragment: BasePaywallFragment<*>, it: View) {
+    fun onPlan2Click(fragment: BasePaywallFragment<*>, it: View) {
         // planIndex is set before sendSelectPlan so the event sees the new plan.
         fragment.planIndex = 2
         fragment.sendSelectPlan()
@@ -34,7 +34,7 @@ object BasePaywallActionClicks {
         fragment.onPlan2Selected()
     }
 
-    private fun onPlan0Click(fragment: BasePaywallFragment<*>, it: View) {
+    fun onPlan0Click(fragment: BasePaywallFragment<*>, it: View) {
         fragment.planIndex = 0
         fragment.sendSelectPlan()
         val offer = fragment.homeOffers[fragment.planIndex]
@@ -42,18 +42,15 @@ object BasePaywallActionClicks {
         fragment.onPlan0Selected()
     }
 
-    private fun onCloseClick(fragment: BasePaywallFragment<*>, it: View) {
+    fun onCloseClick(fragment: BasePaywallFragment<*>, it: View) {
         fragment.sendXClicked()
         fragment.handleUserCancel()
     }
 
-    private fun onBuyNowClick(fragment: BasePaywallFragment<*>, it: View) {
+    fun onBuyNowClick(fragment: BasePaywallFragment<*>, it: View) {
         fragment.sendBuyClicked()
         // An override offer, if any, takes precedence over the plan the user selected.
-        PaywallUiHelper.withPaywallOffer(
-            fragment,
-            fragment.offerOverride() ?: fragment.selectedOffer
-        )
+        fragment.startPurchase(fragment.offerOverride() ?: fragment.selectedOffer)
     }
 
     /**
@@ -84,7 +81,7 @@ object BasePaywallActionClicks {
             ?.setSafeClickListener { onRetryClick(fragment, it) }
     }
 
-    private fun onPlan1Click(fragment: BasePaywallFragment<*>, it: View) {
+    fun onPlan1Click(fragment: BasePaywallFragment<*>, it: View) {
         fragment.planIndex = 1
         fragment.sendSelectPlan()
         val offer = fragment.homeOffers[fragment.planIndex]

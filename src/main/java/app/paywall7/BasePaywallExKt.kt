@@ -30,7 +30,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLoc
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import org.greenrobot.eventbus.EventBus
-import transcription.transcriptionKey
 
 fun BasePaywallFragment<*>.initBilling() {
     // Products from all three plan lists go into one query, so a single billing response can fill
@@ -44,7 +43,7 @@ fun BasePaywallFragment<*>.initBilling() {
     // This runs before the query starts, so it also runs on every retry started from mapOffers.
     onPurchaseFailed()
 
-    lifecycleScope(this) {
+    this.lifecycleScope {
         paywallRepository.queryProductDetailsFlow(planInfos = plans)
             .collect(
                 BillingCollector(fragment = this@initBilling)
@@ -104,7 +103,7 @@ fun BasePaywallFragment<*>.refreshPaywallState() {
     }
 }
 
-private fun mapOffers(
+internal fun mapOffers(
     billingEvent: BillingFlowListener,
     fragment: BasePaywallFragment<*>,
     activity: BaseActivity2
@@ -157,7 +156,7 @@ private fun mapOffers(
     fragment.onPurchaseSuccess()
 }
 
-private fun registerBackHandler(fragment: BasePaywallFragment<*>, activity: BaseActivity2) {
+internal fun registerBackHandler(fragment: BasePaywallFragment<*>, activity: BaseActivity2) {
     // This adds a new callback on each call, tied to the activity's lifecycle, so repeated
     // refreshes stack callbacks.
     activity.onBackPressedDispatcher.addCallback(activity, BackPressedCallback(fragment))
@@ -234,17 +233,17 @@ fun BasePaywallFragment<*>.showErrorState() {
     }
 }
 
-private fun BasePaywallFragment<*>.showPurchaseSuccess(
+internal fun BasePaywallFragment<*>.showPurchaseSuccess(
     billingEvent: PurchaseAcknowledged,
     activity: BaseActivity2,
     fragment: BasePaywallFragment<*>
 ) {
-    showToast(activity, StringResources.purchase_successful)
-    putBoolean(activity, "is_user_premium", true)
+    activity.showToast(StringResources.purchase_successful)
+    activity.putBoolean("is_user_premium", true)
     EventBus.getDefault().post(RecordingEvent())
 
-    val eventId = fragment.dispatcher.id()
-    val parentEventId = fragment.dispatcher.transcriptionKey()
+    val eventId = fragment.transcriptConfig.model
+    val parentEventId = fragment.transcriptConfig.aiModelName()
 
     // Either dialog being open credits the purchase to the dialog UI name. Only the primary dialog
     // also logs the sale-dialog flag.
@@ -332,14 +331,14 @@ internal fun onBillingResult(
     // An empty purchase list clears the premium flag, so a lapsed subscription is written back as
     // not premium.
     if (purchases.isEmpty()) {
-        putBoolean(activity, "is_user_premium", false)
+        activity.putBoolean("is_user_premium", false)
     } else {
-        putBoolean(activity, "is_user_premium", true)
+        activity.putBoolean("is_user_premium", true)
         if (fragment.isBackEnabled) fragment.closePaywall()
     }
 }
 
-private fun launchPurchaseFlow(
+internal fun launchPurchaseFlow(
     offer: ProductDetailsOffer?,
     fragment: BasePaywallFragment<*>,
     activity: BaseActivity2
@@ -358,4 +357,4 @@ private fun launchPurchaseFlow(
     }
 }
 
-private fun createPlanInfo(productId: String) = PlanInfo(productId)
+internal fun createPlanInfo(productId: String) = PlanInfo(productId)

@@ -19,8 +19,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDet
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.koin.android.ext.android.inject
-import paywall.dialog.PlanRepository
-import paywall.dialog.RemoteConfig
+import paywall.AllPlanDialog
+import paywall.SaleDialog
 import app.settings.AppSettings
 import transcription.TranscriptConfig
 import transcription.TranscriptConfigLoader
@@ -32,8 +32,8 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
     private val settings by inject<CombineRecord>()
     val paywallRepository by inject<BillingManager>()
     val billingClient by inject<LoadingDialog>()
-    val planRepository by inject<PlanRepository>()
-    val remoteConfig by inject<RemoteConfig>()
+    val planRepository by inject<AllPlanDialog>()
+    val remoteConfig by inject<SaleDialog>()
 
     var dismissible = false
     var purchasing = false
@@ -56,7 +56,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
      * Links this fragment's scope to the host's only when hosted by PaywallsActivity and still
      * active; otherwise the fragment keeps its own scope.
      */
-    override fun onReady() {
+    override fun initContent() {
         val acc = activity
 
         if (acc != null && acc is PaywallsActivity && isFragmentActive()) {
@@ -80,9 +80,9 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
         // billing state and click binding still run below.
         if (rootContext != null && isFragmentActive()) {
             if (inAppMode) {
-                loadInAppProducts(rootContext)
+                PaywallContextUtils.showInAppOffer(this, rootContext, null)
             } else {
-                loadProducts(rootContext)
+                PaywallContextUtils.showStoreOffer(this, rootContext, null)
             }
         }
 
@@ -168,7 +168,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
             // 1000; a zero or negative offset means no scroll.
             val offset = location[1] - height * ratio
             if (offset > 0.0f) {
-                nestedScroll.U(0, offset.toInt())
+                nestedScroll.smoothScrollBy(0, offset.toInt())
             }
         }
     }
@@ -261,7 +261,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
         }
 
         fun createStateHandler(fragment: BasePaywallFragment<*>): (BillingEvent) -> Unit {
-            return { state -> fragment.handleBillingState(state) }
+            return { state -> fragment.handlePurchaseState(state) }
         }
 
         /**

@@ -2,7 +2,7 @@ package app.paywall7;
 
 import app.billing.BillingEvent;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each billing event to this paywall; the argument must be a BillingEvent, or the cast
@@ -19,6 +19,6 @@ public final class BillingEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BillingEvent state = (BillingEvent) obj;
-        return BasePaywallFragment.handleState(this.paywall, state);
+        BasePaywallExKt.handlePurchaseState(this.paywall, state); return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading the count key for this paywall until invoke.
@@ -15,6 +15,6 @@ public final class CountKeySupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadCountKey(this.paywall);
+        return BasePaywallFragment.Companion.readCountKey(this.paywall);
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading this paywall's default home plans until invoke.
@@ -15,6 +15,6 @@ public final class DefaultHomePlansSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadDefaultHomePlans(this.paywall);
+        return BasePaywallFragment.Companion.readDefaultHomePlans(this.paywall);
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading this paywall's sale dialog plans until invoke.
@@ -15,6 +15,6 @@ public final class DialogSalePlansSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadDialogSalePlans(this.paywall);
+        return BasePaywallFragment.Companion.readDialogSalePlans(this.paywall);
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading this paywall's dialog UI until invoke.
@@ -15,6 +15,6 @@ public final class DialogUiSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadDialogUi(this.paywall);
+        return BasePaywallFragment.Companion.readDialogUi(this.paywall);
     }
 }

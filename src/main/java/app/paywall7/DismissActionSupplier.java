@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers building the dismiss action for this paywall until first invoked.
@@ -15,6 +15,6 @@ public final class DismissActionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SaleDialogKt.dismissAction(this.paywall);
+        SaleDialogKt.dismissDialog(this.paywall); return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers building this paywall's dismiss dialog action until invoked.
@@ -15,6 +15,7 @@ public final class DismissDialogActionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SaleDialogKt.dismissDialogAction(this.paywall);
+        this.paywall.getRemoteConfig().dismiss();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state; invoke calls the static dispatcher loader.
@@ -8,6 +8,6 @@ import on.Function0;
 public final class DispatcherSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadDispatcher();
+        return BasePaywallFragment.Companion.readDefaultTranscriptConfig();
     }
 }

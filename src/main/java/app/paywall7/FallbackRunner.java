@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a supplier so it runs as the fallback when invoked.
@@ -15,6 +15,9 @@ public final class FallbackRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SaleDialogKt.runFallback(this.supplier);
+        if (this.supplier != null) {
+            this.supplier.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.paywall7;
 
 import app.billing.BillingFlow;
-import g.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the billing listener with its paywall; offers are applied only once a BaseActivity2 is
@@ -21,7 +21,7 @@ public final class PaywallBindingMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseActivity2 activity = (BaseActivity2) obj;
-        return BasePaywallExKt.applyProductOffers(this.binder, this.paywall, activity);
+        AppCompatActivity activity = (AppCompatActivity) obj;
+        BasePaywallExKt.mapOffers(this.binder, this.paywall, activity); return kotlin.Unit.INSTANCE;
     }
 }

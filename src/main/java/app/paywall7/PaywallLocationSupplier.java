@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading the paywall location until invoke, keeping a reference to the fragment.
@@ -15,6 +15,6 @@ public final class PaywallLocationSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadPaywallLocation(this.paywall);
+        return BasePaywallFragment.Companion.readPaywallLocation(this.paywall);
     }
 }

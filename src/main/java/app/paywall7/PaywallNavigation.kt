@@ -31,7 +31,7 @@ fun BasePaywallFragment<*>.closePaywall() {
 
     Log.d(
         "PaywallDebug",
-        "before finish: isAdded=$isAdded, activity=${activity}, isActive=${isFragmentActive}"
+        "before finish: isAdded=$isAdded, activity=${activity}, isActive=${isFragmentActive()}"
     )
 
     // finish the hosting activity once the paywall is closed
@@ -45,7 +45,7 @@ fun BasePaywallFragment<*>.closePaywallIfActive() {
     // Does nothing when detached or hosted outside PaywallsActivity, so this cannot finish an
     // unrelated activity.
     activity?.let { act ->
-        if (act is PaywallsActivity && isFragmentActive) {
+        if (act is PaywallsActivity && isFragmentActive()) {
             closePaywall()
         }
 

@@ -1,9 +1,9 @@
 package app.paywall7;
 
 import app.billing.BillingFlow;
-import g.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ties a billing flow to its paywall; the argument must be a BaseActivity2.
@@ -20,7 +20,7 @@ public final class PaywallNestedResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseActivity2 activity = (BaseActivity2) obj;
-        return BillingCollector.onBillingResult(this.billing, this.paywall, activity);
+        AppCompatActivity activity = (AppCompatActivity) obj;
+        BasePaywallExKt.onBillingResult(this.billing, this.paywall, activity); return kotlin.Unit.INSTANCE;
     }
 }

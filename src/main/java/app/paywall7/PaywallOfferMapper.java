@@ -1,10 +1,10 @@
 package app.paywall7;
 
-import g.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one offer to its paywall so the purchase can start once an activity is supplied; the
@@ -22,7 +22,7 @@ public final class PaywallOfferMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseActivity2 activity = (BaseActivity2) obj;
-        return BasePaywallExKt.startPurchase(this.offer, this.paywall, activity);
+        AppCompatActivity activity = (AppCompatActivity) obj;
+        BasePaywallExKt.launchPurchaseFlow(this.offer, this.paywall, activity); return kotlin.Unit.INSTANCE;
     }
 }

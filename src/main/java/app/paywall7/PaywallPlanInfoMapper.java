@@ -2,7 +2,7 @@ package app.paywall7;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state; the argument must be a PlanInfo, and the call returns whether it is valid.

@@ -1,8 +1,8 @@
 package app.paywall7;
 
-import g.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state; the argument must be a BaseActivity2.
@@ -10,7 +10,8 @@ import on.Function1;
 public final class PaywallPlanMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        BaseActivity2 activity = (BaseActivity2) obj;
-        return PaywallNavigationKt.finishActivityAction(activity);
+        AppCompatActivity activity = (AppCompatActivity) obj;
+        activity.finish();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.paywall7;
 
-import g.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument must be a BaseActivity2; registers the back callback for this paywall against that
@@ -18,7 +18,7 @@ public final class PaywallProductMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseActivity2 activity = (BaseActivity2) obj;
-        return BasePaywallExKt.registerBackCallback(this.paywall, activity);
+        AppCompatActivity activity = (AppCompatActivity) obj;
+        BasePaywallExKt.registerBackHandler(this.paywall, activity); return kotlin.Unit.INSTANCE;
     }
 }

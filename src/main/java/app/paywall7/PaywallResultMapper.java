@@ -1,9 +1,9 @@
 package app.paywall7;
 
 import app.billing.BillingEvent;
-import g.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the billing event that triggered success; the argument must be a BaseActivity2.
@@ -20,7 +20,8 @@ public final class PaywallResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseActivity2 activity = (BaseActivity2) obj;
-        return BasePaywallExKt.onPurchaseSuccess(this.paywall, this.billing, activity);
+        AppCompatActivity activity = (AppCompatActivity) obj;
+        BasePaywallExKt.showPurchaseSuccess(this.paywall, (BillingEvent.PurchaseAcknowledged) this.billing, activity, this.paywall);
+        return kotlin.Unit.INSTANCE;
     }
 }

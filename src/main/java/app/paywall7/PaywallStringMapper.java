@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state; the argument must be a String.
@@ -9,6 +9,6 @@ public final class PaywallStringMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String string = (String) obj;
-        return BasePaywallExKt.createPlan(string);
+        return BasePaywallExKt.createPlanInfo(string);
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading this paywall's UI until invoke.
@@ -15,6 +15,6 @@ public final class PaywallUiSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadPaywallUi(this.paywall);
+        return BasePaywallFragment.Companion.readPaywallUi(this.paywall);
     }
 }

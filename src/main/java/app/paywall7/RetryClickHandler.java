@@ -2,7 +2,7 @@ package app.paywall7;
 
 import android.view.View;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler; the argument must be a View, or the cast throws ClassCastException.
@@ -18,6 +18,6 @@ public final class RetryClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        return BasePaywallActionClicks.onRetryTap(this.paywall, view);
+        BasePaywallActionClicks.INSTANCE.onRetryClick(this.paywall, view); return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7
 
-import app.saleoffer.showSale
+import paywall.bindPrices
 import app.settings.AppSettings
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallDialogUI
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
@@ -43,12 +43,12 @@ fun BasePaywallFragment<*>.showSaleDialog(onDismiss : (() -> Unit)?) {
         // Records that the limit sale dialog was shown from the transcribe upgrade entry.
         AppSettings.putBoolean("HAS_SHOWN_LIMIT_SALE_DIALOG", true)
     }
-    remoteConfig.showSale(offerHome, offerSale)
+    remoteConfig.bindPrices(offerHome, offerSale)
     remoteConfig.show()
     // Callbacks are set after show(), so they must not be needed synchronously during show.
-    remoteConfig.onCancel = { onDismiss?.invoke() }
-    remoteConfig.onPurchase = { onDismiss?.invoke() }
-    remoteConfig.onRestore = { offer -> startPurchase(offer) }
+    remoteConfig.expiredCallback = { onDismiss?.invoke() }
+    remoteConfig.onDismissCallback = { onDismiss?.invoke() }
+    remoteConfig.onOfferSelected = { offer -> startPurchase(offer) }
 }
 
 fun BasePaywallFragment<*>.handleUserCancel() {
@@ -105,7 +105,7 @@ fun BasePaywallFragment<*>.handleBackPress() {
 /**
  * When the paywall isn't dismissible it is closed first, then the dialog is dismissed either way.
  */
-private fun BasePaywallFragment<*>.dismissDialog() {
+internal fun BasePaywallFragment<*>.dismissDialog() {
     if (!dismissible) {
         closePaywallIfActive()
     }

@@ -2,7 +2,7 @@ package app.paywall7;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer;
 
-import on.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called with the chosen offer; the argument must be a ProductDetailsOffer, or the cast throws
@@ -19,6 +19,6 @@ public final class SaleOfferCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProductDetailsOffer offer = (ProductDetailsOffer) obj;
-        return SaleDialogKt.showSaleOfferAction(this.paywall, offer);
+        BasePaywallExKt.startPurchase(this.paywall, offer); return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading this paywall's state handler until invoke.
@@ -15,6 +15,6 @@ public final class StateHandlerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadStateHandler(this.paywall);
+        return BasePaywallFragment.Companion.createStateHandler(this.paywall);
     }
 }

@@ -2,7 +2,7 @@ package app.paywall7;
 
 import android.content.Context;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the context so the unselected icon is resolved only when invoked.

@@ -1,6 +1,6 @@
 package app.paywall7;
 
-import on.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading the wait duration for this paywall until invoke.
@@ -15,6 +15,6 @@ public final class WaitDurationSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BasePaywallFragment.loadWaitDuration(this.paywall);
+        return BasePaywallFragment.Companion.readWaitDuration(this.paywall);
     }
 }
