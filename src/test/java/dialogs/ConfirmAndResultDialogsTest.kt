@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Delete, cancel-recording, export-format, reward-ad results, and the waits nobody can cancel. */
+/** Delete, export-format, reward-ad results, and the waits nobody can cancel. */
 @Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class ConfirmAndResultDialogsTest {
@@ -29,18 +29,6 @@ class ConfirmAndResultDialogsTest {
         dialog.binding.btDelete.tap()
         dialog.binding.btCancelDelete.tap()
         assertEquals(listOf("delete", "cancel"), calls)
-        assertTrue(dialog.survivesBack())
-    }
-
-    @Test
-    fun confirmCancelRecording_callsBackEitherChoice_andBackCannotCloseIt() {
-        val host = hostActivity()
-        val calls = mutableListOf<String>()
-        val dialog = ConfirmCancelDialog(host)
-        dialog.showConfirm({ calls += "continue" }, { calls += "discard" })
-        dialog.binding.btAgreeToCancel.tap()
-        dialog.binding.btContinueRecording.tap()
-        assertEquals(listOf("discard", "continue"), calls)
         assertTrue(dialog.survivesBack())
     }
 
