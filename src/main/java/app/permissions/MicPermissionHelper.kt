@@ -76,10 +76,6 @@ internal class MicPermissionHelper(private val activity: AppCompatActivity) {
         AppSettings.putInt(KEY_DENY_COUNT, 0)
     }
 
-    fun isDeniedTooOften(): Boolean {
-        return AppSettings.getInt(KEY_DENY_COUNT, 0) >= 2
-    }
-
     fun launchPermission(launcher: ActivityResultLauncher<String>) {
         if (isDeniedTooOften()) {
             // User đã từng deny nhiều lần → xin thẳng trong app settings
@@ -106,6 +102,11 @@ internal class MicPermissionHelper(private val activity: AppCompatActivity) {
     internal companion object {
 
         private const val KEY_DENY_COUNT = "mic_deny_count"
+
+        // Static, as the main screen asks it without a helper at hand.
+        fun isDeniedTooOften(): Boolean {
+            return AppSettings.getInt(KEY_DENY_COUNT, 0) >= 2
+        }
 
         fun hasPermission(): Boolean {
             val mic = AppContextHolder.context.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
