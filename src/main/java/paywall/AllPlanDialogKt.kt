@@ -2,8 +2,8 @@ package paywall
 
 import android.graphics.Color
 import android.view.View
-import app.util.getBilledText
-import app.util.getOfferDescription
+import app.util.getBilledPeriodText
+import app.util.buildPriceDescription
 import app.util.getPeriodName
 import app.util.hideView
 import app.util.matchHeights
@@ -84,7 +84,7 @@ private fun AllPlanDialog.bindPlanItem(index: Int, offer: ProductDetailsOffer) =
     })
 
     tvTitle.text = context.getPeriodName(offer)
-    tvBilled.text = context.getBilledText(offer)
+    tvBilled.text = context.getBilledPeriodText(offer)
     tvPrice.text = offer.formattedPrice
 }
 
@@ -161,7 +161,7 @@ internal fun AllPlanDialog.selectPlan(index: Int, offer: ProductDetailsOffer) = 
         offer
     )
 
-    tvPriceMessage.text = context.getOfferDescription(offer)
+    tvPriceMessage.text = context.buildPriceDescription(offer)
 }
 
 private fun AllPlanDialog.getBuyButtonText(

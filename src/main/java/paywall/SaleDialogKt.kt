@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import analytics.Analytics
 import app.util.getPriceWithPeriod
-import app.util.getSaleDescription
+import app.util.buildSalePriceDescription
 import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 
@@ -22,7 +22,7 @@ internal fun SaleDialog.bindPrices(productBase: ProductDetailsOffer, productSale
     tvSaleOff.text = "$discountPercentage"
     tvPriceBase.text = tvPriceBase.context.getPriceWithPeriod(productBase)
     tvPriceBase.paintFlags = tvPriceBase.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
-    tvPriceSale.text = context.getSaleDescription(productSale)
+    tvPriceSale.text = context.buildSalePriceDescription(productSale)
     btBuyNow.setThrottledClickListener(action = { view -> this@bindPrices.onSaleBuyClicked(view, productSale) })
 }
 

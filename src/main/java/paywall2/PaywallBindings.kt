@@ -5,7 +5,7 @@ import app.paywall.selectPlanOffer
 import app.paywall.showLoadedLayout
 import app.paywall.showRetryLayout
 import app.res.PaywallStrings
-import app.util.getBilledText
+import app.util.getBilledPeriodText
 import app.util.getFreeTrialText
 import app.util.getPeriodName
 import app.util.invisibleView
@@ -39,7 +39,7 @@ internal fun PaywallFragment.bindOffers() {
 	binding.tvProductMessage.text = if (regular0.typeOffer == TypeOffer.FREE_TRIAL) {
 		ctx.getFreeTrialText(regular0)
 	} else {
-		ctx.getBilledText(regular0)
+		ctx.getBilledPeriodText(regular0)
 	}
 
 	// The first regular offer is preselected at index 0 before the loaded layout is shown.

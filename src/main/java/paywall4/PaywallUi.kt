@@ -7,7 +7,7 @@ import app.paywall.showPaywallOffer
 import app.paywall.showRetryLayout
 import app.res.PaywallDrawables
 import app.res.PaywallStrings
-import app.util.getOfferDescription
+import app.util.buildPriceDescription
 import app.util.hideView
 import app.util.showView
 import app.util.startShineAnimation
@@ -276,7 +276,7 @@ fun Paywall14Fragment.updateSelectedPlan(context: Context) {
 
     // Update button and price message based on trial state
     binding.btBuyNow.text = getContinueButtonText(offer)
-    binding.tvPriceMessage.text = getOfferDescription(context, finalDetails)
+    binding.tvPriceMessage.text = buildPriceDescription(context, finalDetails)
 }
 
 private fun Paywall14Fragment.getContinueButtonText(offer: ProductDetailsOffer): CharSequence {

@@ -8,7 +8,7 @@ import app.paywall.showRetryLayout
 import app.paywall.selectPlanOffer
 import app.res.DrawableIds
 import app.res.PaywallStrings
-import app.util.getOfferDescription
+import app.util.buildPriceDescription
 import app.util.getPeriodName
 import app.util.setThrottledClickListener
 import app.util.showView
@@ -127,7 +127,7 @@ object PaywallHelper {
             binding.ivToggle.setImageResource(DrawableIds.ic_toggle_off_paywall6)
         }
 
-        binding.tvPriceMessage.setText(context.getOfferDescription(offer))
+        binding.tvPriceMessage.setText(context.buildPriceDescription(offer))
         binding.btBuyNow.text = offer.getOfferText( fragment)
 
         return Unit

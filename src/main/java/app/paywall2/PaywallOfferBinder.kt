@@ -6,7 +6,7 @@ import app.paywall.showLoadedLayout
 import app.paywall.showPaywallOffer
 import app.paywall.showRetryLayout
 import app.res.PaywallStrings
-import app.util.getOfferDescription
+import app.util.buildPriceDescription
 import app.util.startShineAnimation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 
@@ -23,7 +23,7 @@ object PaywallOfferBinder {
             return
         }
 
-        val desc = fragment.context?.let { getOfferDescription(it, offer) }
+        val desc = fragment.context?.let { buildPriceDescription(it, offer) }
         if (desc == null) {
             showRetryLayout(fragment)
             return

@@ -1,9 +1,9 @@
 package app.util;
 
-import nk.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Empty subclass of a_2 typed on Object; it adds no members of its own.
+ * Empty subclass of TypeToken typed on Object; it adds no members of its own.
  */
-public final class EmptyObjectResultA extends a_2<Object> {
+public final class EmptyObjectResultA extends TypeToken<Object> {
 }

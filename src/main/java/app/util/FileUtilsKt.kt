@@ -11,8 +11,8 @@ import android.util.Log
 
 import androidx.core.content.FileProvider
 
-import app.crash.CrashLogger
-import app.res.PaywallStrings as PS
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import app.resources2.StringResources as PS
 import toast.ToastHelper
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory

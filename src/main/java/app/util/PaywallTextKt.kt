@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import billing.formatPrice
+import app.billing.formatPrice
 import app.resources2.StringResources
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -115,14 +115,14 @@ internal fun Context.getPerWeekPrice(product: ProductDetailsOffer): String {
         TypePeriod.WEEK -> "${product.formattedPrice}/${getString(StringResources.per_week)}"
         // Monthly price is spread over 4 weeks; 9,990,000 micros gives 2,497,500 micros per week,
         // and integer division drops any remainder.
-        TypePeriod.MONTH -> "${(product.priceAmountMicros / 4).formatPrice(product.priceCurrencyCode)}/${
+        TypePeriod.MONTH -> "${formatPrice(product.priceAmountMicros / 4, product.priceCurrencyCode)}/${
             getString(
                 StringResources.per_week
             )
         }"
 
         // Yearly price is spread over 52 weeks; 52,000,000 micros gives 1,000,000 micros per week.
-        TypePeriod.YEAR -> "${(product.priceAmountMicros / 52).formatPrice(product.priceCurrencyCode)}/${
+        TypePeriod.YEAR -> "${formatPrice(product.priceAmountMicros / 52, product.priceCurrencyCode)}/${
             getString(
                 StringResources.per_week
             )

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import j0.b_2
+import androidx.core.content.ContextCompat
 import utils.Logger
 
 fun Context.stopService(clazz: Class<*>) {
@@ -53,5 +53,5 @@ fun Context.bindToService(clazz: Class<*>): ServiceConnection {
     return mConn
 }
 fun Context.startServiceCompat(clazz: Class<*>) {
-    b_2.p(this, Intent(this, clazz))
+    ContextCompat.startForegroundService(this, Intent(this, clazz))
 }

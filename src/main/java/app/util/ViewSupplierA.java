@@ -2,12 +2,13 @@ package app.util;
 
 import android.view.View;
 
-import on.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument function that passes the captured view to ViewUtilsKt.postEnable.
+ * Zero-argument function that passes the captured view to ViewUtilsKt.enableAfterDelay.
  */
-public final class ViewSupplierA implements a_2 {
+public final class ViewSupplierA implements Function0 {
     public final View view;
 
     public ViewSupplierA(View view) {
@@ -16,6 +17,7 @@ public final class ViewSupplierA implements a_2 {
 
     @Override
     public final Object invoke() {
-        return ViewUtilsKt.postEnable(this.view);
+        ViewUtilsKt.enableAfterDelay(this.view);
+        return Unit.INSTANCE;
     }
 }

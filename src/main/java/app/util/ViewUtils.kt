@@ -17,7 +17,7 @@ fun View.setClickListener(autoDisable: Boolean = true, result: (v: View) -> Unit
 }
 
 // Ignores clicks that come within 100 ms of the previous one
-private fun clickDebounced(
+internal fun clickDebounced(
     view: View,
     action: (v: View) -> Unit,
     autoDisable: Boolean
@@ -44,7 +44,7 @@ private fun disableThenRun(
     }
 }
 
-private fun enableAfterDelay(view: View) {
+internal fun enableAfterDelay(view: View) {
     // A failure to post is swallowed, which leaves the view disabled.
     runCatching {
         view.postDelayed({
@@ -53,7 +53,7 @@ private fun enableAfterDelay(view: View) {
     }
 }
 
-private fun enableViewNow(view: View) {
+internal fun enableViewNow(view: View) {
     view.isEnabled = true
 }
 

@@ -8,8 +8,8 @@ import androidx.core.graphics.toColorInt
 import app.BaseActivity
 import app.R
 import app.analytics.AnalyticsTracker
-import app.util.applyHorizontalGradient
-import app.util.applyVerticalGradient
+import app.util.setHorizontalGradient as applyHorizontalGradient
+import app.util.setVerticalGradient as applyVerticalGradient
 import app.util.loadImageInto
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogSale1Binding

@@ -7,8 +7,8 @@ import animation.ShakeAnimator
 import app.paywall.selectPlanOffer
 import app.paywall.showLoadedLayout
 import app.paywall.showRetryLayout
-import app.util.getOfferDescription
-import app.util.getPerPeriodPrice
+import app.util.buildPriceDescription
+import app.util.getPerWeekPrice
 import app.util.hideView
 import app.util.invisibleView
 import app.ui.show
@@ -137,7 +137,7 @@ private fun PaywallFragment.bindPlanItem(
     }
 
     tvTitle.text = getPeriodLabel(offer)
-    tvSubTitle.text = context.getPerPeriodPrice(offer)
+    tvSubTitle.text = context.getPerWeekPrice(offer)
     tvPrice.text = offer.formattedPrice
 }
 
@@ -212,7 +212,7 @@ fun PaywallFragment.updateSelectedPlan(context: Context) {
 
     currentBinding.btBuyNow.text = getOfferLabel(selectedOffer)
 
-    currentBinding.tvPriceMessage.text = context.getOfferDescription(selectedOffer)
+    currentBinding.tvPriceMessage.text = context.buildPriceDescription(selectedOffer)
 }
 
 private fun PaywallFragment.getOfferLabel(offer: ProductDetailsOffer): CharSequence =
