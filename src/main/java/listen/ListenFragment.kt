@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.analytics.AnalyticsTracker
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 import app.dialog.ConfirmDeleteRecordingDialog
 import app.dialog.CreateTagDialog
 import app.dialog.MenuDialog
@@ -116,7 +116,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     val interstitialAd by lazy {
         // The interstitial is returned only when the remote flag is on and ads are not disabled;
         // otherwise callers get null. Being lazy, the decision is made once per fragment instance.
-        val enabled = TranscriptConfigLoader.isFeatureEnabled("enable_interstitial_item_record")
+        val enabled = RemoteConfigValues.getBoolean("enable_interstitial_item_record")
         val app = VoiceApplication.instance
         if (enabled && !app.hasAdsDisabled()) app.interstitialAd else null
     }

@@ -11,7 +11,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.loadImageInto
 import app.util.setClickListener
 import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall14Binding
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 import kotlinx.coroutines.delay
 
 /**
@@ -109,7 +109,7 @@ class Paywall14Fragment :
 
     companion object {
         private fun fetchCloseDelay(): Long {
-            return TranscriptConfigLoader.getLongValue("time_delay_show_close")
+            return RemoteConfigValues.getLong("time_delay_show_close")
         }
     }
 

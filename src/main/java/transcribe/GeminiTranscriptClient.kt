@@ -21,15 +21,15 @@ import java.util.concurrent.CancellationException
 import kotlin.math.min
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
-import transcription.TranscriptConfig
-import transcription.GeminiAIConfig
+import app.config.RemoteTranscript
+import app.config.GeminiAIConfig
 import transcription.ThinkingMode
 
 class GeminiTranscriptClient(
     private val context: Context,
     private val transcriptChunkDao: TranscriptChunkDao,
     private val transcriptJobDao: TranscriptJobDao,
-    private val config: TranscriptConfig,
+    private val config: RemoteTranscript,
 ) : TranscriptClient {
 
     /**

@@ -5,7 +5,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transc
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.UploadAudioDao
 import utils.Logger
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 
 class TranscriptClientFactory(
     private val context: Context,
@@ -16,7 +16,7 @@ class TranscriptClientFactory(
     fun createClient(): TranscriptClient {
         // The config is loaded on every call, so a provider change takes effect on the next client
         // created.
-        val config = TranscriptConfigLoader.loadTranscriptConfig()
+        val config = RemoteConfigValues.getTranscriptConfig()
         Logger.info(config.provider)
         // Only the exact value "gemini" enables routing; any other provider, including a typo,
         // gives AssemblyAI alone.

@@ -21,8 +21,8 @@ import transcribe.TranscriptClient
 import transcribe.TranscriptErrorCode
 import transcribe.TranscriptErrorMapper
 import transcribe.TranscriptStep
-import transcription.RemoteConfigManager
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigManager
+import app.config.RemoteConfigValues
 import transcription.serializeConfig
 import upload.TranscriptUploader
 import util.viewModelScopeIO
@@ -236,7 +236,7 @@ class AudioPlayerViewModel(
         // Nothing is uploaded when the result carries an error or when remote config turns uploads
         // off.
         if (result.error != null) return
-        if (!RemoteConfigManager.isTranscriptUploadEnabled()) return
+        if (!RemoteConfigManager.isCollectTranscriptEnabled()) return
 
         try {
             // The transcript created by this run is the id that did not exist before it started
@@ -250,7 +250,7 @@ class AudioPlayerViewModel(
                 transcriptText = result.text,
                 durationMillis = recording.duration,
                 latencyMs = latencyMs,
-                config = serializeConfig(TranscriptConfigLoader.loadTranscriptConfig())
+                config = serializeConfig(RemoteConfigValues.getTranscriptConfig())
             )
         } catch (cause: CancellationException) {
             throw cause

@@ -95,7 +95,7 @@ import app.util.showRateApp
 import app.util.withMain
 import transcribe.TranscriptErrorCode
 import transcribe.TranscriptStep
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 import transcription.getModeName
 
 private const val KEY_TRANSCRIPT_LOCK_MODE = "transcription_lock_mode"
@@ -358,7 +358,7 @@ fun AudioPlayerActivity.setupTips() {
  */
 private fun shouldUnlockTranscript(isPremium: Boolean): Boolean {
     if (isPremium) return false
-    return TranscriptConfigLoader.getIntValue(KEY_TRANSCRIPT_LOCK_MODE) == 0
+    return RemoteConfigValues.getInt(KEY_TRANSCRIPT_LOCK_MODE) == 0
 }
 
 fun AudioPlayerActivity.onShareClicked() {
@@ -501,7 +501,7 @@ fun AudioPlayerActivity.showIntroTranscript() {
 
 fun AudioPlayerActivity.applyTranscriptLockState(transcriptResult: TranscriptResult) {
     val recording = recording
-    val mode = TranscriptConfigLoader.getIntValue(KEY_TRANSCRIPT_LOCK_MODE)
+    val mode = RemoteConfigValues.getInt(KEY_TRANSCRIPT_LOCK_MODE)
     val shouldLock = recording != null &&
             shouldLockTranscript(recording, isUserPremium, transcriptResult.isFullAudioCovered)
 
@@ -926,7 +926,7 @@ private fun resolveMimeType(file: File): String =
 
 fun AudioPlayerActivity.showPaywallSharing(): Job =
     lifecycleScopeIO {
-        val json = TranscriptConfigLoader.getStringValue("paywall_config_sharing")
+        val json = RemoteConfigValues.getString("paywall_config_sharing")
         var configs = PaywallConfigs()
         try {
             // Missing or malformed config leaves the default PaywallConfigs in place.
@@ -1033,11 +1033,11 @@ private fun shouldLockTranscript(
     if (isSubscribed) return false
     if (fullyCovered) return false
     if (recording.duration <= getFreeTranscriptLimit()) return false
-    return TranscriptConfigLoader.getIntValue(KEY_TRANSCRIPT_LOCK_MODE) == 1
+    return RemoteConfigValues.getInt(KEY_TRANSCRIPT_LOCK_MODE) == 1
 }
 
 fun AudioPlayerActivity.maybeRequestRating() {
-    val required = TranscriptConfigLoader.getIntValue("rate_app_record")
+    val required = RemoteConfigValues.getInt("rate_app_record")
     if (AppSettings.getInt("count_recording_successful", 0) >= required) {
         showRateApp()
     }
@@ -1440,7 +1440,7 @@ fun AudioPlayerActivity.startExportFlow(format: ExportFormat): Job =
         }
     }
 
-private fun getModelName(): String = TranscriptConfigLoader.getConfig().modelName
+private fun getModelName(): String = RemoteConfigValues.getTranscriptConfig().modelName
 
 fun AudioPlayerActivity.startSharingFlow(audioRecording: AudioRecording) {
     exportDialog.show()
@@ -1595,7 +1595,7 @@ private fun AudioPlayerActivity.handleTranscriptState(state: TranscriptState?) {
                         val bundle = Bundle()
                         bundle.putString("record_duration", formatMinuteBucket(duration))
                         bundle.putString("model", getModelName())
-                        bundle.putString("Model_AI", TranscriptConfigLoader.getConfig().getModeName())
+                        bundle.putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
                         bundle.putString("wait_duration", formatWaitTime(waitMs))
                         // Premium users skip the free/limit split and log only the
                         // PlayScr_Trans_Success event below.
@@ -1752,7 +1752,7 @@ private fun AudioPlayerActivity.logPlayerFailure(
         putString("fail_stage", stage)
         putString("fail_code", code)
         putString("model", getModelName())
-        putString("Model_AI", TranscriptConfigLoader.getConfig().getModeName())
+        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
     }
     // The event name here is the configured model name, so each model gets its own failure event
     // alongside PlayScr_Failed_Show.
@@ -1772,7 +1772,7 @@ private fun AudioPlayerActivity.logProviderFailure(
         putString("fail_stage", stage)
         putString("fail_code", code)
         putString("model", getModelName())
-        putString("Model_AI", TranscriptConfigLoader.getConfig().getModeName())
+        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
     }
     AnalyticsTracker.logEventBundle("PlayScr_Failed_Provider_Show", bundle)
 }
@@ -1789,7 +1789,7 @@ private fun AudioPlayerActivity.logGenericFailure(
         putString("fail_stage", stage)
         putString("fail_code", code)
         putString("model", getModelName())
-        putString("Model_AI", TranscriptConfigLoader.getConfig().getModeName())
+        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
     }
     // The error code string itself is used as the event name.
     AnalyticsTracker.logEventBundle(code, bundle)
@@ -1806,7 +1806,7 @@ fun AudioPlayerActivity.logTranscriptProcessing() {
     }
 }
 
-private fun getFreeTranscriptLimit(): Long = TranscriptConfigLoader.getConfig().freeDurationMs
+private fun getFreeTranscriptLimit(): Long = RemoteConfigValues.getTranscriptConfig().freeDurationMs
 
 fun AudioPlayerActivity.updateTranscriptActionsLayout() {
     val hasTranscript = isTranscriptReady()

@@ -8,7 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallCon
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 
 /**
  * Base Activity that reads the onboarding paywall config and opens the paywall.
@@ -25,7 +25,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding>(binder: (LayoutInflater)
         private fun loadPaywallConfigs(): PaywallConfigs {
             // The value is read once per Activity and kept by the lazy property, so later config
             // changes are not seen.
-            val raw = TranscriptConfigLoader.getStringValue("paywall_config_onboarding")
+            val raw = RemoteConfigValues.getString("paywall_config_onboarding")
             return try {
                 val type = object : TypeToken<PaywallConfigs>() {}.type
                 // Gson returns null for empty or null input, so defaults are used then as well as

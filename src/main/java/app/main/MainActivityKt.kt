@@ -22,8 +22,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.CustomBan
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import transcription.RemoteConfigManager
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigManager
+import app.config.RemoteConfigValues
 import app.events.ExceptionHolder
 import app.events.RecordingDetails
 import app.util.hideKeyboard
@@ -265,7 +265,7 @@ internal fun MainActivity.clearSavedCredentials() {
 
 internal fun MainActivity.updateNewYearLogo() {
     when {
-        RemoteConfigManager.isNewYearEnabled() -> {
+        RemoteConfigManager.isNewYearEventEnabled() -> {
             binding.ivTitleLogoNewYear
                 .loadImageInto(R.drawable.ic_title_logo_new_year, 0)
             binding.ivTitleLogoNewYear.showIfHidden()
@@ -307,7 +307,7 @@ internal fun MainActivity.checkIntentAction(intent: Intent): Job =
 internal fun MainActivity.showInterstitialOnStart() {
     if (AppServiceProvider.getAppRepository().isPremium() &&
         NetworkUtils.check(this, 1) &&
-        TranscriptConfigLoader.isFeatureEnabled("enable_interstitial_start_record")
+        RemoteConfigValues.getBoolean("enable_interstitial_start_record")
     ) {
         voiceSettings.showAd()
     }

@@ -8,7 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLoc
 import com.google.gson.Gson
 import app.util.toJson2
 import app.settings.AppSettings
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 
 object PaywallRouter {
 
@@ -34,7 +34,7 @@ object PaywallRouter {
             else -> "paywall_config_inapp_flow"
         }
 
-        val json = TranscriptConfigLoader.getStringValue(key)
+        val json = RemoteConfigValues.getString(key)
 
         // Missing, empty or malformed remote JSON all fall back to default PaywallConfigs instead
         // of failing the launch.

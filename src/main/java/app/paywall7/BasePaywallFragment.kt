@@ -22,8 +22,8 @@ import org.koin.android.ext.android.inject
 import paywall.dialog.PlanRepository
 import paywall.dialog.RemoteConfig
 import app.settings.AppSettings
-import transcription.TranscriptConfig
-import transcription.TranscriptConfigLoader
+import app.config.RemoteTranscript
+import app.config.RemoteConfigValues
 
 abstract class BasePaywallFragment<B : ViewDataBinding>(
     binder: (LayoutInflater) -> B
@@ -199,7 +199,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
         readShowCount(this)
     }
 
-    val transcriptConfig: TranscriptConfig by lazy {
+    val transcriptConfig: RemoteTranscript by lazy {
         readDefaultTranscriptConfig()
     }
 
@@ -335,8 +335,8 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
             return fragment.paywallConfigs.paywallDialogUI ?: PaywallDialogUI.Sale1
         }
 
-        fun readDefaultTranscriptConfig(): TranscriptConfig {
-            return TranscriptConfigLoader.loadTranscriptConfig()
+        fun readDefaultTranscriptConfig(): RemoteTranscript {
+            return RemoteConfigValues.getTranscriptConfig()
         }
     }
 

@@ -13,8 +13,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
-import transcription.RemoteConfigManager
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigManager
+import app.config.RemoteConfigValues
 import app.settings.AppSettings
 import utils.NetworkUtils
 import helper.SplashState
@@ -92,7 +92,7 @@ fun SplashActivity.runWorks(): Job {
             // screen.
             if (!this@lifecycleScopeIO.isActive) return@fetchRemoteConfig
             AnalyticsLogger.logEvent("SplashScr_Remote_Success")
-            TranscriptConfigLoader.applyConfig()
+            RemoteConfigValues.applyConfig()
             if (isOnboardingEnabledFlagValue) {
                 loadInterstitialAd(true)
             }
@@ -145,7 +145,7 @@ private fun SplashActivity.navigateToOnboarding(isAdDisplayed: Boolean) {
     AppSettings.putBoolean("key_onboarding_showed", true)
     // Any onboarding type other than ONBOARDING_TYPE1, including an unknown config value, falls
     // through to the paywall.
-    when (OnboardingType.from(TranscriptConfigLoader.getStringValue("onboarding_type"))) {
+    when (OnboardingType.from(RemoteConfigValues.getString("onboarding_type"))) {
 
         OnboardingType.ONBOARDING_TYPE1 -> {
             startActivity(
@@ -225,7 +225,7 @@ fun SplashActivity.setSplashImages() {
 }
 
 fun SplashActivity.setBackgroundImage() {
-    if (RemoteConfigManager.isNewYearEnabled()) {
+    if (RemoteConfigManager.isNewYearEventEnabled()) {
         binding.ivBackground.loadImageInto(DrawableIds.bg_splash_new_year, 0)
         binding.ivBackground.showIfHidden()
     } else {

@@ -21,7 +21,7 @@ import app.permissions.MicPermissionHelper
 import app.permissions.PermissionState
 import app.resources2.ColorRes
 import app.res.DrawableIds
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 import app.util.invokeIfFalse
 import app.util.launchInLifecycle
 import app.util.loadImageInto
@@ -367,7 +367,7 @@ private fun RecordFragment.checkMainScreenPermission() {
 }
 
 fun RecordFragment.updateBackground() {
-    if (TranscriptConfigLoader.isFeatureEnabled("enable_event_new_year")) {
+    if (RemoteConfigValues.getBoolean("enable_event_new_year")) {
         binding.ivBackground.loadImageInto(DrawableIds.bg_main_new_year, 0)
         binding.ivBackground.setVisible()
     } else {

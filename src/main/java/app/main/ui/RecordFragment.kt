@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import recorder.storage.AudioRecordingStorage
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 
 class RecordFragment :
     BaseFragment<FragmentRecordBinding>(FragmentRecordBinding::inflate),
@@ -45,13 +45,13 @@ class RecordFragment :
     /**
      * Read once when the fragment is created; later config changes are not picked up.
      */
-    var autoTranscript = TranscriptConfigLoader.isFeatureEnabled("is_auto_transcript")
+    var autoTranscript = RemoteConfigValues.getBoolean("is_auto_transcript")
     companion object {
         private fun loadUnlockStrategy(): String =
-            TranscriptConfigLoader.getStringValue("record_mode_unlock_strategy")
+            RemoteConfigValues.getString("record_mode_unlock_strategy")
 
         private fun loadRequestPolicy(): PermissionPolicy =
-            PermissionPolicy.parse(TranscriptConfigLoader.getStringValue("request_policy_permission_flow"))
+            PermissionPolicy.parse(RemoteConfigValues.getString("request_policy_permission_flow"))
         fun readUnlockStrategy() = loadUnlockStrategy()
         fun readRequestPolicy() = loadRequestPolicy()
     }
