@@ -12,6 +12,10 @@ object Analytics {
 
     fun logEvent(name: String, params: Bundle? = null) = AnalyticsTracker.logEvent(name, params)
 
+    /** One event with one string parameter. */
+    fun logEvent(name: String, paramName: String, value: String) =
+        AnalyticsTracker.logStringParam(name, paramName, value)
+
     fun sendEvent(name: String) = AnalyticsTracker.logEventKey(name)
 
     fun logEventWithBundle(name: String, bundle: Bundle) = AnalyticsTracker.logEventBundle(name, bundle)

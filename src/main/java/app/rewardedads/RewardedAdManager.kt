@@ -1,5 +1,6 @@
 package app.rewardedads
 
+import ads.AdStatus
 import android.app.Application
 import android.content.Context
 import app.util.ImmersiveUtils
@@ -14,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
-class RewardedAdManager(val application: Application) {
+class RewardedAdManager(val application: Application) : AdStatus {
 
     companion object {
 
@@ -66,13 +67,15 @@ class RewardedAdManager(val application: Application) {
         return loadFailed
     }
 
+    override fun isFailed(): Boolean = isLoadFailed()
+
     private var loadFailed: Boolean = false
     private val appContext: Lazy<Context> = lazy {
         application.applicationContext
     }
     private var adUnitId = ""
 
-    fun isLoaded(): Boolean {
+    override fun isLoaded(): Boolean {
         return rewardedAd != null
     }
 

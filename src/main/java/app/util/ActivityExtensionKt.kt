@@ -3,6 +3,7 @@ package app.util
 import android.content.Intent
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,7 +18,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import g.b_2
 import helper.MainThreadHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ import utils.PrefsStore
  * CLEAR_TOP drops any activities stacked above an existing MainActivity. The caller then finishes
  * itself so it does not stay in the back stack.
  */
-fun b_2.restartMainActivity() {
+fun AppCompatActivity.restartMainActivity() {
     val intent = Intent(this, MainActivity::class.java).apply {
         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
     }
@@ -40,7 +40,7 @@ fun b_2.restartMainActivity() {
 }
 
 
-fun b_2.registerIntentSenderResult(
+fun AppCompatActivity.registerIntentSenderResult(
     result: (ActivityResult) -> Unit
 ): ActivityResultLauncher<IntentSenderRequest> {
     // Register while the activity is being created; AndroidX rejects registration once the
@@ -50,13 +50,13 @@ fun b_2.registerIntentSenderResult(
     ) { result(it) }
 }
 
-fun b_2.registerPermissionResult(
+fun AppCompatActivity.registerPermissionResult(
     result: (Boolean) -> Unit
 ) = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
     result(isGranted)
 }
 
-fun b_2.requestInAppReview() {
+fun AppCompatActivity.requestInAppReview() {
     // The flag is set only after a launched review flow completes. A failed request leaves it
     // unset, so a later call tries again.
     if (PrefsStore.instance.getBoolean("rating_in_app", false)) return
@@ -88,7 +88,7 @@ fun b_2.requestInAppReview() {
 }
 
 
-fun b_2.launchActivity(
+fun AppCompatActivity.launchActivity(
     clazz: Class<*>,
     finishCurrent: Boolean = false,
     configureIntent: (Intent.() -> Unit)? = null
