@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import billing.formatPrice
+import app.billing.formatPrice
 import app.resources2.StringResources
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -115,33 +115,18 @@ internal fun Context.getPerWeekPrice(product: ProductDetailsOffer): String {
         TypePeriod.WEEK -> "${product.formattedPrice}/${getString(StringResources.per_week)}"
         // Monthly price is spread over 4 weeks; 9,990,000 micros gives 2,497,500 micros per week,
         // and integer division drops any remainder.
-        TypePeriod.MONTH -> "${(product.priceAmountMicros / 4).formatPrice(product.priceCurrencyCode)}/${
+        TypePeriod.MONTH -> "${formatPrice(product.priceAmountMicros / 4, product.priceCurrencyCode)}/${
             getString(
                 StringResources.per_week
             )
         }"
 
         // Yearly price is spread over 52 weeks; 52,000,000 micros gives 1,000,000 micros per week.
-        TypePeriod.YEAR -> "${(product.priceAmountMicros / 52).formatPrice(product.priceCurrencyCode)}/${
+        TypePeriod.YEAR -> "${formatPrice(product.priceAmountMicros / 52, product.priceCurrencyCode)}/${
             getString(
                 StringResources.per_week
             )
         }"
-    }
-}
-
-internal fun Context.getPriceWithPeriod(product: ProductDetailsOffer): String {
-    return when (product.typePeriod) {
-        TypePeriod.NONE -> ""
-        TypePeriod.LIFETIMES -> product.formattedPrice
-        TypePeriod.WEEK -> "${product.formattedPrice}/${getString(StringResources.per_week)}"
-        TypePeriod.MONTH -> "${product.formattedPrice}/${
-            getString(
-                StringResources.per_month
-            )
-        }"
-
-        TypePeriod.YEAR -> "${product.formattedPrice}/${getString(StringResources.per_year)}"
     }
 }
 
@@ -152,31 +137,6 @@ internal fun Context.getBilledPeriodText(product: ProductDetailsOffer): String {
         TypePeriod.WEEK -> getStringResource(StringResources.billed_weekly)
         TypePeriod.MONTH -> getStringResource(StringResources.billed_monthly)
         TypePeriod.YEAR -> getStringResource(StringResources.billed_yearly)
-    }
-}
-
-internal fun Context.getFreeTrialText(product: ProductDetailsOffer): String {
-    // NONE yields an empty string here rather than throwing like the span builders do.
-    return when (product.typePeriod) {
-        TypePeriod.NONE -> ""
-        TypePeriod.LIFETIMES -> getStringResource(StringResources.onetime_purchase)
-        TypePeriod.WEEK -> String.format(
-            getStringResource(StringResources.day_free_trial_week),
-            product.freeTrialPeriodDays,
-            product.formattedPrice
-        )
-
-        TypePeriod.MONTH -> String.format(
-            getStringResource(StringResources.day_free_trial_month),
-            product.freeTrialPeriodDays,
-            product.formattedPrice
-        )
-
-        TypePeriod.YEAR -> String.format(
-            getStringResource(StringResources.day_free_trial_year),
-            product.freeTrialPeriodDays,
-            product.formattedPrice
-        )
     }
 }
 
@@ -211,12 +171,3 @@ internal fun Context.buildSalePriceDescription(productSale: ProductDetailsOffer)
     }
 }
 
-internal fun Context.getPeriodName(product: ProductDetailsOffer): String {
-    return when (product.typePeriod) {
-        TypePeriod.NONE -> ""
-        TypePeriod.LIFETIMES -> getString(StringResources.lifetime)
-        TypePeriod.WEEK -> getString(StringResources.weekly)
-        TypePeriod.MONTH -> getString(StringResources.monthly)
-        TypePeriod.YEAR -> getString(StringResources.yearly)
-    }
-}
