@@ -1,7 +1,7 @@
 package appopen
 
 import ads.core.AdController
-import ads.AdPolicy
+import ads.core.AdPreferences as AdPolicy
 import android.content.Context
 import app.util.ImmersiveUtils
 import com.google.android.gms.ads.AdError
@@ -70,13 +70,13 @@ class AppOpenManager(context: Context) : AdController(context) {
         // Clears the pending flag on both success and failure so loading can be retried.
         isShowing = false
         // isLoaded becomes true only when loading failed, as written here.
-        isLoaded = appOpenAd == null
+        loaded = appOpenAd == null
         if (appOpenAd != null) {
             this.appOpenAd = appOpenAd
-            listener?.onAdLoaded()
+            getListener()?.onAdLoaded()
         } else {
             afterLoad?.invoke()
-            listener?.onAdError(error)
+            getListener()?.onAdLoadFailed(error)
         }
     }
 
@@ -91,7 +91,7 @@ class AppOpenManager(context: Context) : AdController(context) {
 
         isDismissed = false
         isShowing = false
-        isLoaded = false
+        loaded = false
     }
 
     override fun showAd(activity: BaseActivity2, onDismiss: ((Boolean) -> Unit)?) {
@@ -99,7 +99,7 @@ class AppOpenManager(context: Context) : AdController(context) {
         if (isDismissed) return
         if (!canLoadNow()) {
             onDismiss?.invoke(false)
-            listener?.onAdStateChanged(false)
+            getListener()?.onAdDismissed(false)
             return
         }
 
@@ -112,12 +112,12 @@ class AppOpenManager(context: Context) : AdController(context) {
                 super.onAdDismissedFullScreenContent()
                 // Counted here as well as on show, so one shown and dismissed ad is reported to
                 // AdPolicy twice.
-                AdPolicy.onAdShown()
+                AdPolicy.markShown()
 
                 // Cleared before the callbacks run, so a load they start finds no stale ad.
                 clearAd()
                 onDismiss?.invoke(true)
-                listener?.onAdStateChanged(true)
+                getListener()?.onAdDismissed(true)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -125,15 +125,15 @@ class AppOpenManager(context: Context) : AdController(context) {
 
                 clearAd()
                 onDismiss?.invoke(false)
-                listener?.onAdStateChanged(false)
+                getListener()?.onAdDismissed(false)
             }
 
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
-                AdPolicy.onAdShown()
+                AdPolicy.markShown()
 
                 isDismissed = true
-                listener?.onAdShowedFullScreen()
+                getListener()?.onAdShowedFullScreen()
             }
         }
         appOpenAd?.show(activity)

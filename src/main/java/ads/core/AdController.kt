@@ -49,7 +49,7 @@ abstract class AdController(open val context: Context) {
 
     abstract fun loadAd(onLoaded: (() -> Unit)? = null )
 
-    abstract fun showAd(activity: AppCompatActivity, onResult: (showed: Boolean) -> Unit)
+    abstract fun showAd(activity: AppCompatActivity, onResult: ((showed: Boolean) -> Unit)?)
 
     open fun updateAdUnitId(adUnitId: String) {
         // An empty id throws instead of replacing the current one.

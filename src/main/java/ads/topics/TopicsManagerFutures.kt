@@ -2,13 +2,13 @@ package ads.topics
 
 import android.content.Context
 import com.google.common.util.concurrent.ListenableFuture
-import futures.asListenableFuture
+import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import topics.TopicsManager
-import topics.TopicsRequest
-import topics.TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 
 public abstract class TopicsManagerFutures {
     /** Returns topics through a listenable future. */
@@ -21,7 +21,7 @@ public abstract class TopicsManagerFutures {
     ) : TopicsManagerFutures() {
         override fun getTopicsAsync(request: TopicsRequest): ListenableFuture<TopicsResult> =
             CoroutineScope(context = Dispatchers.Default).async {
-                mTopicsManager.getTopics(stringRequest = request)
+                mTopicsManager.getTopics(request = request)
             }.asListenableFuture()
     }
 

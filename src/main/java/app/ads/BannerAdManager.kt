@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdType
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import com.google.ads.mediation.admob.AdMobAdapter

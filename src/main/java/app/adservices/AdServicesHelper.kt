@@ -2,6 +2,7 @@ package app.adservices
 
 import android.content.Context
 import android.util.Log
+import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo
 
 object AdServicesHelper {
 
@@ -16,7 +17,7 @@ object AdServicesHelper {
             // The adservices classes are not available, for example because the uses-library
             // tag is missing from the manifest. Treat this as a recoverable error.
             Log.d(tag, "Unable to find adservices code, check manifest " +
-                    "for uses-library tag, versionS=${AdServicesVersion.version()}")
+                    "for uses-library tag, versionS=${AdServicesInfo.extServicesVersionS()}")
             // Callers must handle null both from this failure and from the factory itself.
             null
         }

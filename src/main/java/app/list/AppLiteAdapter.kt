@@ -2,7 +2,7 @@ package app.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import i6.AppLite
+import app.ads4.AppLite
 import androidx.recyclerview.widget.RecyclerView
 
 /**

@@ -2,14 +2,14 @@ package app.list
 
 import android.view.View
 import f6.ItemListener
-import i6.AppLite
+import app.ads4.AppLite
 import com.obrinex.ads.listapplite.EcoAppHeadlineView
 import com.obrinex.ads.listapplite.EcoAppIconView
 import com.obrinex.ads.listapplite.EcoAppRatingView
 import com.obrinex.ads.listapplite.EcoAppSizeView
-import t5.ResourceIds
-import z5.ImageLoader
-import z5.IntentHelper
+import app.ralteza.AdsIds as ResourceIds
+import utils.ImageLoader
+import utils.UrlOpener as IntentHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -34,11 +34,11 @@ class AppLiteViewHolder(itemView: View, listener: ItemListener?) : RecyclerView.
         // Each view is looked up optionally, so a layout without one of these ids just skips that
         // field.
         itemView.findViewById<EcoAppIconView>(ResourceIds.ivIcon)?.let { iconView ->
-            ImageLoader.load(iconView, appLite.iconUrl)
+            ImageLoader.load(iconView, appLite.icon)
         }
-        itemView.findViewById<EcoAppHeadlineView>(ResourceIds.tvHeadline)?.text = appLite.title
-        itemView.findViewById<EcoAppSizeView>(ResourceIds.tvSize)?.text = appLite.size.toString() + " MB"
-        itemView.findViewById<EcoAppRatingView>(ResourceIds.tvRate)?.text = formatRating(appLite.rating)
+        itemView.findViewById<EcoAppHeadlineView>(ResourceIds.tvHeadline)?.text = appLite.headline
+        itemView.findViewById<EcoAppSizeView>(ResourceIds.tvSize)?.text = appLite.appSize + " MB"
+        itemView.findViewById<EcoAppRatingView>(ResourceIds.tvRate)?.text = formatRating(appLite.appRating)
     }
 
     init {
@@ -46,7 +46,7 @@ class AppLiteViewHolder(itemView: View, listener: ItemListener?) : RecyclerView.
         // retargets the link.
         itemView.setOnClickListener {
             appLite?.let {
-                IntentHelper.open(itemView.context, it.link)
+                IntentHelper.open(itemView.context, it.linkTracking)
             }
         }
     }

@@ -7,8 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import ads.R
-import ads.ResourceIds
+import app.ralteza.AdsIds as ResourceIds
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 /**
  * showExitPrompt only swaps the content text for the exit confirmation string; otherwise the

@@ -13,8 +13,8 @@ import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback
-import app.utils.load
-import app.utils.open
+import app.ui.openUrl as open
+import utils.ImageLoader.load
 
 /**
  * Dialog tuỳ chỉnh Quảng cáo dùng chung trong App.
@@ -62,7 +62,7 @@ class AdsInfoDialog(context: Context) : Dialog(context) {
      * The callback fires before dismiss, and a null listener simply closes the dialog.
      */
     fun removeAds(view: View) {
-        listener?.onAdsRemoved()
+        listener?.onRemoveAds()
         dismiss()
     }
 

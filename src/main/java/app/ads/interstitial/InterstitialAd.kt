@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import g.b_2
+import androidx.appcompat.app.AppCompatActivity as b_2
 
 class InterstitialAd(context: Context) : AdController(context) {
     var interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
@@ -23,9 +23,9 @@ class InterstitialAd(context: Context) : AdController(context) {
         interstitialAd?.setOnPaidEventListener(null)
         interstitialAd?.fullScreenContentCallback = null
         interstitialAd = null
-        setDismissed(false)
-        setShowing(false)
-        setLoaded(false)
+        isDismissed = false
+        isShowing = false
+        loaded = false
     }
 
     private fun showAd2(activity: b_2, callback: ((Boolean) -> Unit)?) {
@@ -38,14 +38,14 @@ class InterstitialAd(context: Context) : AdController(context) {
                 // isLoadingAllowed is false by then.
                 clearAd()
                 callback?.invoke(true)
-                listener?.onAdStateChanged(true)
+                getListener()?.onAdDismissed(true)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 clearAd()
                 callback?.invoke(false)
-                listener?.onAdStateChanged(false)
+                getListener()?.onAdDismissed(false)
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -53,8 +53,8 @@ class InterstitialAd(context: Context) : AdController(context) {
                 AdPreferences.markShown()
                 // Marks the ad as on screen; showAd ignores further calls until clearAd resets the
                 // flag.
-                setDismissed(true)
-                listener?.onAdShowedFullScreen()
+                isDismissed = true
+                getListener()?.onAdShowedFullScreen()
             }
         }
 
@@ -86,15 +86,15 @@ class InterstitialAd(context: Context) : AdController(context) {
         message: String = "",
         callback: (() -> Unit)? = null,
     ) {
-        setShowing(false)
-        setLoaded(interstitialAd == null)
+        isShowing = false
+        loaded = interstitialAd == null
         if (interstitialAd != null) {
             this@InterstitialAd.interstitialAd = interstitialAd
-            listener?.onAdLoaded()
+            getListener()?.onAdLoaded()
         } else {
             // The caller's callback fires only when loading failed.
             callback?.invoke()
-            listener?.onAdError(message)
+            getListener()?.onAdLoadFailed(message)
         }
     }
 
@@ -111,22 +111,22 @@ class InterstitialAd(context: Context) : AdController(context) {
 
     override fun loadAd(callback: (() -> Unit)?) {
         // isShowing is set for the whole load, so a second call during a load returns early.
-        if (this.isLoadingAllowed() || isShowing()) {
+        if (this.isLoadingAllowed() || isShowing) {
             return
         }
         // Resets all flags and any old ad before the new request.
         clearAd()
-        setShowing(true)
+        isShowing = true
         loadAd(this.context, this.adUnitId, callback)
     }
 
-    override fun setAdUnitId(adUnitId: String) {
-        setAdUnitIdValue(adUnitId)
+    override fun updateAdUnitId(adUnitId: String) {
+        this.adUnitId = adUnitId
     }
 
     override fun showAd(activity: b_2, callback: ((Boolean) -> Unit)?) {
         // Skips the call while an ad is already on screen, so the same ad is not shown twice.
-        if (isDismissed()) {
+        if (isDismissed) {
             return
         }
 
@@ -134,7 +134,7 @@ class InterstitialAd(context: Context) : AdController(context) {
             showAd2(activity, callback)
         } else {
             callback?.invoke(false)
-            listener?.onAdStateChanged(false)
+            getListener()?.onAdDismissed(false)
         }
     }
 }

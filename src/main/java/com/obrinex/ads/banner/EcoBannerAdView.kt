@@ -32,8 +32,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AdData
-import app.ads2.OfflineAdHolder
+import app.ads4.AdData
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ads2.OfflineAdListener
 import utils.ImageLoader
 import utils.StatusBarUtils
@@ -119,7 +119,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         )
         configureChromeClient()
         adResponse?.let {
-            webView.loadDataWithBaseURL(null, it.html(), "text/html", "utf-8", null)
+            webView.loadDataWithBaseURL(null, it.htmlStr, "text/html", "utf-8", null)
         }
 
         StatusBarUtils.hide(view.findViewById<View>(AdsIds.layoutAdsOffline))
@@ -163,9 +163,9 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun bindOfflineAd(offlineAd: OfflineAdHolder) {
-        val title = offlineAd.app.title
-        val content = offlineAd.app.content
-        val icon = offlineAd.app.iconUrl
+        val title = offlineAd.app.appTitle
+        val content = offlineAd.app.description
+        val icon = offlineAd.app.icon
         val cta = offlineAd.app.cta
 
         StatusBarUtils.hide(webView)
@@ -190,7 +190,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun openOfflineLink(offlineAd: OfflineAdHolder) {
-        UrlOpener.open(context, offlineAd.app.link)
+        UrlOpener.open(context, offlineAd.app.linkTracking)
     }
 
     private fun bindInfoButtons() {

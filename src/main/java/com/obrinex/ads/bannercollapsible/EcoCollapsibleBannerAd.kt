@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AdData
-import app.ads2.OfflineAdHolder
+import app.ads4.AdData
+import app.ads2.OfflineAd as OfflineAdHolder
 import sdk.AdsDimens
 import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
@@ -212,7 +212,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     private fun openAdLink(ad: OfflineAdHolder) {
-        UrlOpener.open(context, ad.app.link())
+        UrlOpener.open(context, ad.app.linkTracking())
     }
 
     internal var infoAdsCallback: InfoAdsCallback? = null
@@ -266,7 +266,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         if (adResponse != null) {
             webView.loadDataWithBaseURL(
                 null,
-                adResponse?.html()!!,
+                adResponse?.htmlStr!!,
                 "text/html",
                 "utf-8",
                 null
@@ -308,10 +308,10 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     internal fun showOfflineAd(ad: OfflineAdHolder) {
-        val titleText: String? = ad.app.title()
+        val titleText: String? = ad.app.appTitle()
         val contentText: String? = ad.app.description()
-        val iconUrl: String = ad.app.iconUrl()
-        val ctaText: String? = ad.app.ctaText()
+        val iconUrl: String = ad.app.icon()
+        val ctaText: String? = ad.app.cta()
 
         container?.removeAllViews()
         container?.addView(this@EcoCollapsibleBannerAd)
@@ -336,11 +336,11 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     private fun renderBannerContent(ad: OfflineAdHolder) {
-        val titleText: String? = ad.app.title()
+        val titleText: String? = ad.app.appTitle()
         val contentText: String? = ad.app.description()
-        val iconUrl: String = ad.app.iconUrl()
-        val ctaText: String? = ad.app.ctaText()
-        val bannerUrl: String = ad.app.bannerUrl()
+        val iconUrl: String = ad.app.icon()
+        val ctaText: String? = ad.app.cta()
+        val bannerUrl: String = ad.app.horizontalImage()
 
         ImageLoader.load(findViewById(AdsIds.imgBanner), bannerUrl)
         ImageLoader.load(findViewById(AdsIds.imgIcon), iconUrl)

@@ -1,6 +1,6 @@
 package com.obrinex.ads.bannercollapsible
 
-import app.ads2.OfflineAdHolder
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ads2.OfflineAdListener
 
 internal class OfflineAdCallback(private val bannerAd: EcoCollapsibleBannerAd) : OfflineAdListener() {
@@ -9,6 +9,6 @@ internal class OfflineAdCallback(private val bannerAd: EcoCollapsibleBannerAd) :
         bannerAd.showOfflineAd(offlineAd)
     }
 
-    override fun onFailed(error: String) {
+    override fun onError(error: String) {
     }
 }

@@ -21,10 +21,10 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.gson.Gson
 
 import androidx.appcompat.app.AppCompatActivity as BaseActivity2
-import online.AdData
+import app.ads4.AdData
 
 import app.ads.info.AdsInfoBottomSheet
-import app.ads2.OfflineAdHolder
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 
@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import utils.NetworkHelper
 
-import extensions.ImageLoader
-import extensions.StatusBarUtils
+import utils.ImageLoader
+import utils.StatusBarUtils
 import utils.UrlOpener
 class EcoInterstitialAdActivity : BaseActivity2() {
     private lateinit var webView: WebView
@@ -57,14 +57,14 @@ class EcoInterstitialAdActivity : BaseActivity2() {
             .setOnClickListener {
                 Handler(Looper.getMainLooper()).post {
                     interstitialAd?.listener?.onLoaded()
-                    UrlOpener.open(this, ecoOfflineAdData.app.link)
+                    UrlOpener.open(this, ecoOfflineAdData.app.linkTracking)
                 }
             }
         findViewById<ConstraintLayout>(AdsIds.layoutAdsOffline)
             .setOnClickListener {
                 Handler(Looper.getMainLooper()).post {
                     interstitialAd?.listener?.onLoaded()
-                    UrlOpener.open(this, ecoOfflineAdData.app.link)
+                    UrlOpener.open(this, ecoOfflineAdData.app.linkTracking)
                 }
             }
         findViewById<AppCompatImageView>(AdsIds.imgInfo).setOnClickListener { showInfoSheet() }
@@ -126,7 +126,7 @@ class EcoInterstitialAdActivity : BaseActivity2() {
                 adData = Gson().fromJson(
                     intent.getStringExtra("data_res"), AdData::class.java
                 )
-                if (adData?.backgroundColor != null) backgroundColor = adData!!.backgroundColor!!
+                if (adData?.backgroundAds != null) backgroundColor = adData!!.backgroundAds!!
             }
 
             StatusBarUtils.setStatusBarColor(this, backgroundColor)
@@ -143,7 +143,7 @@ class EcoInterstitialAdActivity : BaseActivity2() {
             StatusBarUtils.show(webView)
             applyWebChromeClient(webView)
             adData?.let {
-                val htmlContent = it.htmlContent.replace("e.stopPropagation();", "")
+                val htmlContent = it.htmlStr.replace("e.stopPropagation();", "")
                 webView.loadDataWithBaseURL(
                     null,
                     htmlContent,
@@ -164,17 +164,17 @@ class EcoInterstitialAdActivity : BaseActivity2() {
                     )
 
                 val imgIcon = findViewById<ImageView>(AdsIds.imgIcon)
-                ImageLoader.load(imgIcon, ecoOfflineAdData.app.iconUrl)
+                ImageLoader.load(imgIcon, ecoOfflineAdData.app.icon)
 
                 val imgBanner = findViewById<ImageView>(AdsIds.imgBanner)
-                ImageLoader.load(imgBanner, ecoOfflineAdData.app.bannerUrl)
+                ImageLoader.load(imgBanner, ecoOfflineAdData.app.horizontalImage)
 
                 findViewById<AppCompatTextView>(AdsIds.txtTitle).text =
-                    ecoOfflineAdData.app.title
+                    ecoOfflineAdData.app.appTitle
                 findViewById<AppCompatTextView>(AdsIds.txtContent).text =
                     ecoOfflineAdData.app.description
                 findViewById<AppCompatTextView>(AdsIds.txtCTA).text =
-                    ecoOfflineAdData.app.ctaText
+                    ecoOfflineAdData.app.cta
 
                 bindOfflineClicks(ecoOfflineAdData)
             }
@@ -183,7 +183,7 @@ class EcoInterstitialAdActivity : BaseActivity2() {
 
     private fun showInfoSheet() {
         val sheet = AdsInfoBottomSheet()
-        sheet.setListener(interstitialAd?.infoCallback)
+        sheet.listener = interstitialAd?.infoCallback
         sheet.show(supportFragmentManager, sheet.tag)
     }
 

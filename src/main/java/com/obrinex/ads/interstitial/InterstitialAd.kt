@@ -2,13 +2,13 @@ package com.obrinex.ads.interstitial
 
 import android.content.Context
 
-import app.ads2.OfflineAdHolder
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ads2.OfflineAdListener
 import app.ralteza.EcoCallback
 import app.ralteza.RalteZa
 import app.ralteza.InfoAdsCallback
 
-import online.AdData
+import app.ads4.AdData
 
 import org.greenrobot.eventbus.EventBus
 
@@ -55,7 +55,7 @@ class InterstitialAd {
             }
         } else {
             if (noFill) listener?.onError("No Fill")
-            else if (!context.isWebViewAvailable() || adData == null) {
+            else if (!isWebViewAvailable(context) || adData == null) {
                 listener?.onError("Not support WebView")
             } else {
                 listener?.onShown()

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import activitykit.initScreen
 import activitykit.observeWindowInsets
 
-import adcontent.AdData
+import app.ads4.AdData
 
 import app.ui.hide
 import adutils.openUrl
@@ -187,7 +187,7 @@ class EcoListAppActivity : AppCompatActivity() {
         setupWebView(webview)
 
         config?.let { cfg ->
-            val jsonData = cfg.html.replace("e.stopPropagation();", "")
+            val jsonData = cfg.htmlStr.replace("e.stopPropagation();", "")
             webview.loadDataWithBaseURL(null, jsonData, "text/html", "utf-8", null)
         }
     }

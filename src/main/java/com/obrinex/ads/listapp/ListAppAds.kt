@@ -3,13 +3,13 @@ package com.obrinex.ads.listapp
 import android.content.Context
 import com.obrinex.ads.interstitial.InterstitialAd
 import e6.OnboardingPageCallback
-import i6.AdData
+import app.ads4.AdData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.ads2.OfflineAdHolder
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ads2.OfflineAdListener
 import org.greenrobot.eventbus.EventBus
 import utils.NetworkHelper

@@ -13,6 +13,7 @@ import app.ralteza.AdsIds
  * black.
  */
 class EcoAppRatingView(context: Context, attr: AttributeSet?) : AppCompatTextView(context, attr) {
+    @set:JvmName("setRatingTextColor")
     var textColor: Int = Color.BLACK
 
     init {

@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView
 import app.ralteza.AdsIds
 import kotlin.math.min
 import utils.UrlOpener
-import app.ads2.OfflineAdHolder
-import response.FloatAdResponse
+import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads4.FloatAdResponse
 import app.session.Session
 
 /**
@@ -132,7 +132,7 @@ abstract class ResourceAdView(
     ) : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             // Does nothing when there is no response or it has no URL.
-            view.floatAdsResponse?.url?.let { UrlOpener.open(context, url = it) }
+            view.floatAdsResponse?.linkTracking?.let { UrlOpener.open(context, url = it) }
             return super.onSingleTapUp(e)
         }
 
