@@ -18,4 +18,8 @@ open class EcoCallback {
 
     open fun onClosed() {
     }
+
+    /** The user tapped the ad (its install link or an app of the list). */
+    open fun onAdClicked() {
+    }
 }

@@ -1,6 +1,6 @@
 package com.obrinex.ads.banner
 
-import adsdk.AdSdk
+import app.ralteza.RalteZa as AdSdk
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback
@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.ads3.AdApiFactory
-import auth.login
+import utils.login
 import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -148,8 +148,8 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         withContext(Dispatchers.Main) {
             if (AdSdk.isAdCached()) context?.let { ctx ->
                 AdSdk.loadOfflineAd(
-                    context = ctx,
-                    listener = object : OfflineAdListener() {
+                    ctx,
+                    object : OfflineAdListener() {
                         override fun onLoaded(offlineAd: OfflineAdHolder) {
                             bindOfflineAd(offlineAd)
                         }
@@ -219,7 +219,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun notifyInfoCallback() {
-        (infoCallback)?.onClose()
+        (infoCallback)?.onRemoveAds()
     }
 
     private fun onWhyAdsTap() {
@@ -270,7 +270,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
                             renderAd(adContainer)
                             adContainer.removeAllViews()
                             adContainer.addView(this@EcoBannerAdView)
-                            startRetry(it.maxRetry(), adContainer)
+                            startRetry(it.refreshTime, adContainer)
                         } ?: onAdFailedToLoad("Response null")
                     }
                 }
@@ -332,7 +332,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         }
 
         private fun notifyInfoClose() {
-            (infoCallback)?.onClose()
+            (infoCallback)?.onRemoveAds()
         }
 
         private fun openLink(url: String) {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ads3.AdApiFactory
-import auth.login
+import utils.login
 import app.ads.info.AdsInfoBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads4.AdData
 import app.ads2.OfflineAd as OfflineAdHolder
-import sdk.AdsDimens
+import app.ralteza.DimenRes as AdsDimens
 import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
-import sdk.AdsSdk
+import app.ralteza.RalteZa as AdsSdk
 import app.ralteza.InfoAdsCallback
 import app.resources.DimenSdp
 import utils.ImageLoader
@@ -68,7 +68,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         if (!loadAllowed) return
         loadAllowed = false
         val loadAction = suspend {
-            val token = AdsSdk.getAccessToken()
+            val token = AdsSdk.accessToken
             if (token.isNullOrEmpty()) {
                 loginAndLoadAds(viewGroup)
             } else {
@@ -100,7 +100,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
                             adViewGroup.addView(this@EcoCollapsibleBannerAd)
                             offlineAd = null
                             resetLayoutDelayed()
-                            resetAndSetMaxCount(ad.maxCount(), adViewGroup)
+                            resetAndSetMaxCount(ad.refreshTime, adViewGroup)
                         } else {
                             onAdOnlineFailedToLoad("Response null")
                         }
@@ -130,7 +130,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     private suspend fun loginAndLoadAds(adViewGroup: ViewGroup) {
         login { loginData ->
             if (loginData != null) {
-                loadAds(loginData.token(), adViewGroup, false)
+                loadAds(loginData.accessToken, adViewGroup, false)
             } else {
                 loadAllowed = true
                 onAdOnlineFailedToLoad("Login response null")
@@ -142,7 +142,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         val params = getLayoutParams()
         params.height = resources.getDimensionPixelSize(DimenSdp._50sdp)
         setLayoutParams(params)
-        containerView.setRoundType(0)
+        containerView.roundType = 0
         containerView.background = null
         StatusBarUtils.hide(closeButton)
         val containerParams = containerView.layoutParams as ConstraintLayout.LayoutParams
@@ -212,7 +212,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     private fun openAdLink(ad: OfflineAdHolder) {
-        UrlOpener.open(context, ad.app.linkTracking())
+        UrlOpener.open(context, ad.app.linkTracking)
     }
 
     internal var infoAdsCallback: InfoAdsCallback? = null
@@ -288,7 +288,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     private fun showInfoDialog() {
         val activity = activity ?: return
         val infoBottomSheet = AdsInfoBottomSheet()
-        infoBottomSheet.setListener(InfoAdsCallbackImpl(this@EcoCollapsibleBannerAd))
+        infoBottomSheet.listener = InfoAdsCallbackImpl(this@EcoCollapsibleBannerAd)
         infoBottomSheet.show(activity.supportFragmentManager, infoBottomSheet.tag)
     }
 
@@ -308,10 +308,10 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     internal fun showOfflineAd(ad: OfflineAdHolder) {
-        val titleText: String? = ad.app.appTitle()
-        val contentText: String? = ad.app.description()
-        val iconUrl: String = ad.app.icon()
-        val ctaText: String? = ad.app.cta()
+        val titleText: String? = ad.app.appTitle
+        val contentText: String? = ad.app.description
+        val iconUrl: String = ad.app.icon
+        val ctaText: String? = ad.app.cta
 
         container?.removeAllViews()
         container?.addView(this@EcoCollapsibleBannerAd)
@@ -336,11 +336,11 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     private fun renderBannerContent(ad: OfflineAdHolder) {
-        val titleText: String? = ad.app.appTitle()
-        val contentText: String? = ad.app.description()
-        val iconUrl: String = ad.app.icon()
-        val ctaText: String? = ad.app.cta()
-        val bannerUrl: String = ad.app.horizontalImage()
+        val titleText: String? = ad.app.appTitle
+        val contentText: String? = ad.app.description
+        val iconUrl: String = ad.app.icon
+        val ctaText: String? = ad.app.cta
+        val bannerUrl: String? = ad.app.horizontalImage
 
         ImageLoader.load(findViewById(AdsIds.imgBanner), bannerUrl)
         ImageLoader.load(findViewById(AdsIds.imgIcon), iconUrl)
@@ -379,11 +379,11 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         val containerParams = containerView.layoutParams as ConstraintLayout.LayoutParams
         val margin = resources.getDimensionPixelSize(AdsDimens.dimens_17dp)
         if (isTopPosition) {
-            containerView.setRoundType(1)
+            containerView.roundType = 1
             containerView.setBackgroundResource(AdsDrawables.bg_radius_top_collapse)
             containerParams.topMargin = margin
         } else {
-            containerView.setRoundType(2)
+            containerView.roundType = 2
             containerView.setBackgroundResource(AdsDrawables.bg_radius_bottom_collapse)
             containerParams.bottomMargin = margin
         }

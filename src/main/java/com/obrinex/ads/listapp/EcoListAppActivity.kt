@@ -23,19 +23,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
-import activitykit.initScreen
-import activitykit.observeWindowInsets
+import app.listad.ui.setInsetsListener
+import app.listad.ui.setupViews
 
 import app.ads4.AdData
 
-import app.ui.hide
-import adutils.openUrl
-import adutils.setStatusBarStyle
+import utils.StatusBarUtils.hide
+import utils.StatusBarUtils.setLightStatusBar as setStatusBarStyle
+import utils.UrlOpener.open as openUrl
 
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 
-import colorutils.ColorHelper
+import utils.NetworkHelper as ColorHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -196,7 +196,7 @@ class EcoListAppActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(AdsLayouts.activity_more_app)
         // System bar insets size the top and bottom spacer views.
-        observeWindowInsets(this) { topHeight, bottomHeight ->
+        setInsetsListener { topHeight, bottomHeight ->
             setHeights(topHeight, bottomHeight)
         }
         EventBus.getDefault().register(this)
@@ -222,9 +222,9 @@ class EcoListAppActivity : AppCompatActivity() {
         this.ads = ecoListAppAds
         // A light header colour gets a status bar style chosen for light backgrounds. Colour
         // strings must be parseable, or parseColor throws.
-        setStatusBarStyle(this, ColorHelper.isLightColor(Color.parseColor(ecoListAppAds.headerColor)))
+        setStatusBarStyle(this, ColorHelper.isSignalStrong(Color.parseColor(ecoListAppAds.headerColor)))
         applyAdStyle(ecoListAppAds)
-        initScreen(this)
+        setupViews()
         ecoListAppAds.load(this)
         ecoListAppAds.fullScreenCallback?.onShown()
         // Removed once consumed so a later instance does not show the same ad again.

@@ -2,7 +2,7 @@ package com.obrinex.ads.listapp
 
 import android.content.Context
 import com.obrinex.ads.interstitial.InterstitialAd
-import e6.OnboardingPageCallback
+import adlisteners.AdErrorCallback as OnboardingPageCallback
 import app.ads4.AdData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import app.ralteza.RalteZa
 import app.ralteza.InfoAdsCallback
 import app.ads3.AdApiFactory
 
-internal class ListAppAds {
+class ListAppAds {
 
     private var context: Context? = null
     internal var onError: ((String) -> Unit)? = null
@@ -66,7 +66,7 @@ internal class ListAppAds {
         // The access token is read on IO; with no stored token the code logs in first, otherwise
         // it loads straight away and relies on a 401 to trigger a login.
         job = CoroutineScope(Dispatchers.IO).launch {
-            val accessToken = RalteZa.getAccessToken()
+            val accessToken = RalteZa.accessToken
             if (accessToken.isNullOrEmpty()) {
                 loginAndLoadAds(context)
             } else {
@@ -86,7 +86,7 @@ internal class ListAppAds {
     private suspend fun loginAndLoadAds(context: Context) {
         login {
             if (it != null) {
-                loadAds(context, it.token)
+                loadAds(context, it.accessToken)
             } else CoroutineScope(Dispatchers.Main).launch {
                 listener?.onError("Login response null")
                 onError?.invoke("Login response null")
@@ -175,12 +175,12 @@ internal class ListAppAds {
         context?.let {
             interstitialAd = InterstitialAd.InterstitialAdBuilder(it).build()
             interstitialAd?.apply {
-                infoAdsCallback?.let { callback -> infoAdsCallback = callback }
+                infoAdsCallback?.let { callback -> setInfoAdsCallback(callback) }
                 registerOfflineListener(object : OfflineAdListener() {
                     override fun onError(error: String) {
                         hasFailed = true
                         isLoaded = false
-                        listener?.onError(error)
+                        this@ListAppAds.listener?.onError(error)
                     }
 
                     override fun onLoaded(offlineAd: OfflineAdHolder) {
@@ -188,8 +188,8 @@ internal class ListAppAds {
                         hasFailed = false
                         // The loaded offline data is attached to the interstitial before show() is
                         // called, which displays it.
-                        this@apply.offlineData = offlineAd
-                        listener?.onLoaded(this@ListAppAds)
+                        this@apply.setOfflineData(offlineAd)
+                        this@ListAppAds.listener?.onLoaded(this@ListAppAds)
                         show(it)
                     }
                 })
