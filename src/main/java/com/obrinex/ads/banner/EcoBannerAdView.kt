@@ -1,6 +1,6 @@
 package com.obrinex.ads.banner
 
-import adsdk.AdSdk
+import app.ralteza.RalteZa as AdSdk
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback
@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.ads3.AdApiFactory
-import auth.login
+import utils.login
 import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -32,8 +32,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AdData
-import app.ads2.OfflineAdHolder
+import app.ads4.AdData
+import app.ads2.OfflineAd as OfflineAdHolder
 import app.ads2.OfflineAdListener
 import utils.ImageLoader
 import utils.StatusBarUtils
@@ -119,7 +119,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         )
         configureChromeClient()
         adResponse?.let {
-            webView.loadDataWithBaseURL(null, it.html(), "text/html", "utf-8", null)
+            webView.loadDataWithBaseURL(null, it.htmlStr, "text/html", "utf-8", null)
         }
 
         StatusBarUtils.hide(view.findViewById<View>(AdsIds.layoutAdsOffline))
@@ -148,8 +148,8 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         withContext(Dispatchers.Main) {
             if (AdSdk.isAdCached()) context?.let { ctx ->
                 AdSdk.loadOfflineAd(
-                    context = ctx,
-                    listener = object : OfflineAdListener() {
+                    ctx,
+                    object : OfflineAdListener() {
                         override fun onLoaded(offlineAd: OfflineAdHolder) {
                             bindOfflineAd(offlineAd)
                         }
@@ -163,9 +163,9 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun bindOfflineAd(offlineAd: OfflineAdHolder) {
-        val title = offlineAd.app.title
-        val content = offlineAd.app.content
-        val icon = offlineAd.app.iconUrl
+        val title = offlineAd.app.appTitle
+        val content = offlineAd.app.description
+        val icon = offlineAd.app.icon
         val cta = offlineAd.app.cta
 
         StatusBarUtils.hide(webView)
@@ -190,7 +190,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun openOfflineLink(offlineAd: OfflineAdHolder) {
-        UrlOpener.open(context, offlineAd.app.link)
+        UrlOpener.open(context, offlineAd.app.linkTracking)
     }
 
     private fun bindInfoButtons() {
@@ -219,7 +219,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun notifyInfoCallback() {
-        (infoCallback)?.onClose()
+        (infoCallback)?.onRemoveAds()
     }
 
     private fun onWhyAdsTap() {
@@ -270,7 +270,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
                             renderAd(adContainer)
                             adContainer.removeAllViews()
                             adContainer.addView(this@EcoBannerAdView)
-                            startRetry(it.maxRetry(), adContainer)
+                            startRetry(it.refreshTime, adContainer)
                         } ?: onAdFailedToLoad("Response null")
                     }
                 }
@@ -332,7 +332,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         }
 
         private fun notifyInfoClose() {
-            (infoCallback)?.onClose()
+            (infoCallback)?.onRemoveAds()
         }
 
         private fun openLink(url: String) {
