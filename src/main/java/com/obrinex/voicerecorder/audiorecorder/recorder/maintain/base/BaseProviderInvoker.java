@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Outlined lambda invoker.
@@ -13,7 +13,7 @@ import on.a_2;
  * }
  * }</pre>
  */
-public final class BaseProviderInvoker implements a_2 {
+public final class BaseProviderInvoker implements Function0 {
   public final BaseListAdapter provider;
 
   public BaseProviderInvoker(BaseListAdapter provider) {
@@ -22,7 +22,7 @@ public final class BaseProviderInvoker implements a_2 {
 
   @Override
   public final Object invoke() {
-    // Resolves through the static helper on each call; nothing is cached in this invoker.
-    return BaseListAdapter.resolveProvider(provider);
+    // The adapter's layout inflater, created on first access.
+    return provider.getInflater();
   }
 }

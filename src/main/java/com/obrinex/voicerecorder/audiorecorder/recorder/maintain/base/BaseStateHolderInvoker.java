@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Outlined lambda invoker.
@@ -13,7 +13,7 @@ import on.a_2;
  * }
  * }</pre>
  */
-public final class BaseStateHolderInvoker implements a_2 {
+public final class BaseStateHolderInvoker implements Function0 {
   public final BaseDialog stateHolder;
 
   public BaseStateHolderInvoker(BaseDialog stateHolder) {
@@ -22,7 +22,7 @@ public final class BaseStateHolderInvoker implements a_2 {
 
   @Override
   public final Object invoke() {
-    // Looks up the dialog binding through the static helper on every call, with no caching here.
-    return BaseDialog.bindingOf(stateHolder);
+    // The dialog's binding, created on first access.
+    return stateHolder.getBinding();
   }
 }

@@ -2,7 +2,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base;
 
 import android.content.Context;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Outlined lambda invoker.
@@ -15,7 +15,7 @@ import on.a_2;
  * }
  * }</pre>
  */
-public final class BaseViewInvoker implements a_2 {
+public final class BaseViewInvoker implements Function0 {
   public final Context context;
 
   public final BaseView view;
@@ -27,8 +27,7 @@ public final class BaseViewInvoker implements a_2 {
 
   @Override
   public final Object invoke() {
-    // Both the context and the view are fixed at construction and passed together to the static
-    // inflater.
-    return BaseView.inflateBindingStatic(context, view);
+    // The view's binding, inflated on first access.
+    return view.getBinding();
   }
 }

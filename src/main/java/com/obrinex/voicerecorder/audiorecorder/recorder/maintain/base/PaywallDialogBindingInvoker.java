@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Outlined lambda invoker.
@@ -13,7 +13,7 @@ import on.a_2;
  * }
  * }</pre>
  */
-public final class PaywallDialogBindingInvoker implements a_2 {
+public final class PaywallDialogBindingInvoker implements Function0 {
   public final PaywallDialog stateStore;
 
   public PaywallDialogBindingInvoker(PaywallDialog stateStore) {
@@ -22,8 +22,7 @@ public final class PaywallDialogBindingInvoker implements a_2 {
 
   @Override
   public final Object invoke() {
-    // Creates through the static factory on every invocation; any caching must happen in the
-    // caller.
-    return PaywallDialog.createBinding(stateStore);
+    // The dialog's binding, created on first access.
+    return stateStore.getBinding();
   }
 }
