@@ -6,7 +6,7 @@ import app.paywall7.presentOffer
 import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.resources2.StringResources
-import app.util.buildPriceDescription
+import app.util.getOfferDescription
 import app.util.playShineAnimation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -25,7 +25,7 @@ fun PaywallFragment.bindOffer() {
     // Re-read into a local so the null check is stable for the call below.
     val context = context
     val priceText = if (context != null) {
-        buildPriceDescription(context, offerWeekly)
+        getOfferDescription(context, offerWeekly)
     } else null
 
 

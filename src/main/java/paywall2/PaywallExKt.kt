@@ -10,8 +10,8 @@ import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import app.util.buildPriceDescription
-import app.util.getPerWeekPrice
+import app.util.getOfferDescription
+import app.util.getPerPeriodPrice
 import app.util.gone
 import app.util.playShineAnimation
 import app.util.visible
@@ -139,7 +139,7 @@ fun Paywall12Fragment.applyPlanStyle(context: Context) {
         TypeOffer.FREE_TRIAL -> getString(StringResources.start_your_free_trial_now)
         else -> getString(StringResources.upgrade_to_pro)
     }
-    binding.tvPriceMessage.text = context.buildPriceDescription(offer)
+    binding.tvPriceMessage.text = context.getOfferDescription(offer)
 }
 
 private fun Paywall12Fragment.bindPriceTexts(offer: ProductDetailsOffer) {
@@ -147,7 +147,7 @@ private fun Paywall12Fragment.bindPriceTexts(offer: ProductDetailsOffer) {
     if (context == null || !isFragmentActive()) return
     val binding = binding
     binding.tvTitle1.text = periodText(offer)
-    binding.tvBilled1.text = getPerWeekPrice(context, offer)
+    binding.tvBilled1.text = getPerPeriodPrice(context, offer)
     binding.tvPrice1.text = offer.formattedPrice
     val freeTrial = freeTrialText(offer)
     if (freeTrial != null) {

@@ -6,7 +6,7 @@ import paywall7.selectOfferAndNavigate
 import paywall7.showErrorState
 import paywall7.showLoadedLayout
 import app.resources2.StringResources
-import util.getBilledPeriodText
+import util.getBilledText
 import util.getFreeTrialText
 import util.getPeriodName
 import app.util.playShineAnimation
@@ -67,7 +67,7 @@ fun PaywallFragment.bindPlans() {
     val messageText = if (homeOffer.typeOffer == TypeOffer.FREE_TRIAL) {
         currentContext.getFreeTrialText(homeOffer)
     } else {
-        currentContext.getBilledPeriodText(homeOffer)
+        currentContext.getBilledText(homeOffer)
     }
     tvProductMessage.text = messageText
 

@@ -6,6 +6,7 @@ package com.github.florent37.viewanimator;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -17,6 +18,9 @@ public class AnimationBuilder {
     private final View[] views;
     private final List<Animator> animatorList = new ArrayList<>();
     private long duration = -1;
+    private long startDelay = 0;
+    private int repeatCount = 0;
+    private int repeatMode = ValueAnimator.RESTART;
 
     public AnimationBuilder(ViewAnimator viewAnimator, View... views) {
         this.viewAnimator = viewAnimator;
@@ -49,11 +53,31 @@ public class AnimationBuilder {
         return this;
     }
 
+    /** Repeats the animation without end. */
+    public AnimationBuilder infinite() {
+        this.repeatCount = ValueAnimator.INFINITE;
+        return this;
+    }
+
+    /** Each repeat runs the animation backwards from where the last one ended. */
+    public AnimationBuilder reverse() {
+        this.repeatMode = ValueAnimator.REVERSE;
+        return this;
+    }
+
+    public AnimationBuilder delay(long startDelay) {
+        this.startDelay = startDelay;
+        return this;
+    }
+
     List<Animator> createAnimators() {
-        if (duration >= 0) {
-            for (Animator animator : animatorList) {
+        for (Animator animator : animatorList) {
+            if (duration >= 0) {
                 animator.setDuration(duration);
             }
+            animator.setStartDelay(startDelay);
+            ((ValueAnimator) animator).setRepeatCount(repeatCount);
+            ((ValueAnimator) animator).setRepeatMode(repeatMode);
         }
         return animatorList;
     }
