@@ -130,21 +130,6 @@ internal fun Context.getPerWeekPrice(product: ProductDetailsOffer): String {
     }
 }
 
-internal fun Context.getPriceWithPeriod(product: ProductDetailsOffer): String {
-    return when (product.typePeriod) {
-        TypePeriod.NONE -> ""
-        TypePeriod.LIFETIMES -> product.formattedPrice
-        TypePeriod.WEEK -> "${product.formattedPrice}/${getString(StringResources.per_week)}"
-        TypePeriod.MONTH -> "${product.formattedPrice}/${
-            getString(
-                StringResources.per_month
-            )
-        }"
-
-        TypePeriod.YEAR -> "${product.formattedPrice}/${getString(StringResources.per_year)}"
-    }
-}
-
 internal fun Context.getBilledPeriodText(product: ProductDetailsOffer): String {
     return when (product.typePeriod) {
         TypePeriod.NONE -> ""
@@ -152,31 +137,6 @@ internal fun Context.getBilledPeriodText(product: ProductDetailsOffer): String {
         TypePeriod.WEEK -> getStringResource(StringResources.billed_weekly)
         TypePeriod.MONTH -> getStringResource(StringResources.billed_monthly)
         TypePeriod.YEAR -> getStringResource(StringResources.billed_yearly)
-    }
-}
-
-internal fun Context.getFreeTrialText(product: ProductDetailsOffer): String {
-    // NONE yields an empty string here rather than throwing like the span builders do.
-    return when (product.typePeriod) {
-        TypePeriod.NONE -> ""
-        TypePeriod.LIFETIMES -> getStringResource(StringResources.onetime_purchase)
-        TypePeriod.WEEK -> String.format(
-            getStringResource(StringResources.day_free_trial_week),
-            product.freeTrialPeriodDays,
-            product.formattedPrice
-        )
-
-        TypePeriod.MONTH -> String.format(
-            getStringResource(StringResources.day_free_trial_month),
-            product.freeTrialPeriodDays,
-            product.formattedPrice
-        )
-
-        TypePeriod.YEAR -> String.format(
-            getStringResource(StringResources.day_free_trial_year),
-            product.freeTrialPeriodDays,
-            product.formattedPrice
-        )
     }
 }
 
@@ -211,12 +171,3 @@ internal fun Context.buildSalePriceDescription(productSale: ProductDetailsOffer)
     }
 }
 
-internal fun Context.getPeriodName(product: ProductDetailsOffer): String {
-    return when (product.typePeriod) {
-        TypePeriod.NONE -> ""
-        TypePeriod.LIFETIMES -> getString(StringResources.lifetime)
-        TypePeriod.WEEK -> getString(StringResources.weekly)
-        TypePeriod.MONTH -> getString(StringResources.monthly)
-        TypePeriod.YEAR -> getString(StringResources.yearly)
-    }
-}
