@@ -9,7 +9,7 @@ import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import app.util.buildPriceDescription
+import app.util.getOfferDescription
 import app.util.getPeriodName
 import app.util.lifecycleScope
 import app.util.playShineAnimation
@@ -106,7 +106,7 @@ private fun Paywall7Fragment.selectPlan(context: Context, planIndex: Int): Unit?
         }
         btBuyNow.text = buyButtonText(selectedOffer)
 
-        tvPriceMessage.text = context.buildPriceDescription(selectedOffer)
+        tvPriceMessage.text = context.getOfferDescription(selectedOffer)
     }
     return Unit
 }

@@ -6,8 +6,8 @@ import app.paywall7.selectOfferAndNavigate
 import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.resources2.StringResources
-import app.util.buildPriceDescription
-import app.util.getPerWeekPrice
+import app.util.getOfferDescription
+import app.util.getPerPeriodPrice
 import app.util.playShineAnimation
 import app.util.setGone
 import app.util.setInvisible
@@ -46,7 +46,7 @@ object PaywallPlanBinder {
         bindFreeTrialLabel(fragment, offer)
         binding.btBuyNow.text = buildBuyButtonText(fragment, offer)
 
-        binding.tvPriceMessage.text = buildPriceDescription(context, offer)
+        binding.tvPriceMessage.text = getOfferDescription(context, offer)
     }
 
     private fun bindFreeTrialLabel(
@@ -167,7 +167,7 @@ object PaywallPlanBinder {
         }
 
         tvTitle.text = buildPeriodLabel(fragment, offer)
-        tvBilled.text = getPerWeekPrice(context = context, offer)
+        tvBilled.text = getPerPeriodPrice(context = context, offer)
         tvPrice.text = offer.formattedPrice
 
         val freeTrialText = buildFreeTrialText(fragment, offer)

@@ -8,8 +8,8 @@ import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.animateIn
-import app.util.buildPriceDescription
-import app.util.getPerWeekPrice
+import app.util.getOfferDescription
+import app.util.getPerPeriodPrice
 import app.util.playShineAnimation
 import app.util.setGone
 import app.util.setInvisible
@@ -75,7 +75,7 @@ fun bindSelectedPlan(c: PaywallFragment, context: Context) {
     binding.btBuyNow.text = getActionLabel(c, selectedOffer)
 
     // giá + weekly price
-    binding.tvPriceMessage.text = buildPriceDescription(context, selectedOffer)
+    binding.tvPriceMessage.text = getOfferDescription(context, selectedOffer)
 }
 
 /**
@@ -236,7 +236,7 @@ private fun bindPlanItem(c: PaywallFragment, itemIndex: Int, offer: ProductDetai
 
     // text
     tvTitle.text = getPeriodLabel(c, offer)          // Weekly / Monthly / Yearly / Lifetime
-    tvBilled.text = getPerWeekPrice(ctx, offer)
+    tvBilled.text = getPerPeriodPrice(ctx, offer)
     tvPrice.text = offer.formattedPrice              // $xx.xx
 }
 
