@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 /**
  * Spacer that stands in for the status bar in edge-to-edge screens: its height is the status-bar
  * inset, whatever the layout asks for. Screens also set it from their window insets through
- * [heightMeasureSpec].
+ * [setHeightMeasureSpec].
  */
 class StatusBarView @JvmOverloads constructor(
     context: Context,
@@ -17,16 +17,18 @@ class StatusBarView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     /** The height in pixels this view takes; starts at the system's status-bar height. */
-    var heightMeasureSpec: Int = systemStatusBarHeight(context)
-        set(value) {
-            if (field == value) return
-            field = value
-            requestLayout()
-        }
+    private var barHeight: Int = systemStatusBarHeight(context)
+
+    /** Sets the height in pixels this view takes (screens pass their status-bar inset). */
+    fun setHeightMeasureSpec(height: Int) {
+        if (barHeight == height) return
+        barHeight = height
+        requestLayout()
+    }
 
     init {
         ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
-            heightMeasureSpec = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            setHeightMeasureSpec(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
             insets
         }
     }
@@ -38,7 +40,7 @@ class StatusBarView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), this.heightMeasureSpec)
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), barHeight)
     }
 
     private companion object {
