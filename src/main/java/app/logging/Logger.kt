@@ -1,5 +1,7 @@
 package app.logging
 
+import org.koin.core.logger.Level as LogLevel
+
 abstract class Logger(var level: LogLevel) {
     /**
      * Inline and lazy, so msg is built only when the level passes.
