@@ -8,17 +8,17 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * Behavior subclass whose two overrides only delegate to the parent, so it acts exactly like
- * SideSheetBehavior; l and p are kept as they stand.
+ * SideSheetBehavior.
  */
 public class SideSheetMaterial<V extends View> extends SideSheetBehavior<V> {
 
     @Override
-    public boolean l(CoordinatorLayout parent, V child, View dependency) {
-        return super.l(parent, child, dependency);
+    public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) {
+        return super.layoutDependsOn(parent, child, dependency);
     }
 
     @Override
-    public boolean p(CoordinatorLayout parent, V child, int layoutDirection) {
-        return super.p(parent, child, layoutDirection);
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
+        return super.onLayoutChild(parent, child, layoutDirection);
     }
 }

@@ -12,9 +12,9 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
-import adflow.AdFlowHelper
+import ads.core.AdPreferences
 
-import core.ContextHolder
+import utils.AppContextHolder as ContextHolder
 
 import java.util.Date
 
@@ -37,7 +37,7 @@ class AppOpenManager() : AppOpenAd.AppOpenAdLoadCallback(), LifecycleObserver {
     private fun onLifecycleEvent(source: LifecycleOwner, event: Lifecycle.Event){
         // Only a return to the foreground (ON_START) can trigger a show; every other event is
         // ignored.
-        if(event != Lifecycle.Event.ON_START || AdFlowHelper.isAdFree()){
+        if(event != Lifecycle.Event.ON_START || !AdPreferences.isAdEnabled()){
             return
         }
         if(isAdAvailable()){
@@ -71,7 +71,7 @@ class AppOpenManager() : AppOpenAd.AppOpenAdLoadCallback(), LifecycleObserver {
     }
     fun loadAd() {
         // Ads are turned off: drop any cached ad and stop watching the app lifecycle
-        if(AdFlowHelper.isAdFree()){
+        if(!AdPreferences.isAdEnabled()){
             appOpenAd = null
             ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
             return
@@ -87,7 +87,7 @@ class AppOpenManager() : AppOpenAd.AppOpenAdLoadCallback(), LifecycleObserver {
         appOpenAd = null
         val request = AdRequest.Builder().build()
         AppOpenAd.load(
-            ContextHolder.getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,
+            ContextHolder.context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this
         )
     }
