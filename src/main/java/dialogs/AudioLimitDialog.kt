@@ -31,7 +31,7 @@ class AudioLimitDialog(
         binding.ivHeardImage.loadImage(DrawableIds.img_header_dialog_audio_limit)
         // getDimensionPixelSize converts the dimension to whole pixels for the arc depth.
         binding.concaveArcLayout.arcDepth =
-            context.resources.getDimensionPixelSize(DimenIds._8sdp)
+            context.resources.getDimensionPixelSize(DimenIds._8sdp).toFloat()
     }
 
     /**

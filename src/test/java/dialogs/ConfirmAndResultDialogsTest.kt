@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Delete, export-format, reward-ad results, and the waits nobody can cancel. */
+/** Delete, export-format, reward-ad results, the free recording limit, and the waits nobody can cancel. */
 @Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class ConfirmAndResultDialogsTest {
@@ -60,6 +60,15 @@ class ConfirmAndResultDialogsTest {
         error.binding.btRetry.tap()
         assertEquals(listOf("start", "retry"), calls)
         assertFalse(error.survivesBack())
+    }
+
+    @Test
+    fun audioLimit_tellsTheMinutesTheRecordingStoppedAt() {
+        val host = hostActivity()
+        val dialog = AudioLimitDialog(host)
+        dialog.show()
+        dialog.showAudioEndTime("5")
+        assertEquals(host.getString(R.string.msg_audio_limit_reached, "5"), dialog.binding.appCompatTextView43.shownText())
     }
 
     @Test
