@@ -7,8 +7,8 @@ internal class AddUploadTaskLambda(
     private val driveUpload: DriveUpload,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * With a null callback, uploadResult() is never called and null is returned.
+     * With a null callback the progress text is never read and null is returned.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onUploaded(driveUpload.uploadResult())
+        callback?.onProgress(driveUpload.progressLabel)
 }

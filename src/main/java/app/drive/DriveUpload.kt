@@ -3,13 +3,12 @@ package app.drive
 import app.settings.AppSettings
 import utils.Logger
 import recording.repository.AudioRecordingRepository
-import app.report.CrashReporter
 import app.upload.BatchStore
 import app.upload.DriveUploadOptions
 import app.upload.UploadOptions
-import app.util.computeMd5
+import app.util.md5Hex
 import app.util.coroutineScopeMain
-import app.util.formatLastModified
+import app.util.getLastModifiedText
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
@@ -76,7 +75,7 @@ class DriveUpload constructor(
     /**
      * A SINGLE request holding more than one recording is treated as ALL.
      */
-    private fun effectiveKind(): DriveUploadType {
+    internal fun effectiveKind(): DriveUploadType {
         return if (kind == DriveUploadType.SINGLE && uploads.size > 1) {
             DriveUploadType.ALL
         } else {
@@ -130,7 +129,7 @@ class DriveUpload constructor(
                 if (finalCheck) checkAndHandleWait()
             }
         } catch (err: Exception) {
-            CrashReporter.getInstance().recordException(err)
+            Logger.recordException(err)
         }
     }
 
@@ -223,7 +222,7 @@ class DriveUpload constructor(
         return setupCount > 0
     }
 
-    private fun isUploadRunning(): Boolean {
+    fun isUploadRunning(): Boolean {
         return uploadJob?.isActive == true
     }
 
@@ -274,7 +273,7 @@ class DriveUpload constructor(
 
     private fun handleIfUploading(
         foundUploadList: List<AudioRecording>,
-        listener: UploadCallback?
+        listener: DriveUploadCallback?
     ) = launch(Dispatchers.IO) {
         // While setupCount is above zero, checkAndHandleWait keeps waiting instead of ending the
         // batch.
@@ -288,7 +287,7 @@ class DriveUpload constructor(
                 recorded.onUploadFailure = false
 
                 withContext(Dispatchers.Main) {
-                    listener?.HandleUploadingRecordingCoroutine(recorded)
+                    handleUploadingRecordingCoroutine(listener, recorded)
                 }
 
                 folderLock.withLock {
@@ -314,12 +313,12 @@ class DriveUpload constructor(
                     addUploadTask(recorded, listener)
 
                     withContext(Dispatchers.Main) {
-                        listener?.HandleUploadingCompletedCoroutine(this@DriveUpload)
+                        handleUploadingCompletedCoroutine(listener, this@DriveUpload)
                     }
                 }
             }
         } catch (err: Exception) {
-            CrashReporter.getInstance().recordException(err)
+            Logger.recordException(err)
         } finally {
             setupCount--
         }
@@ -327,7 +326,7 @@ class DriveUpload constructor(
 
     private suspend fun handleUpload(
         recording: AudioRecording,
-        listener: UploadCallback?
+        listener: DriveUploadCallback?
     ) {
         try {
             if (recording.onUploading) return
@@ -345,7 +344,7 @@ class DriveUpload constructor(
             recording.onUploadWait = false
 
             withContext(Dispatchers.Main) {
-                listener?.HandleUploadStep2Coroutine(recording)
+                handleUploadStep2Coroutine(listener, recording)
             }
 
             if (!recording.onUploadSuccess && !recording.onAlreadyBackup) {
@@ -367,7 +366,7 @@ class DriveUpload constructor(
                 }
 
                 val audioFile = java.io.File(recording.filePath)
-                val checksum = audioFile.computeMd5()
+                val checksum = audioFile.md5Hex()
                 // Duplicates are detected by content checksum, not by name, so a renamed file
                 // still counts as backed up.
                 val exists = hasRemoteFile(currentFolderId, checksum)
@@ -380,7 +379,7 @@ class DriveUpload constructor(
                     audioRecordingRepository.handleRecordingBackup(recording)
                     if (firstBackup) {
                         withContext(Dispatchers.Main) {
-                            listener?.HandleUploadStep4Coroutine(recording, this@DriveUpload)
+                            handleUploadStep4Coroutine(listener, recording, this@DriveUpload)
                         }
                     }
                 } else {
@@ -391,12 +390,12 @@ class DriveUpload constructor(
                     audioRecordingRepository.handleRecordingBackup(recording)
 
                     withContext(Dispatchers.Main) {
-                        listener?.HandleUploadStep5Coroutine(recording, this@DriveUpload)
+                        handleUploadStep5Coroutine(listener, recording, this@DriveUpload)
                     }
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    listener?.HandleUploadStep3Coroutine(recording, this@DriveUpload)
+                    handleUploadStep3Coroutine(listener, recording, this@DriveUpload)
                 }
             }
         } catch (err: Exception) {
@@ -425,19 +424,19 @@ class DriveUpload constructor(
                         // NonCancellable lets the report go out even when this task is itself
                         // being cancelled.
                         withContext(NonCancellable) {
-                            listener?.HandleUploadStep7Coroutine(recording, this@DriveUpload, reason)
+                            handleUploadStep7Coroutine(listener, recording, this@DriveUpload, reason)
                         }
                         // Cancel the uploads that are still running.
                         running.filter { it.isActive }.forEach { it.cancel() }
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        listener?.HandleUploadStep1Coroutine(recording, this@DriveUpload, reason)
+                        handleUploadStep1Coroutine(listener, recording, this@DriveUpload, reason)
                     }
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    listener?.HandleUploadStep6Coroutine(recording, this@DriveUpload)
+                    handleUploadStep6Coroutine(listener, recording, this@DriveUpload)
                 }
             }
         } finally {
@@ -468,7 +467,7 @@ class DriveUpload constructor(
         val metadata = File().apply {
             // Appends the file's formatted last-modified time in parentheses before the extension,
             // so same-named recordings get distinct names.
-            name = "${audioFile.nameWithoutExtension}(${formatLastModified(audioFile)}).${audioFile.extension}"
+            name = "${audioFile.nameWithoutExtension}(${audioFile.getLastModifiedText()}).${audioFile.extension}"
             parents = listOf(folderId)
             mimeType = "audio/*"
         }
@@ -479,7 +478,7 @@ class DriveUpload constructor(
     fun uploadAsync(
         audioRecordings: List<AudioRecording>,
         type: DriveUploadType,
-        listener: UploadCallback?,
+        listener: DriveUploadCallback?,
         tracked: UploadOptions?,
     ) {
         // While a batch is running, new recordings join it instead of starting a second batch.
@@ -522,13 +521,13 @@ class DriveUpload constructor(
             uploads = audioRecordings.toMutableList()
 
             withContext(Dispatchers.Main) {
-                listener?.UploadAsyncStartCoroutine()
+                uploadAsyncStartCoroutine(listener)
             }
 
             uploads.forEach { addUploadTask(it, listener) }
 
             withContext(Dispatchers.Main) {
-                listener?.UploadAsyncDoneCoroutine(this@DriveUpload)
+                uploadAsyncDoneCoroutine(listener, this@DriveUpload)
             }
 
             try {
@@ -537,7 +536,7 @@ class DriveUpload constructor(
                 running.joinAll()
                 checkAndHandleWait()
             } catch (err: Exception) {
-                CrashReporter.getInstance().recordException(err)
+                Logger.recordException(err)
             } finally {
                 val successList = uploads.filter { it.onUploadSuccess }
                 val failureList = uploads.filter { it.onUploadFailure }
@@ -552,11 +551,11 @@ class DriveUpload constructor(
                 // A cancelled scope cannot suspend here, so the result goes through the main-thread helper.
                 if (isActive) {
                     withContext(Dispatchers.Main) {
-                        listener?.UploadAsyncResultCoroutine(failureList, successList, total, this@DriveUpload)
+                        uploadAsyncResultCoroutine(listener, failureList, successList, total, this@DriveUpload)
                     }
                 } else {
                     coroutineScopeMain {
-                        listener?.UploadAsyncResultCoroutine(failureList, successList, total, this@DriveUpload)
+                        uploadAsyncResultCoroutine(listener, failureList, successList, total, this@DriveUpload)
                     }
                 }
 
@@ -572,14 +571,14 @@ class DriveUpload constructor(
         }
     }
 
-    private fun addUploadTask(recording: AudioRecording, listener: UploadCallback?) {
+    private fun addUploadTask(recording: AudioRecording, listener: DriveUploadCallback?) {
         val task: Deferred<Unit> = async(Dispatchers.IO) {
             handleUpload(recording, listener)
             // Counts every finished attempt, whether it succeeded, failed or was skipped, because
             // handleUpload catches its own exceptions.
             finishedCount.incrementAndGet()
             withContext(Dispatchers.Main) {
-                listener?.AddUploadTaskCoroutine(this@DriveUpload)
+                addUploadTaskCoroutine(listener, this@DriveUpload)
             }
         }
         running.add(task)

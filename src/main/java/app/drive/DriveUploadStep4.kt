@@ -4,10 +4,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 
 internal class DriveUploadStep4(
     val callback: DriveUploadCallback?,
-    val first: List<AudioRecording>?,
-    val second: List<AudioRecording>?,
-    val third: List<AudioRecording>?,
-    val upload: DriveUpload?,
+    val first: List<AudioRecording>,
+    val second: List<AudioRecording>,
+    val third: List<AudioRecording>,
+    val upload: DriveUpload,
 ) {
     /**
      * Returns Unit when the callback ran and null when there was none, so the caller can tell them
@@ -16,7 +16,7 @@ internal class DriveUploadStep4(
     suspend fun invokeSuspend(): Unit? {
         val callback = this.callback
         if (callback != null) {
-            callback.onUploadFinished(first, second, third, DriveUpload.resultOf(upload))
+            callback.onBatchResult(first.toMutableList(), second, third, upload.effectiveKind())
             return Unit
         }
         return null;

@@ -1,6 +1,7 @@
 package app.drive
 
-import app.util.FormatUtils
+import app.util.formatBytesBinary
+import app.util.formatBytesDecimal
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class DriveUsage(
                 // are reported, at 0%.
                 if (limit == null || limit <= 0L) {
                     withContext(Dispatchers.Main) {
-                        onResult(FormatUtils.formatBytesDecimal(used), 0, false)
+                        onResult(formatBytesDecimal(used), 0, false)
                     }
                     return@launch
                 }
@@ -46,7 +47,7 @@ class DriveUsage(
                     if (nearLimit) 100 else ((used.toDouble() / limit.toDouble()) * 100.0).toInt().coerceIn(0, 100)
 
                 // Used is capped at the limit so the text never shows more than the quota.
-                val usageOverLimit = FormatUtils.formatBytesBinary(used.coerceAtMost(limit)) + "/" + FormatUtils.formatBytesBinary(limit)
+                val usageOverLimit = formatBytesBinary(used.coerceAtMost(limit)) + "/" + formatBytesBinary(limit)
 
                 withContext(Dispatchers.Main) {
                     onResult(usageOverLimit, percent, nearLimit)

@@ -29,7 +29,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.AuthorizationResult
-import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
@@ -58,9 +57,9 @@ import app.util.withContextMain
 import utils.Logger
 import utils.PrefsStore
 import org.greenrobot.eventbus.EventBus
-import app.upload.UploadCallback
+import app.upload.UploadOptions
 import app.upload.UploadSelection
-import app.upload.UploadTracker
+import app.upload.BatchStore
 import app.events.BackupStateChanged
 import app.events.DriveConnected
 import java.lang.ref.WeakReference
@@ -68,8 +67,10 @@ import java.util.Random
 import android.content.Intent
 import android.provider.Settings
 import androidx.credentials.exceptions.GetCredentialException
-import coroutine.runInScope
-import logging.ErrorLogger
+import app.util.withContextMain as runInScope
+import utils.Logger as ErrorLogger
+import standin.signin.LocalAuthorizationClient
+import standin.signin.LocalCredentialManager
 
 class  GoogleDriveManager(private val application: Application,private val audioRecordingRepository: AudioRecordingRepository){
 
@@ -77,6 +78,10 @@ class  GoogleDriveManager(private val application: Application,private val audio
 
     companion object {
         private const val TOKEN_CREDENTIAL_ID = "tokenCredentialId"
+
+        // Drive's server is absent here: the system property "drive.rootUrl" points the client at the
+        // stand-in server of stubs/java.
+        private fun driveRootUrl(): String = System.getProperty("drive.rootUrl") ?: Drive.DEFAULT_ROOT_URL
     }
 
     private val FILTER_BY_AUTHORIZED_ACCOUNTS: Boolean = false
@@ -89,17 +94,19 @@ class  GoogleDriveManager(private val application: Application,private val audio
     var callback: AccountCallback? = null
     private val ioScope by lazy { CoroutineScope(Dispatchers.IO) }
 
+    // The device's credential providers are absent here: the stand-in of stubs/java signs in one local test account.
     private val credentialStore: CredentialManager by lazy {
-        CredentialManager.create(appContext)
+        LocalCredentialManager(appContext)
     }
 
+    // Authorization goes to the stand-in of stubs/java (LocalAuthorizationClient): the account service is absent here.
     private val authRequest: AuthorizationRequest by lazy {
         AuthorizationRequest.Builder().setRequestedScopes(listOf(Scope(DriveScopes.DRIVE_FILE))).build()
     }
 
     private val signInConfig: GetCredentialRequest by lazy { createSignInConfig() }
 
-    private val uploadTracker = UploadTracker()
+    private val uploadTracker = BatchStore()
 
     /**
      * Resumes an unfinished upload session when the tracker holds one. For example, with 10
@@ -107,14 +114,14 @@ class  GoogleDriveManager(private val application: Application,private val audio
      * resumedCount 4 and sessionTotal 10. The session callback's total is reset to 10.
      */
     fun selectUnsyncedRecordings(all: List<AudioRecording>): UploadSelection {
-        val active = uploadTracker.currentCallback()
+        val active = uploadTracker.current()
         if (active != null && all.isNotEmpty()) {
             val sessionRecordings =
-                all.filter { it.filePath in active.trackedPaths }
+                all.filter { it.filePath in active.paths }
             val pending =
                 sessionRecordings.filterNot { it.onUploadSuccess || it.onAlreadyBackup }
             if (pending.isNotEmpty()) {
-                val sessionCallback = active.copy(total = sessionRecordings.size)
+                val sessionCallback = active.copy(count = sessionRecordings.size)
                 return UploadSelection(
                     recordingsToUpload = pending,
                     resumedCount = sessionRecordings.size - pending.size,
@@ -166,6 +173,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
                     Drive.Builder(NetHttpTransport.Builder()
                         .build(), GsonFactory(), HttpCredentialsAdapter(credentials))
                         .setApplicationName(appContext.getString(R.string.app_name))
+                        .setRootUrl(driveRootUrl())
                         .build()
             }
 
@@ -209,7 +217,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
 
         // Mark recordings that already exist on Drive as backed up
         try {
-            val remoteFiles = backupManager?.fetchRemoteFiles() ?: emptyList()
+            val remoteFiles = backupManager?.listRemoteBackups() ?: emptyList()
             Log.d("SyncDbg", "init: email=$accountEmail remote=${remoteFiles.size} toastShow=$showToast")
             if (remoteFiles.isNotEmpty()) {
                 audioRecordingRepository.markBackedUpByHash(remoteFiles)
@@ -242,8 +250,8 @@ class  GoogleDriveManager(private val application: Application,private val audio
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val manager = backupManager
             val deleted = if (manager == null) false else try {
-                manager.cancelUploads()
-                manager.deleteRemoteFiles()
+                manager.cancelUploadsAndJoin()
+                manager.deleteContents()
                 true
             } catch (t: Throwable) {
                 Logger.logError(t)
@@ -344,7 +352,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
             // After a process restart accountEmail is empty, so the stored account id is used.
             val accountName = accountEmail.ifEmpty { PrefsStore.getString(TOKEN_CREDENTIAL_ID) }
             val selectedCredential = credential.setSelectedAccount(Account(accountName, "com.google"))
-            Drive.Builder(NetHttpTransport(), GsonFactory(), selectedCredential).build()
+            Drive.Builder(NetHttpTransport(), GsonFactory(), selectedCredential).setRootUrl(driveRootUrl()).build()
                 .files()?.list()?.setPageSize(1)?.execute()
             false
         } catch (e: Exception) {
@@ -362,7 +370,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
         try {
             val activityRef = WeakReference(activity)
             val authorizationTask = activityRef.get()!!.let { activ ->
-                Identity.getAuthorizationClient(activ).authorize(authRequest) }
+                LocalAuthorizationClient.getAuthorizationClient(activ).authorize(authRequest) }
             val authorizationResult = authorizationTask.await()
 
             if (authorizationTask.isSuccessful && !authorizationResult.hasResolution()) {
@@ -486,7 +494,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
             PrefsStore.putString("profilePictureUri", (profilePictureUri ?: "").toString())
 
             try {
-                val identityClient = Identity.getAuthorizationClient(activity)
+                val identityClient = LocalAuthorizationClient.getAuthorizationClient(activity)
                 var authorizationResult: AuthorizationResult? = null
                 val task = identityClient.authorize(authRequest)
                 authorizationResult = task.await()
@@ -543,7 +551,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
      * stopped before its records are cleared.
      */
     private suspend fun cancelUploadsAndResetBackupState() {
-        backupManager?.cancelUploads()
+        backupManager?.cancelUploadsAndJoin()
         clearUploadTracker()
         audioRecordingRepository.deleteAllBackups()
         // Drop the last-backup timestamp.
@@ -585,20 +593,20 @@ class  GoogleDriveManager(private val application: Application,private val audio
     }
 
     fun uploadRecordings(audioRecordings: List<AudioRecording>,
-                         driveUploadType: UploadType,
-                         serviceCallback: DriveUploadService.DriveUploadServiceCallback?,
-                         uploadCallback: UploadCallback?) {
+                         driveUploadType: DriveUploadType,
+                         serviceCallback: DriveUploadCallback?,
+                         uploadCallback: UploadOptions?) {
         // Does nothing, and calls neither callback, while Drive is not initialized.
-        backupManager?.upload(audioRecordings, driveUploadType, serviceCallback, uploadCallback)
+        backupManager?.uploadAsync(audioRecordings, driveUploadType, serviceCallback, uploadCallback)
     }
 
     fun hasPendingBackup(): Boolean {
         // false while Drive is not initialized.
-        return backupManager?.hasPendingUploads() == true
+        return backupManager?.isUploadRunning() == true
     }
 
     fun isQueuedForUpload(audioRecording: AudioRecording): Boolean {
-        return backupManager?.isQueued(audioRecording) == true
+        return backupManager?.hasActiveUpload(audioRecording) == true
     }
 
     fun listDriveFiles(
@@ -649,7 +657,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 val authorizationResult =
-                    Identity.getAuthorizationClient(activity).getAuthorizationResultFromIntent(
+                    LocalAuthorizationClient.getAuthorizationClient(activity).getAuthorizationResultFromIntent(
                         result.data
                     )
                 handleAuthorizationResult(authorizationResult)

@@ -7,9 +7,9 @@ internal class HandleIfUploadingRetryLambda(
     private val driveUpload: DriveUpload,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Returns Unit, not null, when callback is null, and uploadResult() is skipped.
+     * Returns Unit, not null, when callback is null, and the progress text is not read.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        callback?.onUploaded(driveUpload.uploadResult())
+        callback?.onProgress(driveUpload.progressLabel)
     }
 }

@@ -5,13 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class HandleUploadFourthLambda(
     private val callback: DriveUploadCallback?,
-    private val recording: AudioRecording?,
+    private val recording: AudioRecording,
     private val driveUpload: DriveUpload,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * Reports completion with uploadState() read at invoke time, and a null recording is forwarded
-     * unchanged.
+     * Reports a recording whose file Drive already holds, with the upload type read at invoke time.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onUploadFinished(recording, driveUpload.uploadState())
+        callback?.onAlreadyBackedUp(recording, driveUpload.effectiveKind())
 }

@@ -1,6 +1,6 @@
 package app.drive
 
-import app.drive.error.UploadError
+import app.upload.DriveUploadOptions as UploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,8 +9,8 @@ internal class HandleUploadSixthLambda(
     private val driveUpload: DriveUpload,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * Like HandleUploadFifthLambda, but here the recording must be non-null.
+     * A failure on a recording that is already backed up is reported as backed up.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onUploadFinished(recording, driveUpload.uploadState())
+        callback?.onAlreadyBackedUp(recording, driveUpload.effectiveKind())
 }

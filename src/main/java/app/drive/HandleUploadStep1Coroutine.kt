@@ -1,10 +1,11 @@
 package app.drive
 
+import app.upload.DriveUploadOptions
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
- * Folder path is resolved on each call, so it reflects driveUpload's state at this moment.
+ * Reports a failed upload of one recording with the batch's upload type, read at this moment.
  */
-internal suspend fun handleUploadStep1Coroutine(callback: UploadCallback?, recording: AudioRecording, driveUpload: DriveUpload, options: DriveUploadOptions) {
-    callback?.onUploadPrepared(recording, DriveUpload.resolveFolderPath(driveUpload), options)
+internal suspend fun handleUploadStep1Coroutine(callback: DriveUploadCallback?, recording: AudioRecording, driveUpload: DriveUpload, options: DriveUploadOptions) {
+    callback?.onUploadFailure(recording, driveUpload.effectiveKind(), options)
 }

@@ -5,6 +5,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 /**
  * Null callback makes this a no-op; the recording is passed through unchanged.
  */
-internal suspend fun handleUploadStep2Coroutine(callback: UploadCallback?, recording: AudioRecording) {
-    callback?.onUploadStarted(recording)
+internal suspend fun handleUploadStep2Coroutine(callback: DriveUploadCallback?, recording: AudioRecording) {
+    callback?.onUploadStart(recording)
 }

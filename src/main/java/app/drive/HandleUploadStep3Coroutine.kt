@@ -3,8 +3,9 @@ package app.drive
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
- * Reports a skip with the resolved folder path; null callback means nothing happens.
+ * Reports a recording that was already uploaded or backed up before this run; null callback means
+ * nothing happens.
  */
-internal suspend fun handleUploadStep3Coroutine(callback: UploadCallback?, recording: AudioRecording, driveUpload: DriveUpload) {
-    callback?.onUploadSkipped(recording, DriveUpload.resolveFolderPath(driveUpload))
+internal suspend fun handleUploadStep3Coroutine(callback: DriveUploadCallback?, recording: AudioRecording, driveUpload: DriveUpload) {
+    callback?.onAlreadyBackedUp(recording, driveUpload.effectiveKind())
 }

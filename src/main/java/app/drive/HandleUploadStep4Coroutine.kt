@@ -3,8 +3,9 @@ package app.drive
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
- * Reports an error with the resolved folder path; null callback means nothing happens.
+ * Reports a recording whose file Drive already holds (found by checksum); null callback means
+ * nothing happens.
  */
-internal suspend fun handleUploadStep4Coroutine(callback: UploadCallback?, recording: AudioRecording, driveUpload: DriveUpload) {
-    callback?.onUploadError(recording, DriveUpload.resolveFolderPath(driveUpload))
+internal suspend fun handleUploadStep4Coroutine(callback: DriveUploadCallback?, recording: AudioRecording, driveUpload: DriveUpload) {
+    callback?.onAlreadyBackedUp(recording, driveUpload.effectiveKind())
 }

@@ -3,8 +3,9 @@ package app.drive
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
- * Reports an error with the resolved folder path; null callback means nothing happens.
+ * A failure on a recording that is already backed up is reported as backed up; null callback
+ * means nothing happens.
  */
-internal suspend fun handleUploadStep6Coroutine(callback: UploadCallback?, recording: AudioRecording, driveUpload: DriveUpload) {
-    callback?.onUploadError(recording, DriveUpload.resolveFolderPath(driveUpload))
+internal suspend fun handleUploadStep6Coroutine(callback: DriveUploadCallback?, recording: AudioRecording, driveUpload: DriveUpload) {
+    callback?.onAlreadyBackedUp(recording, driveUpload.effectiveKind())
 }

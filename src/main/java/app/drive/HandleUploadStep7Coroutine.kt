@@ -1,13 +1,14 @@
 package app.drive
 
+import app.upload.DriveUploadOptions
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun handleUploadStep7Coroutine(callback: UploadCallback?, recording: AudioRecording, driveUpload: DriveUpload, options: DriveUploadOptions) {
+internal suspend fun handleUploadStep7Coroutine(callback: DriveUploadCallback?, recording: AudioRecording, driveUpload: DriveUpload, options: DriveUploadOptions) {
     // The callback runs on the main dispatcher and the caller suspends until it returns, unlike
     // the other handlers, which run on the caller's context.
     withContext(Dispatchers.Main) {
-        callback?.onUploadPrepared(recording, DriveUpload.resolveFolderPath(driveUpload), options)
+        callback?.onUploadFailure(recording, driveUpload.effectiveKind(), options)
     }
 }

@@ -1,6 +1,6 @@
 package app.drive
 
-import app.drive.error.UploadError
+import app.upload.DriveUploadOptions as UploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +12,8 @@ internal class HandleUploadStepLambda(
 ) : suspend (CoroutineScope) -> Unit? {
     /**
      * Runs on whatever dispatcher invokes it, and HandleUploadSeventhLambda supplies
-     * Dispatchers.Main. uploadState() is read only with a callback.
+     * Dispatchers.Main. The upload type is read only with a callback.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onUploadError(recording, driveUpload.uploadState(), error)
+        callback?.onUploadFailure(recording, driveUpload.effectiveKind(), error)
 }

@@ -1,6 +1,6 @@
 package app.drive
 
-import app.drive.error.UploadError
+import app.upload.DriveUploadOptions as UploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,9 +11,9 @@ internal class HandleUploadTenLambda(
     private val error: UploadError,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * uploadState() is read only when a callback exists, on the caller's dispatcher, unlike
+     * The upload type is read only when a callback exists, on the caller's dispatcher, unlike
      * HandleUploadSeventhLambda.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onUploadError(recording, driveUpload.uploadState(), error)
+        callback?.onUploadFailure(recording, driveUpload.effectiveKind(), error)
 }

@@ -1,8 +1,8 @@
 package app.drive
 
 /**
- * Null callback makes this a no-op; only the upload id is forwarded.
+ * Null callback makes this a no-op; only the progress text (e.g. "3/5") is forwarded.
  */
-internal suspend fun uploadAsyncDoneCoroutine(callback: UploadCallback?, driveUpload: DriveUpload) {
-    callback?.onUploadCompleted(driveUpload.getUploadId())
+internal suspend fun uploadAsyncDoneCoroutine(callback: DriveUploadCallback?, driveUpload: DriveUpload) {
+    callback?.onProgress(driveUpload.progressLabel)
 }

@@ -6,8 +6,8 @@ internal class UploadAsyncLambda(
     private val callback: DriveUploadCallback?,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * onAsyncStart gets no upload data, and without a callback this returns null.
+     * Reports the batch start, with no upload data; without a callback this returns null.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onAsyncStart()
+        callback?.onUploadCancelled()
 }

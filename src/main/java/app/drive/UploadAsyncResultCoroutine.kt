@@ -3,9 +3,8 @@ package app.drive
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
- * All three lists are passed as given, even when empty, together with one folder path for the
- * whole batch.
+ * All three lists are passed as given, even when empty, together with the batch's upload type.
  */
-internal suspend fun uploadAsyncResultCoroutine(callback: UploadCallback?, uploaded: List<AudioRecording>, failed: List<AudioRecording>, skipped: List<AudioRecording>, driveUpload: DriveUpload) {
-    callback?.onBatchReady(uploaded, failed, skipped, DriveUpload.resolveFolderPath(driveUpload))
+internal suspend fun uploadAsyncResultCoroutine(callback: DriveUploadCallback?, failures: List<AudioRecording>, success: List<AudioRecording>, origins: List<AudioRecording>, driveUpload: DriveUpload) {
+    callback?.onBatchResult(failures.toMutableList(), success, origins, driveUpload.effectiveKind())
 }

@@ -7,8 +7,8 @@ internal class UploadAsyncResultLambda(
     private val driveUpload: DriveUpload,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
-     * Same as AddUploadTaskLambda: uploadResult() is read only when a callback exists.
+     * Same as AddUploadTaskLambda: the progress text is read only when a callback exists.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        callback?.onUploaded(driveUpload.uploadResult())
+        callback?.onProgress(driveUpload.progressLabel)
 }

@@ -1,8 +1,8 @@
 package app.drive
 
 /**
- * Null callback makes this a no-op; no upload data is passed.
+ * Null callback makes this a no-op; the application posts the batch start for it.
  */
-internal suspend fun uploadAsyncStartCoroutine(callback: UploadCallback?) {
-    callback?.onAsyncStart()
+internal suspend fun uploadAsyncStartCoroutine(callback: DriveUploadCallback?) {
+    callback?.onUploadCancelled()
 }

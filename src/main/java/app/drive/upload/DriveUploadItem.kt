@@ -1,7 +1,7 @@
 package app.drive.upload
 
 import app.drive.DriveUploadType
-import app.drive.options.DriveUploadOptions
+import app.upload.DriveUploadOptions
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
