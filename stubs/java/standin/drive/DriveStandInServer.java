@@ -3,7 +3,8 @@
  * memory. It serves files list (q: "'id' in parents", "trashed = false", "mimeType='..'", "name='..'"
  * joined by "and"), files create (folder metadata, or a resumable upload of content), files get,
  * update (name, trashed), delete (a folder with its children) and about (storageQuota: the bytes held
- * against a limit, 15 GB or the system property "drive.standin.limit"). Each request needs a bearer
+ * against a limit, 15 GB or the system property "drive.standin.limit"; an upload past it gets 403
+ * storageQuotaExceeded). Each request needs a bearer
  * token, else 401. start() points the app's Drive client at it through the system property
  * "drive.rootUrl"; main() runs it until stopped.
  */
@@ -34,6 +35,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class DriveStandInServer {
     public static final String ROOT_URL_PROPERTY = "drive.rootUrl";
@@ -109,7 +111,10 @@ public final class DriveStandInServer {
             // The client sends PATCH as POST with this header (its transport has no PATCH).
             String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
             String method = override != null ? override : ex.getRequestMethod();
-            byte[] body = readAll(ex.getRequestBody());
+            // The client gzips request bodies by default.
+            InputStream in = ex.getRequestBody();
+            if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
+            byte[] body = readAll(in);
             synchronized (this) {
                 if (path.equals("/drive/v3/about")) {
                     send(ex, 200, about());
@@ -161,6 +166,11 @@ public final class DriveStandInServer {
     /** Resumable upload: POST opens a session with the metadata, PUT sends the bytes. */
     private void upload(HttpExchange ex, String method, Map<String, String> query, byte[] body) throws IOException {
         if (method.equals("POST") && "resumable".equals(query.get("uploadType"))) {
+            String length = ex.getRequestHeaders().getFirst("X-Upload-Content-Length");
+            if (length != null && usage() + Long.parseLong(length) > limit) {
+                send(ex, 403, error(403, "The user's Drive storage quota has been exceeded.", "storageQuotaExceeded"));
+                return;
+            }
             String session = String.valueOf(ids.getAndIncrement());
             pendingUploads.put(session, parse(body));
             uploadBytes.put(session, new ByteArrayOutputStream());
@@ -236,12 +246,16 @@ public final class DriveStandInServer {
         return true;
     }
 
-    private String about() {
+    private long usage() {
         long usage = 0;
         for (StoredFile f : files.values()) usage += f.content.length;
+        return usage;
+    }
+
+    private String about() {
         JsonObject quota = new JsonObject();
         quota.addProperty("limit", String.valueOf(limit));
-        quota.addProperty("usage", String.valueOf(usage));
+        quota.addProperty("usage", String.valueOf(usage()));
         JsonObject res = new JsonObject();
         res.add("storageQuota", quota);
         return res.toString();
@@ -277,9 +291,21 @@ public final class DriveStandInServer {
     }
 
     private static String error(int code, String message) {
+        return error(code, message, null);
+    }
+
+    private static String error(int code, String message, String reason) {
         JsonObject err = new JsonObject();
         err.addProperty("code", code);
         err.addProperty("message", message);
+        if (reason != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("reason", reason);
+            item.addProperty("message", message);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            err.add("errors", items);
+        }
         JsonObject res = new JsonObject();
         res.add("error", err);
         return res.toString();
