@@ -7,7 +7,7 @@ import app.config.RemoteConfigManager
 import app.ralteza.RalteZa
 import app.drive.DriveUploadCallback
 import app.drive.GoogleDriveManager
-import app.drive.UploadType
+import app.drive.DriveUploadType as UploadType
 import app.util.coroutineScopeIO
 import app.util.createNotificationChannel2
 import ads.AdLoader
@@ -26,12 +26,12 @@ import utils.ConsentManager
 import utils.DeviceIdHelper
 import utils.Logger
 import utils.PrefsStore
-import upload.UploadError
-import events.BackupFinishedEvent
-import events.BackupProgressEvent
+import app.upload.DriveUploadOptions as UploadError
+import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
-import events.DriveUploadState
-import events.DriveUploadEvent
+import app.drive.upload.DriveUploadItem as DriveUploadState
+import app.drive.upload.DriveStateType as DriveUploadEvent
 
 open class VoiceApplication2 : AdApplication() {
 
@@ -222,9 +222,9 @@ open class VoiceApplication2 : AdApplication() {
             // All three lists are passed on as received, and failures keeps its mutable type.
             EventBus.getDefault().post(
                 BackupFinishedEvent(
-                    listAudioRecordingsFailed = failures,
-                    listAudioRecordingsSuccess = success,
-                    listAudioRecordings = origins,
+                    failures = failures,
+                    success = success,
+                    origins = origins,
                     driveUploadType = driveUploadType
                 )
             )
