@@ -26,7 +26,7 @@ class MeetingRecorder(context: Context) : MediaRecordImpl(context) {
         super.startRecording(createConfig())
     }
 
-    override fun createPlayer(): RecordMode {
+    override fun recordMode(): RecordMode {
         return RecordMode.MEETING
     }
 }

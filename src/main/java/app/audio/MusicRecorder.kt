@@ -27,7 +27,7 @@ class MusicRecorder(context: Context) : MediaRecordImpl(context) {
         super.startRecording(createConfig())
     }
 
-    override fun createPlayer(): RecordMode {
+    override fun recordMode(): RecordMode {
         return RecordMode.MUSIC
     }
 }

@@ -103,11 +103,11 @@ class CombineRecord(private val context: Context) : RecordingCallback {
      * Stores the values before notifying, so a listener that reads elapsedMillis or durationText
      * back during the callback sees the new values.
      */
-    override suspend fun onTimeUpdate(elapsedMillis: Long, durationText: String) {
+    override suspend fun onProgress(elapsedMillis: Long, durationText: String) {
         this.elapsedMillis = elapsedMillis
         this.durationText = durationText
         listeners.forEach {
-            it.value.onTimeUpdate(this.elapsedMillis, durationText)
+            it.value.onProgress(this.elapsedMillis, durationText)
         }
     }
 
@@ -124,13 +124,13 @@ class CombineRecord(private val context: Context) : RecordingCallback {
 
     fun getModeLabel(): Pair<String, Int> {
         val (text, icon) = when (recordMode) {
-            RecordMode.MEETING -> getStringResource(context, StringResources.record_mode_meeting) to
+            RecordMode.MEETING -> context.getStringResource(StringResources.record_mode_meeting) to
                     DrawableIds.ic_record_mode_meeting
 
-            RecordMode.STANDARD -> getStringResource(context, StringResources.record_mode_standard) to
+            RecordMode.STANDARD -> context.getStringResource(StringResources.record_mode_standard) to
                     DrawableIds.ic_record_mode_standard
 
-            RecordMode.MUSIC -> getStringResource(context, StringResources.record_mode_music) to
+            RecordMode.MUSIC -> context.getStringResource(StringResources.record_mode_music) to
                     DrawableIds.ic_record_mode_music
         }
         return text to icon
@@ -213,20 +213,20 @@ class CombineRecord(private val context: Context) : RecordingCallback {
     fun startRecording() {
         // The Throwable is passed only so the log prints the call stack; nothing is thrown.
         Log.d("RecFlow","CombineRecord.startRecording called, mode=$recordMode", Throwable())
-        EventBus.getDefault().post(EmptyStateHolder)
+        EventBus.getDefault().post(EmptyStateHolder.INSTANCE)
         when (recordMode) {
             RecordMode.MEETING -> {
                 // The listener is attached before recording starts, so the earliest callbacks are
                 // not missed.
-                meetingRecorder.setListener(this)
+                meetingRecorder.session = this
                 meetingRecorder.startRecording()
             }
             RecordMode.STANDARD -> {
-                standardRecorder.setListener(this)
+                standardRecorder.session = this
                 standardRecorder.startRecording()
             }
             RecordMode.MUSIC -> {
-                musicRecorder.setListener(this)
+                musicRecorder.session = this
                 musicRecorder.startRecording()
             }
         }
@@ -235,7 +235,7 @@ class CombineRecord(private val context: Context) : RecordingCallback {
     fun stopRecording(
         state: RecordingRequest,
         onStartTranscribe: (() -> Unit)? = null,
-        onComplete: ((RecordingRequest, AudioRecording) -> Unit)? = null
+        onComplete: ((RecordingRequest, AudioRecording?) -> Unit)? = null
     ) {
         Log.d("RecFlow", "CombineRecord.stopRecording called, state=$state", Throwable())
         when (recordMode) {
@@ -251,15 +251,15 @@ class CombineRecord(private val context: Context) : RecordingCallback {
      */
     val isRecording: Boolean
         get() = when (recordMode) {
-            RecordMode.MEETING -> meetingRecorder.isRecording()
-            RecordMode.STANDARD -> standardRecorder.isRecording()
-            RecordMode.MUSIC -> musicRecorder.isRecording()
+            RecordMode.MEETING -> meetingRecorder.trimEnabled
+            RecordMode.STANDARD -> standardRecorder.trimEnabled
+            RecordMode.MUSIC -> musicRecorder.trimEnabled
         }
 
     val isPaused: Boolean
         get() = when (recordMode) {
-            RecordMode.MEETING -> meetingRecorder.isPaused()
-            RecordMode.STANDARD -> standardRecorder.isPaused()
-            RecordMode.MUSIC -> musicRecorder.isPaused()
+            RecordMode.MEETING -> meetingRecorder.pendingStop
+            RecordMode.STANDARD -> standardRecorder.pendingStop
+            RecordMode.MUSIC -> musicRecorder.pendingStop
         }
 }

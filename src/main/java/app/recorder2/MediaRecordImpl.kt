@@ -4,8 +4,8 @@ import android.content.Context
 import android.media.MediaRecorder
 import android.os.Build
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException.RecordFileNotFoundException
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException.RecordOutOfStorageException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordFileNotFoundException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordOutOfStorageException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import app.util.withContextMain
 import app.recorder.MaxAmplitudeHelper
 import app.recorder.MediaRecorderListener
-import v7.RecorderConfig
-import v7.RecordingRequest
+import app.recorder.RecorderConfig
+import app.recording.RecordingRequest
 import java.io.File
 
-open class MediaRecordImpl(context: Context) : RecordingController(context) {
+abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderConfig>(context) {
     private var mediaRecorder: MediaRecorder? = null
     private var config = RecorderConfig()
     var isBusy: Boolean = false
@@ -35,16 +35,16 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
                 setAudioSource(data.audioSource)
                 setOutputFormat(data.outputFormat)
                 setAudioEncoder(data.audioEncoder)
-                setAudioChannels(data.channels)
+                setAudioChannels(data.channelsConfig)
                 setAudioSamplingRate(data.samplingRate)
-                setAudioEncodingBitRate(data.bitRate)
+                setAudioEncodingBitRate(data.encodingBitRate)
                 setOutputFile(data.primaryPath)
                 // Zero turns off both the duration and the file size limit, so storage is watched
                 // by scheduleRecordingUpdate instead.
                 setMaxDuration(0)
                 setMaxFileSize(0)
                 session2 = MediaRecorderListener(this).apply {
-                    setCallback(session)
+                    callback = session
                 }
                 setOnErrorListener { mr, what, extra -> onRecorderError(mr, what, extra) }
             }
@@ -58,7 +58,7 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
     private fun fillOutputPaths(config: RecorderConfig) {
         // The first file is the primary output given to MediaRecorder; the second becomes the
         // secondary path that amplitude data is written to.
-        val (a, b) = audioRecordSave.createRecordingFiles(config.fileName)
+        val (a, b) = repository.createRecordingFiles(config.extension)
         val file = a
         val lameFile = b
 
@@ -70,12 +70,12 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
     private suspend fun deleteOrSave(requestType: RecordingRequest, callback: ((RecordingRequest, AudioRecording?) -> Unit)?) {
         when (requestType) {
             RecordingRequest.SAVE -> {
-                val rec = audioRecordSave.saveUserConfirmedRecording(
-                    mode = recordMode,
-                    originalDisplayName = config.displayName,
-                    targetDisplayName = config.fileName,
-                    sourcePath = config.primaryPath,
-                    outputPath = config.secondaryPath
+                val rec = repository.saveUserConfirmedRecording(
+                    recordMode = recordMode(),
+                    name = config.displayName,
+                    fileFormat = config.extension,
+                    filePath = config.primaryPath,
+                    amplitudePath = config.secondaryPath
                 )
                 withContextMain {
                     callback?.invoke(requestType, rec)
@@ -96,7 +96,7 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
 
         // Pause and resume only act while a recording is active (trim flag set) and a recorder
         // exists.
-        if (!isTrimEnabled()) return
+        if (!trimEnabled) return
         if (mediaRecorder == null) return
 
         // isBusy drops a second call that arrives while one is in progress; finally clears it even
@@ -107,19 +107,19 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
             try {
                 // A pending stop flag means the recorder is paused, so this branch resumes and
                 // clears it; the other pauses and sets it.
-                if (isPendingStop()) {
+                if (pendingStop) {
                     mediaRecorder?.resume()
                     invokeResume?.invoke()
                     session?.onStart()
                     session2?.resume()
-                    setPendingStop(false)
+                    pendingStop = false
 
                 } else {
                     mediaRecorder?.pause()
                     invokePause?.invoke()
                     session?.onFinish()
                     session2?.pause()
-                    setPendingStop(true)
+                    pendingStop = true
                 }
             } catch (e: IllegalStateException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -140,7 +140,7 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
         session2?.startListening({
             if (!file.exists()) {
                 withContextMain {
-                    isReady = true
+                    ready = true
 
                     stopRecording(RecordingRequest.DELETE)
                     session?.onError(RecordFileNotFoundException())
@@ -150,17 +150,17 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
 
             // A false result means space is short, so the recording so far is saved and reported
             // as out of storage.
-            val remove = audioRecordSave.removeRecording(100)
+            val remove = repository.removeRecording(100)
             if (!remove) {
                 withContextMain {
-                    isReady = true
+                    ready = true
                     session?.onResume3()
                     stopRecording(RecordingRequest.SAVE, null) { requestType, rec ->
                         reportOutOfStorage(requestType, rec)
                     }
                 }
             }
-        }, { amplitude -> chunkWriter.write(amplitude, lame) })
+        }, { amplitude -> chunkWriter.saveAmplitude(amplitude, lame) })
     }
 
     fun reportOutOfStorage(requestType: RecordingRequest, rec: AudioRecording?) {
@@ -170,7 +170,7 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
 
     open fun startRecording(config: RecorderConfig) {
         // A second start is ignored while a recording is active.
-        if (isTrimEnabled() && mediaRecorder != null) return
+        if (trimEnabled && mediaRecorder != null) return
 
         createMediaRecord(config) { beginRecording(config) }
     }
@@ -178,19 +178,19 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
     fun beginRecording(config: RecorderConfig) {
         try {
             mediaRecorder?.apply {
-                // isReady is cleared before prepare/start; every failure path sets it back to true
+                // ready is cleared before prepare/start; every failure path sets it back to true
                 // before stopping.
-                isReady = false
+                ready = false
                 prepare()
                 start()
 
                 session?.onStop()
                 scheduleRecordingUpdate(config)
-                setTrimEnabled(true)
-                setPendingStop(false)
+                trimEnabled = true
+                pendingStop = false
             } ?: throw NullPointerException("You need to initialize MediaRecorder before starting")
         } catch (e: Exception) {
-            isReady = true
+            ready = true
             stopRecording(RecordingRequest.DELETE)
             session?.onError(e)
         }
@@ -200,7 +200,7 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
      * Any recorder error drops the recording and its files instead of saving them.
      */
     private fun onRecorderError(mr: MediaRecorder?, what: Int, extra: Int) {
-        isReady = true
+        ready = true
         stopRecording(RecordingRequest.DELETE)
         session?.onError(Exception("$mr - $what - $extra"))
     }
@@ -229,8 +229,8 @@ open class MediaRecordImpl(context: Context) : RecordingController(context) {
                 session2?.stopListening()
                 session2 = null
                 mediaRecorder = null
-                setTrimEnabled(false)
-                setPendingStop(false)
+                trimEnabled = false
+                pendingStop = false
             }
 
             // Save or delete runs only after the recorder is released, so the files are closed. On

@@ -1,6 +1,6 @@
 package app.recorder2;
 
-import app.recording.RecorderConfig;
+import app.recorder.RecorderConfig;
 import on.a_2;
 
 /**

@@ -42,13 +42,13 @@ abstract class RecordingController<Config>(
     abstract fun stopRecording(
         request: RecordingRequest,
         onStart: (() -> Unit)? = null,
-        onStop: ((RecordingRequest, AudioRecording) -> Unit)? = null,
+        onStop: ((RecordingRequest, AudioRecording?) -> Unit)? = null,
     )
 
     companion object {
         private fun defaultScope() = CoroutineScope(Dispatchers.IO)
 
-        private fun appRepository() = VoiceApplication.requireInstance.repository()
+        private fun appRepository() = VoiceApplication.requireInstance.analytics
     }
 
 }

@@ -5,8 +5,8 @@ import android.os.Environment
 import android.os.StatFs
 import app.audio.RecordMode
 import app.settings.AppSettings
-import app.util.getExternalFilesPath
-import app.util.getStorageRootPath
+import app.util.getExternalFilesDirPath
+import app.util.getExternalStoragePath
 import app.util.scanMediaFile
 import app.util.withContextIO
 import app.util.withContextMain
@@ -29,8 +29,8 @@ class AudioRecordingStorage(val context: Context) {
      * Created lazily and never mkdirs'd here, unlike voiceVoxDir and tempDir, which create their
      * folder on every call.
      */
-    private val _homiesDir: File by lazy { File(getExternalFilesPath(context, "HomiesRec")) }
-    private val _deleteRecentDir: File by lazy { File(getExternalFilesPath(context, "DeleteRecent")) }
+    private val _homiesDir: File by lazy { File(context.getExternalFilesDirPath("HomiesRec")) }
+    private val _deleteRecentDir: File by lazy { File(context.getExternalFilesDirPath("DeleteRecent")) }
 
     suspend fun copyWithProgress(
          input: InputStream,
@@ -139,7 +139,7 @@ class AudioRecordingStorage(val context: Context) {
             }
         }
         if (media.exists()) {
-            scanMediaFile(media, context)
+            media.scanMediaFile(context)
         }
         val duration = System.currentTimeMillis() - startTime
         // A copy under one second is padded by half a second, so progress UI has time to show
@@ -153,7 +153,7 @@ class AudioRecordingStorage(val context: Context) {
 
     fun getExportDir(): File {
         val path  = File(
-            getStorageRootPath(context) +
+            context.getExternalStoragePath() +
                     File.separator + Environment.DIRECTORY_MUSIC + File.separator + "VoiceVox"
         )
         if (!path.exists()) path.mkdirs()
@@ -161,7 +161,7 @@ class AudioRecordingStorage(val context: Context) {
     }
 
     fun voiceVoxDir(): File {
-        val voiceVoxDir = File(getExternalFilesPath(context, "VoiceVox"))
+        val voiceVoxDir = File(context.getExternalFilesDirPath("VoiceVox"))
         if (!voiceVoxDir.exists()) voiceVoxDir.mkdirs()
         return voiceVoxDir
     }
@@ -171,7 +171,7 @@ class AudioRecordingStorage(val context: Context) {
     }
 
     fun tempDir(): File {
-        val tempDir = File(getExternalFilesPath(context, ".Temp"))
+        val tempDir = File(context.getExternalFilesDirPath(".Temp"))
         if (!tempDir.exists()) tempDir.mkdirs()
         return tempDir
     }

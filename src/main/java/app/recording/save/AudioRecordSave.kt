@@ -32,13 +32,13 @@ class AudioRecordSave(
             RecordMode.STANDARD
         }
 
-        // deleteOriginal is false so the temp file stays if saving fails.
+        // delayIfFast is false, so a quick recovery is not held back by the short pause.
         val saved = audioRecordingStorageHelper.saveAudioRecording(
-            recordMode = orderFormat,
+            mode = orderFormat,
             name = lastTempFile.nameWithoutExtension,
-            fileFormat = lastTempFile.extension,
-            filePath = lastTempFile.absolutePath,
-            deleteOriginal = false
+            extension = lastTempFile.extension,
+            path = lastTempFile.absolutePath,
+            delayIfFast = false
         )
 
         val amplitudeFile = audioRecordingStorageHelper.getTempTextFile(lastTempFile.nameWithoutExtension)
@@ -69,7 +69,7 @@ class AudioRecordSave(
         return if (saved.id > 0) saved else null
     }
 
-    fun createRecordingFiles(extension: String): Pair<File, File?> {
+    fun createRecordingFiles(extension: String): Pair<File, File> {
         return audioRecordingStorageHelper.createVoiceFilePair(extension)
     }
 
@@ -88,10 +88,10 @@ class AudioRecordSave(
         amplitudePath: String
     ): AudioRecording? {
         val saved = audioRecordingStorageHelper.saveAudioRecording(
-            recordMode = recordMode,
+            mode = recordMode,
             name = name,
-            fileFormat = fileFormat,
-            filePath = filePath
+            extension = fileFormat,
+            path = filePath
         )
         val amplitudeFile = File(amplitudePath)
         if (saved != null) {

@@ -3,7 +3,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRe
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
- * Carries the recording so a handler can still reach the affected recording after storage runs
- * out.
+ * Carries the recording saved when storage ran out (null when saving it failed), so a handler can
+ * still reach it.
  */
-class RecordOutOfStorageException(val recording: AudioRecording) : Exception()
+class RecordOutOfStorageException(val record: AudioRecording?) : Exception()
