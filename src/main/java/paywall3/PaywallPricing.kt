@@ -9,7 +9,7 @@ import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import app.util.buildPriceDescription
+import app.util.getOfferDescription
 import app.util.playShineAnimation
 import app.util.setGone
 import app.util.setVisible
@@ -202,7 +202,7 @@ fun Paywall14Fragment.updateSelectedPlan(context: Context) {
     }
     b.btBuyNow.text = getActionLabel(selectedPlan)
     b.tvPriceMessage.text =
-        context.buildPriceDescription(purchasePlan)
+        context.getOfferDescription(purchasePlan)
 }
 
 fun Paywall14Fragment.bindPlanCard(index: Int, plan: ProductDetailsOffer) {

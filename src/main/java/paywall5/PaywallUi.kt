@@ -8,7 +8,7 @@ import paywall.showErrorState
 import paywall.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import util.buildPriceDescription
+import util.getOfferDescription
 import util.getPeriodName
 import app.util.playShineAnimation
 import app.util.setClickListener
@@ -135,7 +135,7 @@ internal fun PaywallFragment.selectMode(context: Context, position: Int) {
                 DrawableIds.ic_toggle_off_paywall6
             }
         )
-        tvPriceMessage.text = buildPriceDescription(context, offer)
+        tvPriceMessage.text = getOfferDescription(context, offer)
         btBuyNow.text = buyButtonText(offer)
     }
 }

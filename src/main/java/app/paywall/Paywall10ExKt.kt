@@ -10,8 +10,8 @@ import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import app.util.buildPriceDescription
-import app.util.getPerWeekPrice
+import app.util.getOfferDescription
+import app.util.getPerPeriodPrice
 import app.util.playShineAnimation
 import app.util.setGone
 import app.util.setVisible
@@ -130,7 +130,7 @@ fun Paywall10Fragment.bindPlanItem(index: Int, offer: ProductDetailsOffer) {
             else -> tvPrice1
         }
         tvTitle.text = getPeriodLabel(offer)
-        tvPriceWeek.text = ctx.getPerWeekPrice(offer)
+        tvPriceWeek.text = ctx.getPerPeriodPrice(offer)
         tvPrice.text = offer.formattedPrice
         // The trial label is null for any non-trial offer, so the trial view is hidden rather than
         // left showing stale text.
@@ -278,6 +278,6 @@ fun Paywall10Fragment.updatePlanSelection(ctx: Context) {
         }
 
         btBuyNow.text = getBuyButtonText(offer)
-        tvPriceMessage.text = ctx.buildPriceDescription(offer)
+        tvPriceMessage.text = ctx.getOfferDescription(offer)
     }
 }

@@ -9,8 +9,8 @@ import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import app.util.buildPriceDescription
-import app.util.getPerWeekPrice
+import app.util.getOfferDescription
+import app.util.getPerPeriodPrice
 import app.util.playShineAnimation
 import app.util.setGone
 import app.util.setVisible
@@ -100,7 +100,7 @@ fun PaywallFragment.bindPlanItem(index: Int, offer: ProductDetailsOffer) {
 
         tvTitle.text = getPeriodLabel(offer)
 
-        tvBilled.text = ctx.getPerWeekPrice(offer)
+        tvBilled.text = ctx.getPerPeriodPrice(offer)
 
         tvPrice.text = offer.formattedPrice
 
@@ -223,6 +223,6 @@ fun PaywallFragment.applyPlanSelection(context: Context) {
         }
 
         btBuyNow.text = getButtonText(offer)
-        tvPriceMessage.text = context.buildPriceDescription(offer)
+        tvPriceMessage.text = context.getOfferDescription(offer)
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import app.R
-import app.util.buildPriceDescription
+import app.util.getOfferDescription
 import app.util.equalizeHeights
-import app.util.getBilledPeriodText
+import app.util.getBilledText
 import app.util.getPeriodName
 import app.util.gone
 import app.util.playShineAnimation
@@ -91,7 +91,7 @@ fun PlanRepository.bindPlan(index: Int, offer: ProductDetailsOffer) {
         onPlanItemClicked(index, offer, it)
     }
     tvTitle.text = context.getPeriodName(offer)
-    tvBilled.text = context.getBilledPeriodText(offer)
+    tvBilled.text = context.getBilledText(offer)
     tvPrice.text = offer.formattedPrice
 }
 
@@ -154,7 +154,7 @@ fun PlanRepository.selectPlan(index: Int, offer: ProductDetailsOffer) {
     bindOfferDescription(offer)
 
     binding.btBuyNow.text = buyButtonText(offer)
-    binding.tvPriceMessage.text = context.buildPriceDescription(offer)
+    binding.tvPriceMessage.text = context.getOfferDescription(offer)
 }
 
 fun PlanRepository.buyButtonText(

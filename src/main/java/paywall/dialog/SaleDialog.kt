@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.os.CountDownTimer
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.util.buildSalePriceDescription
+import app.util.getSaleDescription
 import app.util.getPriceWithPeriod
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
@@ -23,7 +23,7 @@ fun RemoteConfig.bindPrices(
         tvPriceBase.text = tvPriceBase.context.getPriceWithPeriod(productBase)
         tvPriceBase.paintFlags =
             tvPriceBase.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        tvPriceSale.text = context.buildSalePriceDescription(productSale)
+        tvPriceSale.text = context.getSaleDescription(productSale)
         btBuyNow.setClickListener {
             onSaleCtaClicked(productSale, it)
         }

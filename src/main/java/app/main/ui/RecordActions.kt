@@ -21,7 +21,7 @@ import app.permissions.MicPermissionHelper
 import app.permissions.PermissionState
 import app.resources2.ColorRes
 import app.res.DrawableIds
-import transcription.TranscriptConfigLoader
+import app.config.RemoteConfigValues
 import app.util.invokeIfFalse
 import app.util.launchInLifecycle
 import app.util.loadImageInto
@@ -80,8 +80,8 @@ private fun RecordFragment.enableRecordPaywall() {
 }
 
 private fun RecordFragment.isModeUnlocked(recordMode: RecordMode): Boolean = when (recordMode) {
-    RecordMode.MEETING -> VoiceApplication.requireInstance().isMeetingUnlocked
-    RecordMode.MUSIC -> VoiceApplication.requireInstance().isMusicUnlocked
+    RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingUnlocked
+    RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicUnlocked
     // Standard is always unlocked.
     RecordMode.STANDARD -> true
 }
@@ -176,8 +176,8 @@ fun RecordFragment.saveCurrentRecordMode() {
 
 private fun RecordFragment.setModeUnlocked(recordMode: RecordMode, unlocked: Boolean) {
     when (recordMode) {
-        RecordMode.MEETING -> VoiceApplication.requireInstance().isMeetingUnlocked = unlocked
-        RecordMode.MUSIC -> VoiceApplication.requireInstance().isMusicUnlocked = unlocked
+        RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingUnlocked = unlocked
+        RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicUnlocked = unlocked
         RecordMode.STANDARD -> Unit
     }
 }
@@ -367,7 +367,7 @@ private fun RecordFragment.checkMainScreenPermission() {
 }
 
 fun RecordFragment.updateBackground() {
-    if (TranscriptConfigLoader.isFeatureEnabled("enable_event_new_year")) {
+    if (RemoteConfigValues.getBoolean("enable_event_new_year")) {
         binding.ivBackground.loadImageInto(DrawableIds.bg_main_new_year, 0)
         binding.ivBackground.setVisible()
     } else {
@@ -381,8 +381,8 @@ private fun RecordFragment.applyRecordMode(recordMode: RecordMode) {
 }
 
 private fun RecordFragment.showRewardModeOptions(context: Context, recordMode: RecordMode) {
-    val meetingUnlocked = VoiceApplication.requireInstance().isMeetingUnlocked
-    val musicUnlocked = VoiceApplication.requireInstance().isMusicUnlocked
+    val meetingUnlocked = VoiceApplication.requireInstance.isMeetingUnlocked
+    val musicUnlocked = VoiceApplication.requireInstance.isMusicUnlocked
 
     // Badges are shown only on modes that are still locked.
     binding.recordModeView.showMeetingBadges(
