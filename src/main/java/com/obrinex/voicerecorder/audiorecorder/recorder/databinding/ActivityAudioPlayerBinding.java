@@ -24,7 +24,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.StatusBar
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.player.WaveformScrollView;
 import com.google.android.material.slider.Slider;
 
-import app.audioplayer.PlayerControlsListener;
+import app.player.TranscriptListener;
 
 import app.resources2.LayoutIds;
 
@@ -137,7 +137,7 @@ public abstract class ActivityAudioPlayerBinding extends ViewDataBinding {
    * Set through the abstract setListener; read by whatever the concrete binding wires to the
    * player controls.
    */
-  protected PlayerControlsListener mListener;
+  protected TranscriptListener mListener;
 
   /**
    * Arguments must come in this exact order; all fields are final and assigned only here.
@@ -221,9 +221,9 @@ public abstract class ActivityAudioPlayerBinding extends ViewDataBinding {
   /**
    * Implementations must store the listener and request a rebind so the controls use it.
    */
-  public abstract void setListener(PlayerControlsListener listener);
+  public abstract void setListener(TranscriptListener listener);
 
-  public PlayerControlsListener getListener() {
+  public TranscriptListener getListener() {
     return mListener;
   }
 

@@ -174,6 +174,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMainBinding bind(View view, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.activity_main);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.audioplayer.PlayerControlsListener;
+import app.player.TranscriptListener;
 
 import app.resources2.LayoutIds;
 
@@ -29,7 +29,7 @@ public abstract class LayoutContinueTranscriptBinding extends ViewDataBinding {
   /**
    * Read at click time by the implementation, so it can be set or replaced after inflation.
    */
-  protected PlayerControlsListener mListener;
+  protected TranscriptListener mListener;
 
   public LayoutContinueTranscriptBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView appCompatTextView38,
@@ -46,9 +46,9 @@ public abstract class LayoutContinueTranscriptBinding extends ViewDataBinding {
    * Implementations must store the value in mListener and request a rebind, because getListener
    * reads that field.
    */
-  public abstract void setListener(PlayerControlsListener listener);
+  public abstract void setListener(TranscriptListener listener);
 
-  public PlayerControlsListener getListener() {
+  public TranscriptListener getListener() {
     return mListener;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import app.audioplayer.PlayerControlsListener;
+import app.player.TranscriptListener;
 
 import app.resources2.ViewIds;
 
@@ -80,7 +80,7 @@ public class LayoutContinueTranscriptBindingImpl extends LayoutContinueTranscrip
     boolean variableSet = true;
     // 1 is the listener variable id, the same id notified in setListener.
     if (1 == variableId) {
-      setListener((PlayerControlsListener) variable);
+      setListener((TranscriptListener) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class LayoutContinueTranscriptBindingImpl extends LayoutContinueTranscrip
   }
 
   @Override
-  public void setListener(PlayerControlsListener Listener) {
+  public void setListener(TranscriptListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
       // Only 0x2 is tested in executeBindings, so changing the listener never reinstalls the click
@@ -125,12 +125,12 @@ public class LayoutContinueTranscriptBindingImpl extends LayoutContinueTranscrip
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
-    PlayerControlsListener listener = mListener;
+    TranscriptListener listener = mListener;
 
 
-    // With no listener set, a click is a no-op. Otherwise every click calls onNextRecording.
+    // With no listener set, a click is a no-op. Otherwise the click continues the transcription.
     if (listener != null) {
-      listener.onNextRecording();
+      listener.onTranscribe();
     }
   }
   // dirty flag
