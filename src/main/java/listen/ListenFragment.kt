@@ -54,7 +54,7 @@ import upload.DriveBackupReset
 import upload.DriveStatusChanged
 import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveUploadResult
-import upload.DriveUploadState
+import app.drive.upload.DriveUploadItem as DriveUploadState
 import app.util.hideKeyboard
 import util.lifecycleScope
 import util.lifecycleScopeIO

@@ -65,7 +65,7 @@ import app.drive.DriveErrorListener
 import app.drive.DriveUploadType
 import app.drive.error.DriveErrorType
 import app.drive.upload.DriveStateType
-import app.drive.upload.DriveUploadState
+import app.drive.upload.DriveUploadItem as DriveUploadState
 import app.events.RecordingInfo
 import app.events.RecordingPayload
 import app.export.ExportFormat

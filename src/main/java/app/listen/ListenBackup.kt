@@ -18,12 +18,12 @@ import app.util.showIfHidden
 import ua.showFragmentToast
 import ua.showToast
 import app.drive.AccountCallback
-import app.drive.UploadType
+import app.drive.DriveUploadType as UploadType
 import app.res.PaywallStrings
-import wa.UploadCallback
-import wa.UploadError
-import y6.DriveUploadEvent
-import y6.DriveUploadState
+import app.upload.UploadOptions as UploadCallback
+import app.upload.DriveUploadOptions as UploadError
+import app.drive.upload.DriveStateType as DriveUploadEvent
+import app.drive.upload.DriveUploadItem as DriveUploadState
 
 /**
  * Backup flow: sign-in, Drive upload, uploading UI state, and backup-result dialogs.

@@ -11,7 +11,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.TrashActivity
 import app.drive.GoogleDriveManager
-import app.drive.UploadType
+import app.drive.DriveUploadType as UploadType
 import app.beldalio.BeldaLioGuideDialog
 import app.util.activityLifecycleScopeIO
 import app.util.fragmentLifecycleScope
@@ -40,8 +40,8 @@ import storage.AudioRecordingStorageHelper
 import trash.TrashManager
 import analytics.Analytics
 import events.BackupAllEvent
-import events.BackupFinishedEvent
-import events.DriveUploadState
+import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadItem as DriveUploadState
 import events.LoggedOutEvent
 import events.RecordSavedEvent
 import events.RecordingSavedEvent

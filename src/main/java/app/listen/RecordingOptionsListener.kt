@@ -2,7 +2,7 @@ package app.listen
 
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
-import app.drive.UploadType
+import app.drive.DriveUploadType as UploadType
 import app.res.PaywallStrings
 import app.toast.showFragmentToast
 import app.util.activityLifecycleScopeIO

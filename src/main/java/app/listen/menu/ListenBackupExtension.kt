@@ -9,8 +9,8 @@ import app.auth.AuthUtils
 import utils.Logger
 import app.drive.DriveErrorListener
 import app.drive.DriveUploadType
-import app.drive.backup.DriveUploadOptions
-import app.drive.backup.UploadOptions
+import app.upload.DriveUploadOptions
+import app.upload.UploadOptions
 import app.drive.upload.DriveStateType
 import app.drive.upload.DriveUploadItem
 import app.main.isNetworkAvailable

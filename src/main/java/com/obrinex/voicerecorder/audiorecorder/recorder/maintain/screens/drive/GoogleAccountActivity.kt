@@ -24,8 +24,8 @@ import analytics.Analytics
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
-import events.BackupFinishedEvent
-import events.BackupProgressEvent
+import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
 import app.res.PaywallStrings
 import toast.ToastHelper

@@ -18,8 +18,8 @@ import dialog.DeleteAccountListener
 import dialog.ProgressDialog
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
-import events.BackupFinishedEvent
-import events.BackupProgressEvent
+import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
 import events.LoggedOutEvent
 import app.util.hideView
