@@ -8,7 +8,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.bottomCustom.BottomCustomView
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.recordMode.RecordModeView
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import premium.AccessStrategy
 
 /** The main screen's tab bar and the record-mode switch, as their layouts bind them. */
-@Ignore("BaseView inflates through androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class ShellViewsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_VoiceRecorder)

@@ -23,6 +23,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.RipplePul
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.ScanRevealView;
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.StatusBarView;
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.player.WaveformScrollView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.slider.Slider;
 
 import callback.ClickCallback;
@@ -44,9 +45,9 @@ public class ActivityAudioPlayerBindingImpl extends ActivityAudioPlayerBinding i
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 43 slots, 0 to 42, the same count passed to mapBindings. Slots 0 to 11 are
-        // tagged views, 12 to 22 are included layouts, and 23 to 42 are views found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(43);
+        // There are 48 slots, 0 to 47, the same count passed to mapBindings. Slots 0 to 11 are
+        // tagged views, 12 to 22 are included layouts, and 23 to 47 are views found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(48);
         // The root (slot 0) hosts the backup-success include in slot 22. The name, slot and layout
         // arrays must line up position by position.
         sIncludes.setIncludes(0, 
@@ -83,6 +84,11 @@ public class ActivityAudioPlayerBindingImpl extends ActivityAudioPlayerBinding i
         sViewsWithIds.put(ViewIds.progressLoadingFirst, 40);
         sViewsWithIds.put(ViewIds.layoutTopBannerAd, 41);
         sViewsWithIds.put(ViewIds.layoutBottomBannerAd, 42);
+        sViewsWithIds.put(ViewIds.btBackingUp, 43);
+        sViewsWithIds.put(ViewIds.btBackup, 44);
+        sViewsWithIds.put(ViewIds.contentTranscriptActions, 45);
+        sViewsWithIds.put(ViewIds.tvTranscriptCopy, 46);
+        sViewsWithIds.put(ViewIds.tvTranscriptExport, 47);
     }
     @NonNull
     private final View.OnClickListener mCallback39;
@@ -106,7 +112,7 @@ public class ActivityAudioPlayerBindingImpl extends ActivityAudioPlayerBinding i
     private final View.OnClickListener mCallback41;
 
     public ActivityAudioPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private ActivityAudioPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable local fields. It matches onFieldChange cases 0 to 10 and
@@ -117,6 +123,8 @@ public class ActivityAudioPlayerBindingImpl extends ActivityAudioPlayerBinding i
             , (AppCompatImageView) bindings[6]
             , (BottomBarView) bindings[24]
             , (AppCompatImageView) bindings[1]
+            , (LottieAnimationView) bindings[43]
+            , (AppCompatImageView) bindings[44]
             , (AppCompatImageView) bindings[7]
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[5]
@@ -124,6 +132,7 @@ public class ActivityAudioPlayerBindingImpl extends ActivityAudioPlayerBinding i
             , (AppCompatImageView) bindings[10]
             , (AppCompatImageView) bindings[9]
             , (Group) bindings[27]
+            , (LinearLayoutCompat) bindings[45]
             , (AppCompatImageView) bindings[37]
             , (LayoutBackupSuccessfulBinding) bindings[22]
             , (CustomBannersView) bindings[42]
@@ -152,6 +161,8 @@ public class ActivityAudioPlayerBindingImpl extends ActivityAudioPlayerBinding i
             , (AppCompatTextView) bindings[34]
             , (AppCompatTextView) bindings[38]
             , (AppCompatTextView) bindings[35]
+            , (LinearLayoutCompat) bindings[46]
+            , (LinearLayoutCompat) bindings[47]
             , (View) bindings[25]
             , (View) bindings[11]
             , (View) bindings[26]

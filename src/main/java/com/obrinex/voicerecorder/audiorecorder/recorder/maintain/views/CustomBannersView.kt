@@ -12,7 +12,7 @@ import app.util.setGone
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdType
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 class CustomBannersView(
     context: Context,
@@ -38,17 +38,17 @@ class CustomBannersView(
 
         this.admobBanner = admobBanner
 
-        admobBanner.location =
-            BannerLocationAd.fromValue(config.location)
+        admobBanner.setLocation(
+            BannerLocationAd.fromValue(config.location))
 
         // Both a null and an empty config id fall back to defaultId.
-        admobBanner.adUnitId =
+        admobBanner.setAdUnitId(
             (config.adUnitId ?: "")
                 .takeIf { it.isNotEmpty() }
-                ?: defaultId
+                ?: defaultId)
 
-        admobBanner.refreshInterval =
-            config.intervalSeconds
+        admobBanner.setRefreshInterval(
+            config.intervalSeconds)
 
         val type =
             BannerAdType.fromValue(config.bannerAdType)
