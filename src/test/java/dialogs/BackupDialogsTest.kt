@@ -9,13 +9,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The Drive backup's progress dialog and the prompts that stop a backup. */
-@Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class BackupDialogsTest {
 

@@ -8,13 +8,11 @@ import maintain.dialogs.export.DialogExportAs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Delete, export-format, reward-ad results, the free recording limit, and the waits nobody can cancel. */
-@Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class ConfirmAndResultDialogsTest {
 

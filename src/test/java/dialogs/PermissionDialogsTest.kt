@@ -6,13 +6,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Microphone, storage and policy prompts: their texts, their buttons' callbacks, and who may close them. */
-@Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class PermissionDialogsTest {
 

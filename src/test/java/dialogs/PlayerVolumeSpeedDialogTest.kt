@@ -4,12 +4,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class PlayerVolumeSpeedDialogTest {
 

@@ -9,14 +9,12 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tagdialog.TagsDialog
 
 /** Rename a recording, create a tag and pick a recording's tag. */
-@Ignore("Binding.inflate needs androidx.databinding.DataBinderMapperImpl and ~/DataBinderMapperImpl, still left out (P01/P13)")
 @RunWith(RobolectricTestRunner::class)
 class RenameAndTagDialogsTest {
 
