@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.TextWatcher
 import android.view.View
+import bottomnav.BottomCustomListener
 import androidx.core.widget.doAfterTextChanged
 import androidx.viewpager2.widget.ViewPager2
 import animation.ShakeAnimator
@@ -19,23 +20,23 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocation
 import com.google.gson.Gson
 import controller.ActivityController
 import events.RecordSavedEvent
-import events.RecordingErrorEvent
-import extensions.activityLifecycleScopeIO
+import events.RecordErrorEvent as RecordingErrorEvent
+import app.util.activityLifecycleScopeIO
 import app.util.hideKeyboard
 import app.util.hideView
 import app.util.invisibleView
-import extensions.isServiceRunning
-import app.util.loadImage
-import extensions.openUrl
+import app.util.isServiceRunning
+import app.util.loadImageInto
+import app.util.openUrl
 import app.util.setThrottledClickListener
 import app.util.showWithCallback
-import extensions.withContextMain
-import json.JsonType
+import app.util.withContextMain
+import com.google.gson.reflect.TypeToken as JsonType
 import keyboard.KeyboardUtils
 import recordings.cancelSearch
 import recordings.exitSelectionMode
 import recordings.searchRecordings
-import remoteconfig.HolidayConfig
+import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
 import analytics.Analytics
 import utils.PrefsStore
@@ -51,7 +52,7 @@ fun MainActivity.openPrivacyPolicy() {
 fun MainActivity.handleBackPress() {
     // Back from any page other than 0 returns to page 0; the activity finishes only from page 0.
     if (binding.viewPager2.currentItem != 0) {
-        binding.bottomCustomView.selectRecordTab()
+        binding.bottomCustomView.selectRecord()
         binding.viewPager2.setCurrentItem(0)
     } else {
         finish()
@@ -59,7 +60,7 @@ fun MainActivity.handleBackPress() {
 }
 
 fun MainActivity.observeInterruptedRecording() {
-    mainViewModel.interruptedRecording.observe(this) { recording ->
+    viewModel.autoSavedRecordingLiveData.observe(this) { recording ->
         showInterruptedDialog(recording)
     }
 }
@@ -67,23 +68,23 @@ fun MainActivity.observeInterruptedRecording() {
 fun MainActivity.showInterruptedDialog(recording: AudioRecording?) {
     // The observer can emit null, and a null recording shows no dialog.
     if (recording == null) return
-    interruptedDialog.setOnDoneClickListener { onInterruptedDoneClicked() }
+    recordingInterruptedDialog.setOnConfirm { onInterruptedDoneClicked() }
     Analytics.logEvent("InterruptedDlg_Show")
-    interruptedDialog.show()
+    recordingInterruptedDialog.show()
 }
 
 fun MainActivity.onInterruptedDoneClicked() {
     Analytics.logEvent("InterruptedDlg_Done_Clicked")
     binding.viewPager2.setCurrentItem(1)
-    binding.bottomCustomView.selectListenTab()
-    interruptedDialog.dismiss()
+    binding.bottomCustomView.selectListen()
+    recordingInterruptedDialog.dismiss()
 }
 
 fun MainActivity.exitSearchMode() = with(binding) {
     // Clearing the text fires the search watcher with an empty query.
     edtSearchToolbar.setText("")
-    recordingFragment.setSearchMode(false)
-    recordingFragment.setSearchQuery("")
+    listenFragment.setSearchMode(false)
+    listenFragment.setSearchQuery("")
     edtSearchToolbar.hideKeyboard()
     layoutSearchToolbar.hideView()
     layoutSelectionToolbar.hideView()
@@ -96,30 +97,30 @@ fun MainActivity.setupSearchWatcher(): TextWatcher {
         btCancelSearchToolbar.setThrottledClickListener { onSearchCancelClicked(it) }
         edtSearchToolbar.doAfterTextChanged { editable ->
             val query = editable?.toString()?.trim().orEmpty()
-            recordingFragment.searchRecordings(query)
+            listenFragment.searchRecordings(query)
         }
     }
 }
 
 fun MainActivity.onSearchCancelClicked(view: View) {
-    recordingFragment.cancelSearch()
+    listenFragment.cancelSearch()
     restoreToolbarAfterSearch()
 }
 
 fun MainActivity.setupViewPager() {
-    fragmentAdapter.setFragments(listOf(homeFragment, recordingFragment))
-    binding.viewPager2.adapter = fragmentAdapter
+    fragmentTabAdapter.setFragments(listOf(recordFragment, listenFragment))
+    binding.viewPager2.adapter = fragmentTabAdapter
     // Swiping is off, so pages change only through setCurrentItem calls paired with a bottom tab
     // selection.
     binding.viewPager2.isUserInputEnabled = false
     // For any value other than 1, selection mode is dropped and the bottom bar is brought back.
-    // This only happens once recordingFragment is added, because its adapter is read.
-    binding.viewPager2.g(object : ViewPager2.OnPageChangeCallback() {
-        override fun c(value: Int) {
+    // This only happens once listenFragment is added, because its adapter is read.
+    binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(value: Int) {
             if (value != 1) {
-                if (recordingFragment.isAdded) {
-                    if (recordingFragment.recordingAdapter.isSelectionMode()) {
-                        recordingFragment.exitSelectionMode()
+                if (listenFragment.isAdded) {
+                    if (listenFragment.recordingAdapter.isSelectionMode()) {
+                        listenFragment.exitSelectionMode()
                     }
                     restoreBottomBar()
                 }
@@ -134,7 +135,7 @@ fun MainActivity.showBottomCustomView() {
 
 fun MainActivity.enterSearchMode() {
     with(binding) {
-        recordingFragment.setSearchMode(true)
+        listenFragment.setSearchMode(true)
         layoutSelectionToolbar.hideView()
         layoutMainToolbar.hideView()
         layoutSearchToolbar.showWithCallback()
@@ -177,7 +178,7 @@ fun MainActivity.updateSelectedCountText(count: Int) {
 }
 
 fun MainActivity.updateBannerAds() {
-    if (isUserPremium()) {
+    if (isUserPremium) {
         with(binding) {
             btCrown.hideView()
             layoutTopBannerAd.hideView()
@@ -185,16 +186,16 @@ fun MainActivity.updateBannerAds() {
         }
     } else {
         binding.btCrown.showWithCallback()
-        adManager.preload()
+        // adManager.preload(): no ad manager is held by MainActivity (unresolved member)
         appOpenApplication.enableAppOpenAd()
         // The crown, the ad preload and the app-open ad are set up even when ads are disabled;
         // only the banner load is skipped.
         if (!AppState.getInstance().isAdsEnabled()) return
-        getBannerAdView().loadBanner(
+        getBannerAdView().bindBanner(
             this,
-            bannerAdConfig,
+            mainBannerConfigFromRemote,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            bannerAdListener
+            bannerAdLoader
         )
     }
 }
@@ -202,12 +203,12 @@ fun MainActivity.updateBannerAds() {
 fun MainActivity.stopRecordingIfIdle() {
     // The interrupted-recording check runs only when neither the service nor the manager is
     // recording.
-    if (!isServiceRunning(this, AudioRecordService::class.java) && !recordingManager.isRecording())
-        mainViewModel.checkInterruptedRecording()
+    if (!isServiceRunning(AudioRecordService::class.java) && !recordFragment.isRecordingOrPaused())
+        viewModel.autoSaveIfAudioRecordingInTemp()
 }
 
 // Pending recording events are read once from preferences and cleared before delivery
-fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScopeIO {
+fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScopeIO(this) {
     val exceptionRecordingStr = PrefsStore.getString("exception_recording", "")
     PrefsStore.putString("exception_recording", "")
     val exception = try {
@@ -232,32 +233,20 @@ fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScope
     }
 }
 
-fun MainActivity.clearCredentialsOnLogout() {
-    accountManager.signOut(this) {
-        clearSessionTokens()
-    }
-}
-
-fun MainActivity.clearSessionTokens() {
-    PrefsStore.putString("tokenCredentialId", "")
-    PrefsStore.putString("profilePictureUri", "")
-    mainViewModel.onSignedOut()
-}
-
 fun MainActivity.updateNewYearLogo() {
-    if (HolidayConfig.isNewYear()) {
-        binding.ivTitleLogoNewYear.loadImage(R.drawable.ic_title_logo_new_year, 0)
+    if (RemoteConfigManager.isNewYearEventEnabled()) {
+        binding.ivTitleLogoNewYear.loadImageInto(R.drawable.ic_title_logo_new_year, 0)
         binding.ivTitleLogoNewYear.showWithCallback()
     } else {
         binding.ivTitleLogoNewYear.hideView()
     }
 }
 
-fun MainActivity.checkIntentAction(intent: Intent) = activityLifecycleScopeIO {
+fun MainActivity.checkIntentAction(intent: Intent) = activityLifecycleScopeIO(this) {
     if (intent.action == "action_shortcut_record") {
-        voiceApplication.shortcutTracker.onRecordShortcut()
+        // voiceApplication.shortcutTracker.onRecordShortcut(): no shortcut tracker on VoiceApplication (unresolved member)
         withContextMain {
-            homeFragment.startRecording()
+            recordFragment.startRecording()
         }
         // The action is cleared so that handling the same intent again does not start a second
         // recording.
@@ -266,7 +255,7 @@ fun MainActivity.checkIntentAction(intent: Intent) = activityLifecycleScopeIO {
 
     if (intent.getBooleanExtra("navigate_to_record_tab", false)) {
         withContextMain {
-            binding.bottomCustomView.selectRecordTab()
+            binding.bottomCustomView.selectRecord()
             binding.viewPager2.setCurrentItem(0)
         }
         // Each navigation extra is removed once handled, so the same intent does not navigate
@@ -276,36 +265,26 @@ fun MainActivity.checkIntentAction(intent: Intent) = activityLifecycleScopeIO {
 
     if (intent.getBooleanExtra("navigate_to_listen_tab", false)) {
         withContextMain {
-            binding.bottomCustomView.selectListenTab()
+            binding.bottomCustomView.selectListen()
             binding.viewPager2.setCurrentItem(1)
         }
         intent.removeExtra("navigate_to_listen_tab")
     }
 }
 
-fun MainActivity.showStartRecordInterstitial() {
-    // The interstitial needs ads enabled, at least one saved recording and the remote flag all
-    // true.
-    if (!AppState.getInstance().isAdsEnabled()
-        || !utils.hasRecordingsAtLeast(this, 1)
-        || !RemoteConfigValues.getBoolean("enable_interstitial_start_record")
-    ) return
-    interstitialAd.show()
-}
-
-fun MainActivity.checkSessionStartToTracking() = activityLifecycleScopeIO {
+fun MainActivity.checkSessionStartToTracking() = activityLifecycleScopeIO(this) {
     // The count defaults to 1, so the first open reads 1 and tracking can only fire from the
     // second open on. The counter is still bumped on every call, whether or not the event is
     // logged.
     val count = PrefsStore.getInt("count_open_main_activity", 1)
     val isRecordingClick = PrefsStore.getBoolean("first_recording_click", false)
-    val isActive = ActivityController.isActive()
+    val isActive = ActivityController.isActive
     if (count >= 2 && (isRecordingClick || isActive)) {
         val currentDate = Date(System.currentTimeMillis())
         val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         // The logged value is the day in yyyyMMdd form, an underscore, then the file count, so
         // seven recordings give "<day>_7".
-        mainViewModel.loadRecordings { list ->
+        viewModel.getAudioRecordingsWithCallback { list ->
             Analytics.logEventParam(
                 "MainScr_FileNumber",
                 "files_number",
@@ -322,7 +301,7 @@ fun MainActivity.showBottomCustomViewOnHome() {
 
 fun MainActivity.getBannerAdView(): CustomBannersView {
     // Each banner location maps to its own container, so only one is ever loaded.
-    return when (BannerLocationAd.fromValue(bannerAdConfig.location)) {
+    return when (BannerLocationAd.fromValue(mainBannerConfigFromRemote.location)) {
         BannerLocationAd.TOP -> binding.layoutTopBannerAd
         BannerLocationAd.BOTTOM -> binding.layoutBottomBannerAd
     }
@@ -330,15 +309,15 @@ fun MainActivity.getBannerAdView(): CustomBannersView {
 
 fun MainActivity.restoreToolbarAfterSearch() {
     with(binding) {
-        recordingFragment.setSearchMode(false)
-        recordingFragment.setSearchQuery("")
+        listenFragment.setSearchMode(false)
+        listenFragment.setSearchQuery("")
         layoutSearchToolbar.hideView()
         edtSearchToolbar.hideKeyboard()
 
         // Selection mode takes priority here: the selection toolbar comes back with the current
         // count, and the banner refresh is skipped.
-        if (recordingFragment.recordingAdapter.isSelectionMode()) {
-            showSelectionToolbar(recordingFragment.recordingAdapter.selectedItems.size)
+        if (listenFragment.recordingAdapter.isSelectionMode()) {
+            showSelectionToolbar(listenFragment.recordingAdapter.selectedItems.size)
             return
         }
 
@@ -355,7 +334,7 @@ fun MainActivity.restoreMainToolbar() = with(binding) {
     layoutSelectionToolbar.hideView()
     // While search is still active, the search toolbar returns instead of the main toolbar and
     // banners.
-    if (recordingFragment.isSearchMode()) {
+    if (listenFragment.isSearchMode()) {
         layoutSearchToolbar.showWithCallback()
     } else {
         layoutMainToolbar.showWithCallback()
@@ -375,13 +354,13 @@ fun MainActivity.isNetworkAvailable(): Boolean {
 }
 
 fun MainActivity.setupTitleLogoAnimation() {
-    binding.ivTitleLogo.loadImage(R.drawable.ic_title_logo_voice_tap, 0, onLoadCompleted = {
+    binding.ivTitleLogo.loadImageInto(R.drawable.ic_title_logo_voice_tap, 0, doOnLoad = {
         playLogoAnimation()
     })
 }
 
 fun MainActivity.playLogoAnimation() {
-    if (isActive()) {
+    if (isActive) {
         ShakeAnimator.animate(binding.ivTitleLogo)
             .shake()
             .duration(350L)
@@ -389,22 +368,17 @@ fun MainActivity.playLogoAnimation() {
     }
 }
 
-fun MainActivity.stopPlayerTracking() {
-    playerTracker.removeListener(playerTrackingListener)
-}
-
-fun MainActivity.startPlayerTracking() {
-    playerTracker.addListener(playerTrackingListener)
-}
-
 fun MainActivity.setupViews() = with(binding) {
     setViewListener(this@setupViews)
-    bottomCustomView.setListener(this@setupViews)
+    bottomCustomView.listener = object : BottomCustomListener {
+        override fun onRecordClick() = this@setupViews.onRecordClick()
+        override fun onListenClick() = this@setupViews.onFolderClick()
+    }
     setupSearchWatcher()
-    settingsMenu.setOnPrivacyPolicyClick { openPrivacyPolicy() }
+    policyPermissionDialog.setOnPrivacyClick { openPrivacyPolicy() }
     // Back presses go to handleBackPress instead of finishing the activity directly.
     disableFinishOnBackPressed()
-    setOnBackPressed {
+    onBackPressed = {
         handleBackPress()
     }
 }

@@ -1,27 +1,41 @@
 package mainscreen;
 
-/** Clicks of the main screen's toolbars, selection bar and popup menu (ActivityMainBinding, PopupMenuMainBinding). */
+/**
+ * Clicks of the main screen's toolbars and selection bar (ActivityMainBinding) and of its more-menu popup
+ * (PopupMenuMainBinding), under the names MainActivity implements.
+ */
 public interface MainScreenListener {
 
-    void onActionBackupClick();
+    /** Crown button. */
+    void onUpgapadeClick();
 
-    void onActionDeleteClick();
+    /** Selection bar: delete. */
+    void onDeleteClicked();
 
-    void onActionShareClick();
+    /** Selection toolbar: search. */
+    void onSearchClicked();
 
-    void onBackSelectionClick();
+    /** Selection toolbar: back. */
+    void onCloseClicked();
 
-    void onBackup();
+    /** Selection bar: share. */
+    void onShareClicked();
 
-    void onCrownClick();
+    /** Selection bar: back up. */
+    void onBackupClicked();
 
-    void onDelete();
+    /** Toolbar: settings. */
+    void bnvSettingOnClick();
 
-    void onSearchSelectionClick();
+    /** Toolbar: language test button. */
+    void bnvTestOnClick();
 
-    void onSettingClick();
+    /** More menu: back up (Google account screen). */
+    void bnvSaveOnClick();
 
-    void onTestLanguageClick();
+    /** More menu: trash. */
+    void bnvTrashOnClick();
 
-    void onWidget();
+    /** More menu: add widget. */
+    void bnvAddWidgetOnClick();
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import util.viewModelScopeIO
-import util.withContextIO
-import util.withContextMain
+import app.util.viewModelScopeIO
+import app.util.withContextIO
+import app.util.withContextMain
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingTag
@@ -20,9 +20,9 @@ import kotlin.random.Random
 import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 
-import storage.AudioRecordingStorageHelper
+import recorder.storage.AudioRecordingStorage as AudioRecordingStorageHelper
 
-import usecase.AudioRecordSave
+import app.recording.save.AudioRecordSave
 
 /**
  * Loads and changes recordings and tags off the main thread, then reports the results through

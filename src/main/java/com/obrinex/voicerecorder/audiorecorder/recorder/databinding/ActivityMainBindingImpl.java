@@ -212,7 +212,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onBackSelectionClick();
+                    viewListener.onCloseClicked();
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onSearchSelectionClick();
+                    viewListener.onSearchClicked();
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onSettingClick();
+                    viewListener.bnvSettingOnClick();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onCrownClick();
+                    viewListener.onUpgapadeClick();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onTestLanguageClick();
+                    viewListener.bnvTestOnClick();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onActionDeleteClick();
+                    viewListener.onDeleteClicked();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onActionShareClick();
+                    viewListener.onShareClicked();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onActionBackupClick();
+                    viewListener.onBackupClicked();
                 }
                 break;
             }

@@ -147,7 +147,7 @@ public class PopupMenuMainBindingImpl extends PopupMenuMainBinding implements Cl
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-          listener.onDelete();
+          listener.bnvTrashOnClick();
         }
         break;
       }
@@ -162,7 +162,7 @@ public class PopupMenuMainBindingImpl extends PopupMenuMainBinding implements Cl
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-          listener.onBackup();
+          listener.bnvSaveOnClick();
         }
         break;
       }
@@ -177,7 +177,7 @@ public class PopupMenuMainBindingImpl extends PopupMenuMainBinding implements Cl
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-          listener.onWidget();
+          listener.bnvAddWidgetOnClick();
         }
         break;
       }

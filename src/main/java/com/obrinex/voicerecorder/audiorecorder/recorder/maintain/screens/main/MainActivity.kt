@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main
 
-import account.LoggedOutEvent
+import events.LoggedOutEvent
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.core.graphics.Insets
 import androidx.view.Window
-import bannerad.BannerAdLoader
+import app.ads.BannerAdManager as BannerAdLoader
 import bottombar.BottomBarListener
 import closeablebanner.BannerCloseableManager
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
@@ -19,7 +19,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.PopupMenuMainBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordFileNotFoundException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordOutOfStorageException
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.drive.GoogleAccountActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.dialogwidget.AddWidgetDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
@@ -30,7 +31,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.BannerAdSessionCon
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.getConfigForSession
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
-import com.google.android.gms.activity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dialogs.MicPermissionDialog
@@ -38,7 +38,7 @@ import dialogs.PolicyPermissionDialog
 import dialogs.RecordingInterruptedDialog
 import app.drive.GoogleDriveManager
 import events.RecordDiscardedEvent
-import events.RecordNotStartedEvent
+import events.RecordErrorEvent as RecordNotStartedEvent
 import events.RecordPausedEvent
 import events.RecordStartedEvent
 import events.RecordStoppedEvent
@@ -49,7 +49,7 @@ import extensions.openActivity
 import extensions.registerIntentSenderResult
 import extensions.registerPermissionResult
 import extensions.runWhenActive
-import files.FileManager
+import recorder.storage.AudioRecordingStorage as FileManager
 import listen.ListenFragment
 import listen.close
 import mainscreen.MainScreenListener
@@ -69,9 +69,10 @@ import mainscreen.initTabView
 import mainscreen.initWidgetDialog
 import mainscreen.initializeMoreMenuPopupFragmentResultListeners
 import mainscreen.observer
+import mainscreen.showBottomCustomView
 import mainscreen.showTabSearch
 import mainscreen.startRecordFromWidget
-import manager.AppPreferences
+import utils.PrefsStore as AppPreferences
 import utils.ConsentManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,9 +82,9 @@ import paywall.PaywallLauncher
 import permission.MicPermissionHandler
 import permission.NotificationPermissionHandler
 import record.RecordFragment
-import remoteconfig.RemoteConfigManager
+import app.config.RemoteConfigValues as RemoteConfigManager
 import service.ServiceConnector
-import sync.DriveSyncManager
+import app.drive.DriveUpload as DriveSyncManager
 
 class MainActivity :
     BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
@@ -139,11 +140,11 @@ class MainActivity :
     val bannerAdLoader: BannerAdLoader by inject()
 
     val googleDriveManager: GoogleDriveManager by lazy {
-        getVoiceApplication().getGoogleDriveManager()
+        voiceApplication.uploadManager
     }
 
     val serviceConnector: ServiceConnector by lazy {
-        getVoiceApplication().getServiceConnector()
+        ServiceConnector(voiceApplication)
     }
 
     val requestIntentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>
@@ -172,7 +173,7 @@ class MainActivity :
             BannerAdConfig(
                 enable = true,
                 adUnitId = "ca-app-pub-0000000000000000/0000000000",
-                size = "ADAPTIVE",
+                bannerAdType = "ADAPTIVE",
             )
         )
         sessionConfig
@@ -200,9 +201,8 @@ class MainActivity :
         return true
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean {
-        return true
-    }
+    override val isBottomNavigationBarHidden: Boolean
+        get() = true
 
     override fun initView() {
         initTabView()
@@ -314,8 +314,8 @@ class MainActivity :
         if (recordFragment.isRecordingOrPaused()) {
             recordFragment.stopRecording()
         }
-        // destroy() can run here and again in onDestroy, so repeated calls must be tolerated.
-        bannerAdLoader.destroy()
+        // reset() can run here and again in onDestroy, so repeated calls must be tolerated.
+        bannerAdLoader.reset()
         binding.btCrown.gone()
         getMainBannersView().gone()
     }
@@ -327,7 +327,7 @@ class MainActivity :
         if (isStartedRecordFromWidget) {
             return@launchAfterRelease
         }
-        binding.bottomCustomView.selectListenTab()
+        binding.bottomCustomView.selectListen()
         binding.viewPager2.setCurrentItem(1, false)
     }
 
@@ -345,14 +345,14 @@ class MainActivity :
         // Only an out-of-storage failure that still produced a record moves to the Listen tab. A
         // missing file, and any other exception type, changes nothing.
         when (val e = event.exception) {
-            is RecordException.RecordOutOfStorageException -> {
+            is RecordOutOfStorageException -> {
                 if (e.record != null) {
-                    binding.bottomCustomView.selectListenTab()
+                    binding.bottomCustomView.selectListen()
                     binding.viewPager2.setCurrentItem(1, false)
                 }
             }
 
-            is RecordException.RecordFileNotFoundException -> {}
+            is RecordFileNotFoundException -> {}
         }
     }
 
@@ -362,7 +362,7 @@ class MainActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activity.onCreate(this)
+        // unidentified minified SDK call: com.google.android.gms.activity.onCreate(this)
         super.onCreate(savedInstanceState)
         Analytics.sendEvent("MainScr_Show")
         registerEventBus()
@@ -371,10 +371,10 @@ class MainActivity :
 
     override fun onDestroy() {
         AppState.getConsentManager().setConsentListener(null)
-        bannerAdLoader.destroy()
+        bannerAdLoader.reset()
         micPermissionHandler.release()
         notificationPermissionHandler.release()
-        recordingInterruptedDialog.release()
+        recordingInterruptedDialog.clearCallback()
         super.onDestroy()
     }
 
@@ -388,7 +388,7 @@ class MainActivity :
     override fun onSystemBarsInsets(systemBarsInsets: Insets) {
         binding.statusView.setHeightMeasureSpec(systemBarsInsets.top)
         // Only the top inset is applied; the bottom bar gets zero height, in line with
-        // isBottomNavigationBarHidden returning true.
+        // isBottomNavigationBarHidden being true.
         binding.bottomBarView.setHeightMeasureSpec(0)
     }
 
@@ -402,11 +402,11 @@ class MainActivity :
             override fun onConsentAdd() {
                 // Consent can be reported after the activity has left the foreground, so the
                 // banner is only bound while active.
-                if (!isActive()) {
+                if (!isActive) {
                     return
                 }
                 initBannerTimberStop()
-                getMainBannersView().bindExtendedBanner(
+                getMainBannersView().bindBanner(
                     this@MainActivity,
                     mainBannerConfigFromRemote,
                     "ca-app-pub-0000000000000000/0000000000",
@@ -427,7 +427,7 @@ class MainActivity :
         // The flag is cleared after the start so a later resume does not start recording a second
         // time.
         if (isStartedRecordFromWidget) {
-            binding.bottomCustomView.show(true)
+            showBottomCustomView()
             startRecordFromWidget()
             isStartedRecordFromWidget = false
         }

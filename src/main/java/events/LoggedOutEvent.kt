@@ -1,0 +1,4 @@
+package events
+
+/** Posted when the Google account is logged out. */
+class LoggedOutEvent
