@@ -17,9 +17,9 @@ fun MainActivity.handleCrash() {
     checkAudioRecordingOrExceptionInPref()
 }
 
-/** Reconnects Google Drive when an account is already signed in, so backups can run from the list. */
+/** Reconnects Google Drive when an account was signed in before, so backups can run from the list. */
 fun MainActivity.initBackupDriveListener() {
-    googleDriveManager.initializeIfSignedInAccountIO(this) {}
+    driveSyncManager.restoreSession(this)
 }
 
 /** Before a banner is bound: only the chosen container is shown, the other stays hidden. */

@@ -288,7 +288,7 @@ fun MainActivity.checkSessionStartToTracking() = activityLifecycleScopeIO(this) 
             Analytics.logEventParam(
                 "MainScr_FileNumber",
                 "files_number",
-                "${dateFormat.format(currentDate)}_${list.size}"
+                "${dateFormat.format(currentDate)}_${list.orEmpty().size}"
             )
         }
     }

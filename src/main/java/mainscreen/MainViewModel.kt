@@ -82,7 +82,7 @@ class MainViewModel(
     }
 
     suspend fun hasFileInParentFolder(name: String): Boolean = withContextIO {
-        audioRecordingStorageHelper.hasFileInParentFolder(name)
+        audioRecordingStorageHelper.existsInVoiceVox(name)
     }
 
     fun insertTag(tagName: String) = viewModelScopeIO {
@@ -90,7 +90,7 @@ class MainViewModel(
         // "#FF0010".
         val newInsertedTagId = audioRecordingRepository.insertTag(
             AudioRecordingTag(
-                name = tagName, color = String.format(
+                title = tagName, color = String.format(
                     "#%02X%02X%02X", Random.nextInt(256), Random.nextInt(256), Random.nextInt(256)
                 )
             )
@@ -127,7 +127,7 @@ class MainViewModel(
         // Every recording in one batch gets the same trashedAtTime.
         val currentTimeMillis = System.currentTimeMillis()
         list.forEach {
-            it.inTrash = true
+            it.isInTrash = true
             it.trashedAtTime = currentTimeMillis
             audioRecordingRepository.updateRecording(it)
         }
@@ -137,9 +137,7 @@ class MainViewModel(
 
     fun renameTo(newName: String, audioRecording: AudioRecording) =
         viewModelScopeIO {
-            val newFilePath = audioRecordingStorageHelper.renameRecordingFile(
-                audioRecording = audioRecording, newRecordingName = newName
-            )
+            val newFilePath = audioRecordingStorageHelper.renameRecording(audioRecording, newName)
             // An empty path means the file was not renamed, so the stored name and path stay as
             // they were.
             if (newFilePath.isNotEmpty()) {
@@ -169,17 +167,17 @@ class MainViewModel(
     }
 
     private suspend fun applyTranscriptState(audioRecording: AudioRecording) {
-        val transcriptJob = transcriptRepository.getTranscriptJob(audioRecording.id)
+        val transcriptJob = transcriptRepository.getLatestJob(audioRecording.id)
 
         audioRecording.apply {
             // With no transcript job, both flags end up false.
-            transcriptSuccess = transcriptJob?.status == "completed"
-            transcriptFailed = transcriptJob?.status == "error"
+            isTranscriptSuccess = transcriptJob?.status == "completed"
+            isTranscriptFailed = transcriptJob?.status == "error"
         }
     }
 
     fun autoSaveIfAudioRecordingInTemp() = viewModelScopeIO {
-        audioRecordSave.autoSave()?.let {
+        audioRecordSave.autoSaveTempRecordingIfExists()?.let {
             autoSavedRecording.postValue(it)
         }
     }
@@ -190,7 +188,7 @@ class MainViewModel(
 
     fun exportToStorage(audioRecording: AudioRecording) = viewModelScopeIO {
         try {
-            val file = audioRecordingStorageHelper.exportToFile(audioRecording) {}
+            val file = audioRecordingStorageHelper.exportToStorageExternal(audioRecording) {}
             // A missing file counts as a failed export.
             if (!file.exists()) {
                 throw FileNotFoundException("")
@@ -209,7 +207,7 @@ class MainViewModel(
     fun getAllTags() = viewModelScopeIO {
         // A placeholder tag with id -999 always goes at index 0, so the tag list is never empty
         // even when no tags are stored.
-        val listTags = audioRecordingRepository.getAllTags().apply {
+        val listTags = audioRecordingRepository.getAllTags().toMutableList().apply {
             add(
                 0, AudioRecordingTag(
                     id = -999L,

@@ -84,7 +84,7 @@ import permission.NotificationPermissionHandler
 import record.RecordFragment
 import app.config.RemoteConfigValues as RemoteConfigManager
 import service.ServiceConnector
-import app.drive.DriveUpload as DriveSyncManager
+import sync.DriveSyncManager
 
 class MainActivity :
     BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
@@ -304,7 +304,7 @@ class MainActivity :
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageEvent(event: LoggedOutEvent) = runWhenActive {
-        viewModel.waitForKoinStart()
+        viewModel.deleteAudioRecordingBackupAll()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
