@@ -33,9 +33,9 @@ import app.util.showWithCallback
 import app.util.withContextMain
 import com.google.gson.reflect.TypeToken as JsonType
 import keyboard.KeyboardUtils
-import recordings.cancelSearch
-import recordings.exitSelectionMode
-import recordings.searchRecordings
+import app.listen.cancelSearchAndReload
+import app.listen.exitSelectionMode
+import app.listen.onSearchTextChanged
 import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
 import analytics.Analytics
@@ -83,8 +83,8 @@ fun MainActivity.onInterruptedDoneClicked() {
 fun MainActivity.exitSearchMode() = with(binding) {
     // Clearing the text fires the search watcher with an empty query.
     edtSearchToolbar.setText("")
-    listenFragment.setSearchMode(false)
-    listenFragment.setSearchQuery("")
+    listenFragment.searchActive = false
+    listenFragment.searchQuery = ""
     edtSearchToolbar.hideKeyboard()
     layoutSearchToolbar.hideView()
     layoutSelectionToolbar.hideView()
@@ -97,13 +97,13 @@ fun MainActivity.setupSearchWatcher(): TextWatcher {
         btCancelSearchToolbar.setThrottledClickListener { onSearchCancelClicked(it) }
         edtSearchToolbar.doAfterTextChanged { editable ->
             val query = editable?.toString()?.trim().orEmpty()
-            listenFragment.searchRecordings(query)
+            listenFragment.onSearchTextChanged(query)
         }
     }
 }
 
 fun MainActivity.onSearchCancelClicked(view: View) {
-    listenFragment.cancelSearch()
+    listenFragment.cancelSearchAndReload()
     restoreToolbarAfterSearch()
 }
 
@@ -119,7 +119,7 @@ fun MainActivity.setupViewPager() {
         override fun onPageSelected(value: Int) {
             if (value != 1) {
                 if (listenFragment.isAdded) {
-                    if (listenFragment.recordingAdapter.isSelectionMode()) {
+                    if (listenFragment.adapter.isSelectionMode()) {
                         listenFragment.exitSelectionMode()
                     }
                     restoreBottomBar()
@@ -135,7 +135,7 @@ fun MainActivity.showBottomCustomView() {
 
 fun MainActivity.enterSearchMode() {
     with(binding) {
-        listenFragment.setSearchMode(true)
+        listenFragment.searchActive = true
         layoutSelectionToolbar.hideView()
         layoutMainToolbar.hideView()
         layoutSearchToolbar.showWithCallback()
@@ -233,6 +233,18 @@ fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScope
     }
 }
 
+fun MainActivity.clearCredentialsOnLogout() {
+    googleDriveManager.googleLogout {
+        clearSessionTokens()
+    }
+}
+
+fun MainActivity.clearSessionTokens() {
+    PrefsStore.putString("tokenCredentialId", "")
+    PrefsStore.putString("profilePictureUri", "")
+    viewModel.deleteAudioRecordingBackupAll()
+}
+
 fun MainActivity.updateNewYearLogo() {
     if (RemoteConfigManager.isNewYearEventEnabled()) {
         binding.ivTitleLogoNewYear.loadImageInto(R.drawable.ic_title_logo_new_year, 0)
@@ -309,15 +321,15 @@ fun MainActivity.getBannerAdView(): CustomBannersView {
 
 fun MainActivity.restoreToolbarAfterSearch() {
     with(binding) {
-        listenFragment.setSearchMode(false)
-        listenFragment.setSearchQuery("")
+        listenFragment.searchActive = false
+        listenFragment.searchQuery = ""
         layoutSearchToolbar.hideView()
         edtSearchToolbar.hideKeyboard()
 
         // Selection mode takes priority here: the selection toolbar comes back with the current
         // count, and the banner refresh is skipped.
-        if (listenFragment.recordingAdapter.isSelectionMode()) {
-            showSelectionToolbar(listenFragment.recordingAdapter.selectedItems.size)
+        if (listenFragment.adapter.isSelectionMode()) {
+            showSelectionToolbar(listenFragment.adapter.getSelectedIds().size)
             return
         }
 
@@ -334,7 +346,7 @@ fun MainActivity.restoreMainToolbar() = with(binding) {
     layoutSelectionToolbar.hideView()
     // While search is still active, the search toolbar returns instead of the main toolbar and
     // banners.
-    if (listenFragment.isSearchMode()) {
+    if (listenFragment.searchActive) {
         layoutSearchToolbar.showWithCallback()
     } else {
         layoutMainToolbar.showWithCallback()

@@ -9,11 +9,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.
 import dialogs.MicPermissionDialog
 import dialogs.PolicyPermissionDialog
 import dialogs.RecordingInterruptedDialog
-import listen.ListenFragment
+import app.listen.ListenFragment
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import permission.MicPermissionHandler
+import app.permissions.MicPermissionHelper
 import permission.NotificationPermissionHandler
 import record.RecordFragment
 import sync.DriveSyncManager
@@ -33,9 +33,9 @@ val mainScreenModule = module {
         scoped { MicPermissionDialog(get<MainActivity>()) }
         scoped { RecordingInterruptedDialog(get<MainActivity>()) }
         scoped { AddWidgetDialog(get<MainActivity>()) }
-        scoped { MicPermissionHandler(get<MainActivity>(), get()) }
+        scoped { MicPermissionHelper(get<MainActivity>()) }
         scoped { NotificationPermissionHandler(get<MainActivity>()) }
         scoped { BannerAdManager(androidApplication() as Application) }
-        viewModel { MainViewModel(get(), get(), get(), get()) }
     }
+    viewModel { MainViewModel(get(), get(), get(), get()) }
 }

@@ -10,7 +10,7 @@ import app.util.invokeIfTrue
 import utils.AppContextHolder
 import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
-internal class MicPermissionHelper(private val activity: AppCompatActivity) {
+class MicPermissionHelper(private val activity: AppCompatActivity) {
 
     private val permission = Manifest.permission.RECORD_AUDIO
     private var openedSettings = false

@@ -50,8 +50,8 @@ import extensions.registerIntentSenderResult
 import extensions.registerPermissionResult
 import extensions.runWhenActive
 import recorder.storage.AudioRecordingStorage as FileManager
-import listen.ListenFragment
-import listen.close
+import app.listen.ListenFragment
+import app.listen.cancelSelection as close
 import mainscreen.MainScreenListener
 import mainscreen.MainViewModel
 import mainscreen.getMainBannersView
@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paywall.PaywallLauncher
-import permission.MicPermissionHandler
+import app.permissions.MicPermissionHelper as MicPermissionHandler
 import permission.NotificationPermissionHandler
 import record.RecordFragment
 import app.config.RemoteConfigValues as RemoteConfigManager
@@ -111,7 +111,7 @@ class MainActivity :
     private val requestLocationPermissionLauncher = registerPermissionResult(::onPermissionResult)
 
     private fun onPermissionResult(isGranted: Boolean) {
-        micPermissionHandler.onPermissionResult(isGranted)
+        micPermissionHandler.handlePermissionResult(isGranted)
     }
 
     private val notificationPermissionLauncher = registerPermissionResult(::onNotificationPermissionResult)
@@ -238,7 +238,7 @@ class MainActivity :
 
     override fun onDeleteClicked() {
         Analytics.sendEvent("FilesScr_Select_Del_Clicked")
-        listenFragment.showDeleteFilesDialog()
+        listenFragment.showDeleteDialog()
     }
 
     override fun onSearchClicked() {
@@ -253,12 +253,12 @@ class MainActivity :
 
     override fun onShareClicked() {
         Analytics.sendEvent("FilesScr_Select_Share_Clicked")
-        listenFragment.shareSelectedRecord()
+        listenFragment.shareSelectedRecordings()
     }
 
     override fun onBackupClicked() {
         Analytics.sendEvent("FilesScr_Select_BackUp_Clicked")
-        listenFragment.backupSelectedRecords()
+        listenFragment.startSelectionBackup()
     }
 
     override fun bnvSettingOnClick() {
@@ -372,7 +372,7 @@ class MainActivity :
     override fun onDestroy() {
         AppState.getConsentManager().setConsentListener(null)
         bannerAdLoader.reset()
-        micPermissionHandler.release()
+        micPermissionHandler.clearCallback()
         notificationPermissionHandler.release()
         recordingInterruptedDialog.clearCallback()
         super.onDestroy()
@@ -421,7 +421,7 @@ class MainActivity :
 
         AppState.getConsentManager().setAppOpenAdManagerListener(this)
 
-        micPermissionHandler.onResume()
+        micPermissionHandler.onGranted()
         notificationPermissionHandler.onResume()
 
         // The flag is cleared after the start so a later resume does not start recording a second
