@@ -44,7 +44,8 @@ class BillingCoreTest {
         assertEquals(TypeOffer.FREE_TRIAL, weekly.typeOffer)
         assertEquals(TypePeriod.WEEK, weekly.typePeriod)
         assertEquals(4_990_000L, weekly.priceAmountMicros)
-        assertEquals(3, weekly.waitingPeriod)
+        // the free days the paywall shows are the trial phase's
+        assertEquals(3, weekly.freeTrialPeriodDays)
         assertEquals("$", weekly.currencySymbol)
         // an intro-priced offer keeps both prices
         val yearly = products[2].buildOffer()
