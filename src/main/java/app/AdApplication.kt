@@ -1,7 +1,7 @@
 package app
 
 import android.app.Application
-import e7.AdLoader
+import appopen.AppOpenManager as AdLoader
 
 abstract class AdApplication : Application() {
     /**

@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.startup.AppInitializer
 import app.config.RemoteConfigManager
 import app.ralteza.RalteZa
 import app.drive.DriveUploadCallback
@@ -10,9 +11,9 @@ import app.drive.GoogleDriveManager
 import app.drive.DriveUploadType as UploadType
 import app.util.coroutineScopeIO
 import app.util.createNotificationChannel2
-import ads.AdLoader
 import controller.ActivityController
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.app.initializer.KoinInitializer
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
 import data.Repository
@@ -44,7 +45,7 @@ open class VoiceApplication2 : AdApplication() {
         // the first. It is read here so it reflects what was stored before onCreate runs.
         firstOpenAtLaunch = (lastFirstOpen == 0L)
         firstOpen = firstOpenAtLaunch
-        k2.a_2.l(this)
+        // unidentified minified SDK call: k2.a_2.l(this)
     }
 
     /**
@@ -95,21 +96,25 @@ open class VoiceApplication2 : AdApplication() {
     var firstOpen = false
 
     fun launchInScope() {
-        AdLoader.load(adOne)
+        adOne.loadAd()
     }
 
 
     override fun onCreate() {
+        // Koin is started by androidx.startup's provider before onCreate; where no manifest
+        // provider ran (a host that installs none), the same initializer runs here first.
+        // AppInitializer runs each initializer at most once.
+        AppInitializer.getInstance(this).initializeComponent(KoinInitializer::class.java)
         super.onCreate()
         coroutineScopeIO {
-            u6.c_2(applicationContext).n()
+            // unidentified minified SDK call: u6.c_2(applicationContext).n()
         }
 
 
         // Forces the light theme whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        al.a_2.a(applicationContext)
+        // unidentified minified SDK call: al.a_2.a(applicationContext)
         Logger.setEnabled(false)
         DeviceIdHelper.configureTestDevices(applicationContext, false)
 
@@ -151,7 +156,7 @@ open class VoiceApplication2 : AdApplication() {
                 "153",
                 false
             )
-            l6.b_2.a_2(applicationContext).a().d()
+            // unidentified minified SDK call: l6.b_2.a_2(applicationContext).a().d()
         }
 
     }

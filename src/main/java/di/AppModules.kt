@@ -1,12 +1,22 @@
 package di
 
 import app.billing.BillingManager
+import app.combine.CombineRecord
 import app.config.RemoteConfigManager
+import app.drive.GoogleDriveManager
+import app.recorder.MaxAmplitudeHelper
 import app.recorder.bindings.TranscriptRepository
+import app.recording.save.AudioRecordSave
+import app.widget.BillingRepository
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
+import data.Repository
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import recorder.storage.AudioRecordingStorage
+import recording.repository.AudioRecordingRepository
 
 /**
  * The Koin modules the app starts with (KoinInitializer, and BaseActivity when Koin is not up yet).
@@ -30,6 +40,15 @@ object AppModules {
         factory { TranscriptRepository(get(), get()) }
         single { RemoteConfigManager() }
         single { BillingManager(androidContext()) }
+        single { Repository(get()) }
+        single { AudioRecordingRepository(androidContext(), get(), get(), get(), get(), get()) }
+        single { AudioRecordingStorage(androidContext()) }
+        single { MaxAmplitudeHelper() }
+        single { AudioRecordSave(get(), get(), get()) }
+        single { CombineRecord(androidContext()) }
+        single { BillingRepository(androidContext(), get()) }
+        single { AppOpenApplication(androidApplication()) }
+        single { GoogleDriveManager(androidApplication(), get()) }
     }
 
     /**

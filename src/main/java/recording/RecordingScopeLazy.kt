@@ -1,6 +1,7 @@
 package recording
 
 import app.combine.CombineRecord
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -16,6 +17,7 @@ class RecordingScopeLazy(
 	 * A KoinScopeComponent supplies its own scope; any other provider falls back to the root scope
 	 * of its Koin.
 	 */
+	@OptIn(KoinInternalApi::class)
 	override fun invoke(): CombineRecord {
 		val koinScope = scopeProvider.let { provider ->
 			if (provider is KoinScopeComponent) provider.scope else provider.getKoin().scopeRegistry.rootScope

@@ -513,7 +513,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
                             // retries sign-in with the same credential while the activity is still
                             // active.
                             handleAuthorizationResult(authorizationResult!!) {
-                                if (activity.isActive()) {
+                                if (activity.isActive) {
                                     activityLifecycleScopeIO(activity) {
                                         handleSignIn(activity, result, launcher)
                                     }

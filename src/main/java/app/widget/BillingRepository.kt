@@ -5,7 +5,7 @@ import app.combine.CombineRecord
 import app.recorder.RecordingCallback
 
 /**
- * Forwards recorder callbacks to RecordingAnalytics so the widgets and the tile follow the
+ * Forwards recorder callbacks to WidgetRecordBroadcaster so the widgets and the tile follow the
  * recorder.
  */
 class BillingRepository(
@@ -15,33 +15,33 @@ class BillingRepository(
 
     override fun onStart() {
         // Passing the elapsed time lets the widget timer continue from it rather than from zero.
-        RecordingAnalytics.instance.setRecording(context, combineRecord.getElapsedMillis())
+        WidgetRecordBroadcaster.showRecording(context, combineRecord.elapsedMillis)
     }
 
-    override fun onResume() {}
+    override fun onResume3() {}
 
-    override fun onPause() {
-        RecordingAnalytics.instance.setPaused(context, combineRecord.getElapsedMillis())
+    override fun onFinish() {
+        WidgetRecordBroadcaster.showPaused(context, combineRecord.elapsedMillis)
     }
 
     override fun onStop() {
         // startRecording sets RECORDING with a fresh base and zero accumulated time.
-        RecordingAnalytics.instance.startRecording(context)
+        WidgetRecordBroadcaster.startRecording(context)
     }
 
-    override fun onCancel() {
-        RecordingAnalytics.instance.stopRecording(context)
+    override fun onPause3() {
+        WidgetRecordBroadcaster.resetIfActive(context)
     }
 
     override suspend fun onAmplitude(elapsedMillis: Long, amp: Int) {}
 
     override suspend fun onProgress(elapsedMillis: Long, formattedTime: String) {
-        RecordingAnalytics.instance.refreshIfRecording(context)
+        WidgetRecordBroadcaster.refreshIfRecording(context)
     }
 
     override fun onError(exception: Exception) {}
 
     fun unregister() {
-        combineRecord.removeListener(BillingRepository::class.java, this)
+        combineRecord.addListener(BillingRepository::class.java, this)
     }
 }

@@ -47,7 +47,7 @@ class VoiceApplication : VoiceApplication2(), KoinComponent {
         }
 
         super.onCreate()
-        settingsRepository.initialize()
+        appOpen.registerLifecycleObserver()
         serviceLazy.unregister()
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
