@@ -28,7 +28,7 @@ fun AdController.showOpenAd(
         loadAd()
     }
     // Reports the dialog as visible after 50 ms, so a fast finish can still flash it.
-    scheduleDelay(activity, 50) { onDialogVisibilityChange.invoke(true) }
+    activity.whenResumed(50) { onDialogVisibilityChange.invoke(true) }
 
     val appOpenApplication = VoiceApplication.requireInstance.appOpen
 
@@ -41,10 +41,10 @@ fun AdController.showOpenAd(
     if (isFullScreenShowing()) {
         Logger.log(3)
         // Waits up to 8 for the ad to become loadable or loaded before showing.
-        activity.onPauseUntil(8, { isAdPending(this@showOpenAd) }, onConditionMet = { showAds() })
+        activity.awaitReadySignal(8, { isAdPending(this@showOpenAd) }, onComplete = { showAds() })
     } else {
         // Without a full-screen ad showing, the show is attempted after one second instead.
-        doAfterDelay(activity, 1000) {
+        activity.runAfterResumedDelay(1000) {
             Logger.log(4)
             showAds()
         }
@@ -68,7 +68,7 @@ private fun loadAndShowAd(adController: AdController,
     }
     // When loading is not allowed, skips the ad and reports false as if nothing showed.
     if (adController.isLoadingAllowed()) {
-        adController.showAd(activity, action = onAdShown)
+        adController.showAd(activity, onResult = onAdShown)
     } else {
         onAdShown(false)
     }
@@ -83,7 +83,7 @@ private fun showAfterDelay(activity: BaseActivity2,
     resetLoad: Boolean
 ) {
     // The 150 ms delay lets the closing ad clear before the dialog hides and callers resume.
-    scheduleDelay(activity, 150) {
+    activity.whenResumed(150) {
         onAdClosed(appOpenApplication, onDialogVisibilityChange, onFinished, resetLoad)
     }
     // Preloads the next ad only when the caller asked for it.
