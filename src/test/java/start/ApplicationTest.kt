@@ -1,35 +1,74 @@
 package start
 
-import androidx.startup.InitializationProvider
+import app.combine.CombineRecord
+import com.google.firebase.Firebase
+import com.google.firebase.appcheck.appCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AudioRecordingDao
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import utils.PrefsStore
+import utils.isPremiumUser
 
-/**
- * The start chain under Robolectric. Robolectric creates no manifest provider by itself, so the
- * test creates androidx.startup's provider, which runs the initializers named in the manifest.
- */
+/** The start chain under Robolectric: the manifest's VoiceApplication starts Koin and the app. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationTest {
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Polls a condition that the application's IO start work makes true. */
+    private fun eventually(check: () -> Boolean): Boolean {
+        repeat(100) { if (check()) return true; Thread.sleep(50) }
+        return check()
     }
 
-    @After
-    fun stop() = stopKoin()
-
     @Test
-    fun koinIsUpWithTheAppModule() {
+    fun applicationStartsKoinAndInstallsAppCheck() {
+        assertTrue(app is VoiceApplication)
+        assertSame(app, VoiceApplication.requireInstance)
         val koin = GlobalContext.get()
         assertSame(koin.get<AppDatabase>().audioRecordingDao(), koin.get<AudioRecordingDao>())
+        assertSame(VoiceApplication.requireInstance.driveService, koin.get<CombineRecord>())
+        assertTrue(Firebase.appCheck.installedProviderFactory is PlayIntegrityAppCheckProviderFactory)
+    }
+
+    @Test
+    fun firstStartSeedsDefaultTagsOnce() {
+        val db = GlobalContext.get().get<AppDatabase>()
+        assertTrue(eventually { runBlocking { db.audioRecordingTagDao().getAllTags().size == 3 } })
+        // A second seeding finds the tags and adds none.
+        runBlocking { db.initializeDefaultTags(app) }
+        assertEquals(3, runBlocking { db.audioRecordingTagDao().getAllTags().size })
+    }
+
+    @Test
+    fun startLoadsTheOwnedPurchasesUnpaid() {
+        // data.Repository connects the billing stand-in and reads no owned purchase.
+        assertTrue(eventually { AppState.get().isPremiumLoaded() })
+        assertFalse(app.isPremiumUser())
+        assertTrue(AppState.getInstance().isAdsEnabled())
+    }
+
+    @Test
+    fun widgetStateFollowsTheRecorder() {
+        // VoiceApplication registers BillingRepository with the recorder, which drives the
+        // widget state: started -> RECORDING, paused -> PAUSED, stopped -> IDLE.
+        val recorder = GlobalContext.get().get<CombineRecord>()
+        recorder.onStop()
+        assertEquals("RECORDING", PrefsStore.getString("PREF_WIDGET_STATE"))
+        recorder.onFinish()
+        assertEquals("PAUSED", PrefsStore.getString("PREF_WIDGET_STATE"))
+        recorder.onPause3()
+        assertEquals("IDLE", PrefsStore.getString("PREF_WIDGET_STATE"))
     }
 }
