@@ -1,7 +1,7 @@
 package app
 
 import android.app.Application
-import appopen.AppOpenManager as AdLoader
+import app.ads.interstitial.InterstitialAd as AdLoader
 
 abstract class AdApplication : Application() {
     /**
@@ -14,6 +14,18 @@ abstract class AdApplication : Application() {
     val adFour: AdLoader by lazy { createAdFour(this) }
     val adFive: AdLoader by lazy { createAdFive(this) }
     val adSix: AdLoader by lazy { createAdSix(this) }
+
+    /** The interstitial shown on leaving a paywall opened from splash or onboarding. */
+    val interstitialAd: AdLoader get() = adOne
+
+    /** The interstitial shown after a recording is saved. */
+    fun saveInterstitialAd(): AdLoader = adTwo
+
+    /** The interstitial shown on opening a recording from the list. */
+    fun itemRecordInterstitial(): AdLoader = adThree
+
+    /** The interstitial behind the list's export and share actions. */
+    fun bannerInterstitial(): AdLoader = adFour
 
     companion object {
         private fun createAdOne(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_1")

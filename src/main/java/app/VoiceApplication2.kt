@@ -99,6 +99,14 @@ open class VoiceApplication2 : AdApplication() {
         adOne.loadAd()
     }
 
+    /**
+     * The paywall about to open shows the interstitial when the user backs out of it: it is
+     * loaded now so that it is ready then.
+     */
+    fun markInterAdFromBack() {
+        interstitialAd.loadAd()
+    }
+
 
     override fun onCreate() {
         // Koin is started by androidx.startup's provider before onCreate; where no manifest

@@ -3,6 +3,12 @@ package di
 import app.billing.BillingManager
 import app.combine.CombineRecord
 import app.config.RemoteConfigManager
+import app.di.appModule as paywallModule
+import app.di.onboardingModule
+import app.di.recordModule
+import app.di.recordServiceModule
+import app.di.splashModule
+import app.di.trashModule
 import app.drive.GoogleDriveManager
 import app.recorder.MaxAmplitudeHelper
 import app.recorder.bindings.TranscriptRepository
@@ -52,11 +58,20 @@ object AppModules {
     }
 
     /**
-     * The app module plus the screen and service scoped modules of app/di. Added with their
-     * screens: app.di.playerModule (AudioPlayerActivity), recordModule (RecordActivity),
-     * splashModule (SplashActivity), trashModule (TrashActivity), recordServiceModule
-     * (AudioRecordService), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
-     * (ExportResultActivity), appModule of AppModuleKt2 (PaywallsActivity).
+     * The app module plus the screen and service scoped modules of app/di: recordModule
+     * (RecordActivity), recordServiceModule (AudioRecordService), splashModule (SplashActivity),
+     * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
+     * AppModuleKt2 (PaywallsActivity). Added with their screens: app.di.playerModule
+     * (AudioPlayerActivity), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
+     * (ExportResultActivity).
      */
-    fun all(): List<Module> = listOf(appModule)
+    fun all(): List<Module> = listOf(
+        appModule,
+        recordModule,
+        recordServiceModule,
+        splashModule,
+        onboardingModule,
+        trashModule,
+        paywallModule,
+    )
 }

@@ -425,6 +425,16 @@ class  GoogleDriveManager(private val application: Application,private val audio
         }
     }
 
+    /**
+     * Sign-in through the account chooser (any Google account on the device), as used to switch
+     * accounts; with no account it opens the system screen to add one.
+     */
+    fun signInWithOptions(
+        activity: BaseActivity<*>,
+        launcher: ActivityResultLauncher<IntentSenderRequest>) {
+        activityLifecycleScopeIO(activity, GoogleSignInFlow(WeakReference(activity), launcher))
+    }
+
     fun startSignIn(
         activity: BaseActivity<*>,
         launcher: ActivityResultLauncher<IntentSenderRequest>,
@@ -540,7 +550,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
      * Needs both the in-memory flag, which is set only after Drive initialization, and a stored
      * id. After a process restart this is false until initialization runs again.
      */
-    private fun isSignedIn(): Boolean {
+    fun isSignedIn(): Boolean {
         val hasCredential = PrefsStore.getString(TOKEN_CREDENTIAL_ID, "")
         Log.d("DriveDbg", "isSignedIn: account=$signedIn token=$hasCredential")
         return signedIn && hasCredential.isNotEmpty()
@@ -585,7 +595,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
      * Account email and stored preferences are kept. Only the Drive objects and the signed-in flag
      * are dropped.
      */
-    private fun resetState() {
+    fun resetState() {
         signedIn = false
         driveService = null
         driveFiles = null
