@@ -34,7 +34,7 @@ class BaseActivityTest {
     @Test
     fun startsWithBindingAndStatusBar() {
         val activity = start()
-        assertSame(activity.binding.root.parent, activity.findViewById(android.R.id.content))
+        assertSame(activity.binding.root.parent, activity.findViewById<android.view.View>(android.R.id.content))
         assertEquals(1, activity.initViewCalls)
         assertTrue(activity.isForeground)
         // isStatusIconsDark defaults to true: dark icons on a light status bar.
