@@ -3,7 +3,7 @@ package w9
 import android.content.Intent
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
-import b8.PermissionState
+import app.permissions.PermissionState
 import analytics.Analytics
 import i7.EntryScreen
 import utils.PrefsStore
@@ -35,20 +35,20 @@ private fun RecordActivity.requestMicPermission(onAllow: () -> Unit) {
     if (!isShowedDialogPolicyPermissionRecord) {
 
         PrefsStore.putBoolean("is_showed_dialog_policy_permission_record", true)
-        premiumManager.setOnAgree {
+        policyPermissionDialog.setOnAccept {
             Analytics.logEvent("PrivacyMicDlg_Agree_Clicked")
             // The callback is registered before the request so the result reaches onAllow.
             requestPermissionState(onAllow)
             recordViewModel.requestPermission(permissionLauncher)
-            premiumManager.dismiss()
+            policyPermissionDialog.dismiss()
         }
-        premiumManager.setOnDeny {
+        policyPermissionDialog.setOnDecline {
             Analytics.logEvent("PrivacyMicDlg_Deny_Clicked")
             showPermissionDialog(onAllow)
-            premiumManager.dismiss()
+            policyPermissionDialog.dismiss()
         }
         Analytics.logEvent("PrivacyMicDlg_Show")
-        premiumManager.show()
+        policyPermissionDialog.show()
     } else {
         requestPermissionState(onAllow)
         recordViewModel.requestPermission(permissionLauncher)
@@ -78,14 +78,14 @@ private fun RecordActivity.requestPermissionState(onAllow: () -> Unit) {
 }
 
 private fun RecordActivity.showPermissionDialog(onAllow: () -> Unit) {
-    storage.setOnAllow {
+    micPermissionDialog.setOnAllowCallback {
         requestPermissionState(onAllow)
         recordViewModel.requestPermission(permissionLauncher)
-        storage.dismiss()
+        micPermissionDialog.dismiss()
     }
     // Cancel also returns to MainActivity, starting it if needed.
-    storage.setOnCancel {
-        storage.dismiss()
+    micPermissionDialog.setOnCancelCallback {
+        micPermissionDialog.dismiss()
         if (isActivityRunning(MainActivity::class.java)) {
             finish()
         } else {
@@ -93,5 +93,5 @@ private fun RecordActivity.showPermissionDialog(onAllow: () -> Unit) {
             finish()
         }
     }
-    storage.show()
+    micPermissionDialog.show()
 }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
-import b7.preloadAd
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
@@ -17,10 +16,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.CustomBan
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import app.widget.WidgetRecordBroadcaster
 import analytics.Analytics
-import j0.b_2
+import androidx.core.content.ContextCompat
 import utils.PrefsStore
-import r7.RecordDiscardedEvent
-import r7.RecordSavedEvent
+import events.RecordDiscardedEvent
+import events.RecordSavedEvent
 import app.util.areNotificationsEnabled
 import app.util.bindToService
 import app.util.hideView
@@ -29,21 +28,21 @@ import app.util.isServiceRunning
 import app.util.launchActivity
 import app.util.openUrl
 import app.util.restartMainActivity
-import app.util.showAppOpenAd
+import app.util.showOpenAd
 import app.util.showIfHidden
 import app.util.startServiceCompat
-import app.util.toJson
-import v7.RecordEndAction
-import vq.c_2
+import app.util.toJson2
+import app.recording.RecordingRequest
+import org.greenrobot.eventbus.EventBus
 import app.res.DrawableIds
-import zb.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 fun RecordActivity.bindRecordScreen() {
     binding.viewListener = this
     recorder.addListener(RecordActivity::class.java, this)
     disableFinishOnBackPressed()
-    premiumManager.setOnPolicyClick { this.openUrl("https://policy.app.example/privacy-policy/voice-recorder") }
-    setOnBackPressed {
+    policyPermissionDialog.setOnPrivacyClick { this.openUrl("https://policy.app.example/privacy-policy/voice-recorder") }
+    onBackPressed = {
         // Back asks for discard confirmation only while recorder.isPaused is true. Otherwise the
         // screen just closes.
         if (recorder.isPaused) {
@@ -62,13 +61,13 @@ fun RecordActivity.setupRecord() {
         setRecordButtonIcon(DrawableIds.ic_record_state_recording, animate = false)
 
         // Recording starts only when RECORD_AUDIO is granted. Otherwise only the UI changes.
-        if (b_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             recorder.startRecording()
             WidgetRecordBroadcaster.startRecording(this)
             // The service is bound, started, then unbound at once. The started state keeps it
             // running after the binding is dropped. serviceConnection is cleared so it is not
             // unbound twice.
-            if (!isServiceRunning(this, AudioRecordService::class.java)) {
+            if (!isServiceRunning(AudioRecordService::class.java)) {
                 serviceConnection = this.bindToService(AudioRecordService::class.java)
                 this.startServiceCompat(AudioRecordService::class.java)
                 serviceConnection?.let {
@@ -81,8 +80,8 @@ fun RecordActivity.setupRecord() {
         // Existing session: restore the duration and show the save controls only after 2000 ms (2
         // s) elapsed.
         if (recorder.isRecording) {
-            binding.tvRecordDuration.text = recorder.elapsedText
-            if (recorder.elapsedTime >= 2000L) {
+            binding.tvRecordDuration.text = recorder.durationText
+            if (recorder.elapsedMillis >= 2000L) {
                 binding.btRecordSaved.showIfHidden()
                 binding.tvRecordSave.showIfHidden()
             }
@@ -115,12 +114,12 @@ internal fun RecordActivity.setRecordButtonIcon(iconRes: Int, animate: Boolean =
 private fun RecordActivity.disableRecordButton() {
     // Animation callbacks can fire after the activity stops being active. View work is skipped
     // then.
-    if (!isActive()) return
+    if (!isActive) return
     binding.btRecord.isEnabled = false
 }
 
 private fun RecordActivity.showRecordButtonIcon(iconRes: Int) {
-    if (!isActive()) return
+    if (!isActive) return
     binding.btRecord.setImageResource(iconRes)
     binding.btRecord.animate()
         .alpha(1.0f)
@@ -132,7 +131,7 @@ private fun RecordActivity.showRecordButtonIcon(iconRes: Int) {
 }
 
 private fun RecordActivity.enableRecordButton() {
-    if (!isActive()) return
+    if (!isActive) return
     binding.btRecord.isEnabled = true
 }
 
@@ -162,26 +161,26 @@ fun RecordActivity.getBannerView(): CustomBannersView {
 fun RecordActivity.showDiscardDialog() {
     val wasRecording = recorder.isRecording
     if (!wasRecording) {
-        recorder.togglePause()
-        WidgetRecordBroadcaster.showPaused(this, recorder.elapsedTime)
+        recorder.completeRecording()
+        WidgetRecordBroadcaster.showPaused(this, recorder.elapsedMillis)
     }
 
     Analytics.logEvent("DiscardDlg_Show")
-    sessionManager.setActions(
-        onCancel = {
+    confirmCancelDialog.showConfirm(
+        onContinueRecording = {
             Analytics.logEvent("DiscardDlg_Cancel_Clicked")
-            sessionManager.dismiss()
+            confirmCancelDialog.dismiss()
             if (!wasRecording) {
-                recorder.togglePause()
-                WidgetRecordBroadcaster.showRecording(this, recorder.elapsedTime)
+                recorder.completeRecording()
+                WidgetRecordBroadcaster.showRecording(this, recorder.elapsedMillis)
             }
         },
-        onDiscard = {
+        onAgreeToCancel = {
             Analytics.logEvent("DiscardDlg_Discard_Clicked")
-            sessionManager.dismiss()
-            recorder.stopRecording(RecordEndAction.DELETE)
+            confirmCancelDialog.dismiss()
+            recorder.stopRecording(RecordingRequest.DELETE)
             WidgetRecordBroadcaster.resetToIdle(this)
-            c_2.c().l(RecordDiscardedEvent())
+            EventBus.getDefault().post(RecordDiscardedEvent())
             restartMainActivity()
         }
     )
@@ -192,22 +191,22 @@ fun RecordActivity.showDiscardDialog() {
  * preload.
  */
 fun RecordActivity.loadBannerAd(isAdsEnabled: Boolean) {
-    if (!isAdsEnabled || isUserPremium() || !AppState.getInstance().isAdsAllowed()) {
+    if (!isAdsEnabled || isUserPremium || !AppState.getInstance().isAdsAllowed()) {
         return
     }
-    if (this.isAdsEnabled) {
-        interstitialAd?.let { it.preloadAd() }
+    if (this.adsEnabled) {
+        interstitialAd?.let { it.loadAd(null) }
     }
-    getBannerView().loadBanner(
+    getBannerView().bindBanner(
         activity = this,
         config = bannerAdConfig,
-        adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-        playbackController = playbackController
+        defaultId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        admobBanner = playbackController
     )
 }
 
 private fun RecordActivity.updateModeLabel() {
-    val (modeNameRes, modeIconRes) = recorder.getModeDisplay()
+    val (modeNameRes, modeIconRes) = recorder.getModeLabel()
 
     binding.tvRecordMode.setText(modeNameRes)
     binding.ivRecordMode.setImageResource(modeIconRes)
@@ -217,7 +216,7 @@ fun RecordActivity.startLottieAnimation() {
     val lottieAnim = binding.lottieAnimation
     lottieAnim.hideView()
 
-    lottieAnim.r()
+    lottieAnim.pauseAnimation()
 }
 
 internal fun RecordActivity.setWaveAnimation(enabled: Boolean) {
@@ -226,9 +225,9 @@ internal fun RecordActivity.setWaveAnimation(enabled: Boolean) {
 
     if (enabled) {
         // Fades in over 300 ms only when enabling.
-        d_2.h(binding.lottieAnimation).p(0f, 1f).d(300L).t()
+        ViewAnimator.animate(binding.lottieAnimation).alpha(0f, 1f).duration(300L).start()
     }
-    binding.lottieAnimation.s()
+    binding.lottieAnimation.playAnimation()
 }
 
 /**
@@ -236,14 +235,14 @@ internal fun RecordActivity.setWaveAnimation(enabled: Boolean) {
  * it. Results are dropped if the activity is no longer active.
  */
 internal fun RecordActivity.saveRecording() {
-    if (isBound) return
-    isBound = true
+    if (serviceBound) return
+    serviceBound = true
 
     recorder.stopRecording(
-        endAction = RecordEndAction.SAVE,
-        onBeforeFinalize = { showRecordingUi() },
-        onComplete = { action, recording ->
-            if (isActive()) {
+        RecordingRequest.SAVE,
+        { showRecordingUi() },
+        { action, recording ->
+            if (isActive) {
                 handleRecordingFinished(action, recording)
             }
         }
@@ -251,7 +250,7 @@ internal fun RecordActivity.saveRecording() {
 }
 
 private fun RecordActivity.showRecordingUi() {
-    appOpenApplication.disableAppOpenAd()
+    appOpenApplication.pauseAutoShow()
 
     loadingDialog.show()
 
@@ -260,13 +259,13 @@ private fun RecordActivity.showRecordingUi() {
 }
 
 private fun RecordActivity.handleRecordingFinished(
-    action: RecordEndAction,
+    action: RecordingRequest,
     recording: AudioRecording?
 ) {
-    isBound = false
+    serviceBound = false
 
-    if (action == RecordEndAction.SAVE) {
-        WidgetRecordBroadcaster.showSaved(this, recorder.elapsedTime, recording)
+    if (action == RecordingRequest.SAVE) {
+        WidgetRecordBroadcaster.showSaved(this, recorder.elapsedMillis, recording)
     } else {
         WidgetRecordBroadcaster.resetToIdle(this)
     }
@@ -284,15 +283,15 @@ private fun RecordActivity.handleRecordingFinished(
 
     // The transcript is shown when the intent asks for it, when isSaved is set, or when the
     // recording did not start from inside the app.
-    val isOpenedFromSplash = intent.getBooleanExtra("auto_open_transcript", false) || isSaved
+    val isOpenedFromSplash = intent.getBooleanExtra("auto_open_transcript", false) || saved
     val showTranscript = isOpenedFromSplash || !recordFromApp
     val fromHome = !recordFromApp
 
     val openCompleteScreen = { withAd: Boolean ->
         loadingDialog.dismiss()
-        appOpenApplication.enableAppOpenAd()
+        appOpenApplication.resumeAutoShow()
         recording?.let {
-            c_2.c().l(RecordSavedEvent(it))
+            EventBus.getDefault().post(RecordSavedEvent(it))
             AudioPlayerActivity.start(
                 this,
                 it,
@@ -303,11 +302,11 @@ private fun RecordActivity.handleRecordingFinished(
             finish()
         } ?: run {
             if (isActivityRunning(MainActivity::class.java)) {
-                c_2.c().l(RecordSavedEvent(null))
+                EventBus.getDefault().post(RecordSavedEvent(null))
                 finish()
             } else {
-                PrefsStore.putString("complete_recording", RecordSavedEvent(null).toJson())
-                launchActivity(MainActivity::class.java, clearTop = true)
+                PrefsStore.putString("complete_recording", RecordSavedEvent(null).toJson2())
+                launchActivity(MainActivity::class.java, true)
             }
         }
     }
@@ -316,8 +315,8 @@ private fun RecordActivity.handleRecordingFinished(
 
     // With ads off, no recording, ads disallowed, or the config not available for this success
     // count, the completion screen opens directly without an interstitial.
-    if (!isAdsEnabled || recording == null || !AppState.getInstance().isAdsAllowed() || !saveInterAdConfig.isAvailable(countRecordingSuccessful)) {
-        appOpenApplication.enableAppOpenAd()
+    if (!adsEnabled || recording == null || !AppState.getInstance().isAdsAllowed() || !saveInterAdConfig.isAvailable(countRecordingSuccessful)) {
+        appOpenApplication.resumeAutoShow()
         openCompleteScreen(false)
         return
     }
@@ -326,12 +325,12 @@ private fun RecordActivity.handleRecordingFinished(
     if (ad != null) {
         // App-open ads stay disabled while the interstitial shows. openCompleteScreen re-enables
         // them when it is dismissed.
-        ad.showAppOpenAd(this, onDismiss = { withAd ->
+        ad.showOpenAd(this, onFinished = { withAd ->
             openCompleteScreen.invoke(withAd)
         })
     }
     else {
-        appOpenApplication.enableAppOpenAd()
+        appOpenApplication.resumeAutoShow()
         openCompleteScreen.invoke(false)
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import w9.RecordListener;
+import recordui.RecordScreenCallbacks;
 
 import app.resources2.LayoutIds;
 
 /**
  * Base binding for the recording screen layout. It holds public view references and the
- * RecordListener that the implementation forwards button clicks to.
+ * RecordScreenCallbacks that the implementation forwards button clicks to.
  */
 public abstract class ActivityRecordBinding extends ViewDataBinding {
 
@@ -34,7 +34,7 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvRecordSave;
     public final android.widget.FrameLayout waveformsView;
     // bindings
-    protected RecordListener mViewListener;
+    protected RecordScreenCallbacks mViewListener;
 
     /**
      * Arguments are positional. The implementation casts each binding slot to the type at that
@@ -74,11 +74,11 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
         this.tvRecordSave = tvRecordSave;
         this.waveformsView = waveformsView;
     }
-    public abstract void setViewListener(RecordListener ViewListener);
+    public abstract void setViewListener(RecordScreenCallbacks ViewListener);
     /**
      * Returns the last value passed to setViewListener, or null if none has been set.
      */
-    public RecordListener getViewListener() {
+    public RecordScreenCallbacks getViewListener() {
         return mViewListener;
     }
     /**

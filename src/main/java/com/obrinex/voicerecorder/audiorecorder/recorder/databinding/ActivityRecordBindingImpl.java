@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import w9.RecordListener;
+import recordui.RecordScreenCallbacks;
 
 import app.resources2.ViewIds;
 
 /**
  * Implementation for the recording screen. Five clickable views each get their own ClickCallback
- * source id, and all route to the RecordListener current at click time.
+ * source id, and all route to the RecordScreenCallbacks current at click time.
  */
 public class ActivityRecordBindingImpl extends ActivityRecordBinding implements ClickCallback.ClickCallbackHandler {
 
@@ -112,7 +112,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
         boolean variableSet = true;
         // 3 is the id of the viewListener variable
         if (3 == variableId) {
-            setViewListener((RecordListener) variable);
+            setViewListener((RecordScreenCallbacks) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
     }
 
     @Override
-    public void setViewListener(RecordListener ViewListener) {
+    public void setViewListener(RecordScreenCallbacks ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // A listener change does not reattach click listeners; only the invalidateAll bit does
@@ -159,7 +159,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
             case 5: {
                 // localize variables for thread safety
                 // viewListener
-                RecordListener viewListener = mViewListener;
+                RecordScreenCallbacks viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -170,16 +170,16 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
 
 
 
-                    viewListener.onSaveClick();
+                    viewListener.onSaveClicked();
                 }
                 break;
             }
-            // Source id 3 (tvRecordSave) and id 2 (btRecordSaved) both end in onSaveClick, so the
+            // Source id 3 (tvRecordSave) and id 2 (btRecordSaved) both end in onSaveClicked, so the
             // text and the icon act alike.
             case 3: {
                 // localize variables for thread safety
                 // viewListener
-                RecordListener viewListener = mViewListener;
+                RecordScreenCallbacks viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
 
 
 
-                    viewListener.onSaveClick();
+                    viewListener.onSaveClicked();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
             case 4: {
                 // localize variables for thread safety
                 // viewListener
-                RecordListener viewListener = mViewListener;
+                RecordScreenCallbacks viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -209,7 +209,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
 
 
 
-                    viewListener.onDiscardClick();
+                    viewListener.onDiscardClicked();
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // viewListener
-                RecordListener viewListener = mViewListener;
+                RecordScreenCallbacks viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -228,14 +228,14 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
 
 
 
-                    viewListener.onRecordClick();
+                    viewListener.onRecordClicked();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewListener
-                RecordListener viewListener = mViewListener;
+                RecordScreenCallbacks viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -246,7 +246,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
 
 
 
-                    viewListener.onSaveClick();
+                    viewListener.onSaveClicked();
                 }
                 break;
             }

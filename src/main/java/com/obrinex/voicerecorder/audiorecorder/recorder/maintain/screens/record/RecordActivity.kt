@@ -5,13 +5,13 @@ import android.content.ServiceConnection
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.view.isVisible
-import ads.InterstitialAd
+import app.ads.interstitial.InterstitialAd
 import analytics.Analytics
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityRecordBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordOutOfStorageException
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.RecordQsTileService
@@ -38,35 +38,35 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import permission.EntryScreen
-import playback.ContextHelper
-import app.record.combine.CombineRecord
+import i7.EntryScreen
+import app.ads.BannerAdManager
+import app.combine.CombineRecord
 import recordlistener.RecordListener
 import recordui.RecordScreenCallbacks
-import recordui.consumeOpenAction
-import recordui.ensurePermission
-import recordui.keepScreenOn
-import recordui.loadBannerAd
-import recordui.onDiscardConfirm
-import recordui.requestNotificationPermission
-import recordui.saveRecording
-import recordui.setRecordButtonIcon
-import recordui.setupRecord
-import recordui.setupViews
-import recordui.showPausedState
-import recordui.showRecordingState
-import utils.formattedElapsedTime
-import utils.isActivityRunning
-import utils.launchActivityOrFinish
-import utils.registerPermissionResult
+import w9.consumeOpenAction
+import w9.ensureRecordPermission
+import w9.keepScreenOn
+import w9.loadBannerAd
+import w9.showDiscardDialog
+import w9.requestNotificationPermission
+import w9.saveRecording
+import w9.setRecordButtonIcon
+import w9.setupRecord
+import w9.bindRecordScreen
+import w9.startLottieAnimation
+import w9.setWaveAnimation
+import app.util.formatHms
+import app.util.isActivityRunning
+import app.util.launchActivity
+import app.util.registerPermissionResult
 import app.util.removeFromParent
-import utils.requestReviewFlow
-import utils.runIfTrue
+import app.util.requestReviewFlow2
+import app.util.invokeIfTrue
 import app.ui.show
 import app.util.showWithCallback
-import utils.stopForegroundService
-import utils.toJson
-import utils.withContextMain
+import app.util.stopService
+import app.util.toJson2
+import app.util.withContextMain
 import app.widget.WidgetRecordBroadcaster
 
 class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding::inflate),
@@ -87,7 +87,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     val recorder: CombineRecord by inject()
 
     val permissionLauncher =
-        registerPermissionResult(this) { isGranted -> recordViewModel.onPermissionResult(isGranted) }
+        registerPermissionResult { isGranted -> recordViewModel.onPermissionResult(isGranted) }
     var serviceConnection: ServiceConnection? = null
     val confirmCancelDialog: ConfirmCancelDialog by inject()
 
@@ -97,8 +97,8 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
      */
     val recordFromApp by lazy { intent.getBooleanExtra("is_record_from_app", false) }
     val notificationPermissionLauncher =
-        registerPermissionResult(this) { isGranted ->
-            runIfTrue(isGranted) {
+        registerPermissionResult { isGranted ->
+            isGranted.invokeIfTrue {
                 Analytics.logEvent("NotiDlg_Allowed")
                 EventBus.getDefault().post(NotificationPermissionGrantedEvent())
             }
@@ -114,7 +114,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     val loadingDialog: SaveLoadingDialog by inject()
     val bannerAdConfig by lazy { loadBannerAdConfig() }
     val permissionFlow by lazy { loadPermissionFlow() }
-    val playbackController: ContextHelper by inject()
+    val playbackController: BannerAdManager by inject()
 
     val saveInterAdConfig by lazy { loadSaveInterAdConfig() }
     /**
@@ -139,10 +139,10 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
 
         return config.getConfigForSession(
             BannerAdConfig(
-                enableV2 = true,
+                enable = true,
                 adUnitId = "ca-app-pub-0000000000000000/0000000000",
-                refreshIntervalSeconds = 20,
-                adType = "INLINE",
+                intervalSeconds = 20,
+                bannerAdType = "INLINE",
             )
         )
     }
@@ -150,7 +150,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     fun handleIntentAction(intent: Intent) {
         when (intent.action) {
             "action_save" -> {
-                appOpenApplication.skipNextShow()
+                appOpenApplication.pauseAutoShow()
                 // Once false, adsAllowed is never set back to true here, so setupRecord in
                 // initView and every loadBannerAd call see false for the rest of this activity.
                 adsAllowed = false
@@ -162,7 +162,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
             }
 
             "action_shortcut_stop_record" -> {
-                appOpenApplication.skipNextShow()
+                appOpenApplication.pauseAutoShow()
                 adsAllowed = false
                 saved = true
                 saveRecording()
@@ -192,16 +192,17 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     }
 
     private fun loadInterstitialAd(): InterstitialAd? =
-        if (adsEnabled && saveInterAdConfig.isEnable && !isUserPremium()) {
+        if (adsEnabled && saveInterAdConfig.isEnable() && !isUserPremium) {
             voiceApplication.saveInterstitialAd()
         } else {
             null
         }
 
-    override fun isBottomNavigationBarHidden(): Boolean {
-        binding.bottomBarView.setHeightMeasureSpec(0) // Make bottom space zero height
-        return true
-    }
+    override val isBottomNavigationBarHidden: Boolean
+        get() {
+            binding.bottomBarView.setHeightMeasureSpec(0) // Make bottom space zero height
+            return true
+        }
 
     override fun registerAppOpenAdOnResume(): Boolean {
         return true
@@ -210,25 +211,25 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     override fun initView() {
         // The injected view may still be attached to a previous parent, and adding a view that
         // already has a parent throws.
-        waveformsView.removeFromParent()
+        removeFromParent(waveformsView)
         binding.waveformsView.addView(waveformsView)
-        setupViews()
+        bindRecordScreen()
 
-        if (recorder.isRecording()) {
+        if (recorder.isRecording) {
             // Replay the amplitudes recorded so far once the container is laid out
             binding.waveformsView.post {
-                for ((timeMs, amp) in recorder.getMarkers()) {
+                for ((timeMs, amp) in recorder.getLevelList()) {
                     waveformsView.addAmplitude(amp, timeMs)
                 }
             }
         }
 
-        requestReviewFlow()
+        requestReviewFlow2()
 
         keepScreenOn()
 
         consumeOpenAction(intent)
-        ensurePermission {
+        ensureRecordPermission {
             requestNotificationPermission()
             if (adsAllowed) {
                 setupRecord()
@@ -243,14 +244,14 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
         // togglePauseResume throws.
         binding.btRecord.isEnabled = false
         try {
-            recorder.togglePauseResume(
+            recorder.completeRecording(
                 {
                     Analytics.logEvent("RecScr_Pause_Clicked")
-                    WidgetRecordBroadcaster.notifyPaused(this, recorder.getElapsedTime())
+                    WidgetRecordBroadcaster.showPaused(this, recorder.elapsedMillis)
                 },
                 {
                     Analytics.logEvent("RecScr_Resume_Clicked")
-                    WidgetRecordBroadcaster.notifyResumed(this, recorder.getElapsedTime())
+                    WidgetRecordBroadcaster.showRecording(this, recorder.elapsedMillis)
                 }
             )
         } finally {
@@ -260,14 +261,14 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
 
     override fun onDiscardClicked() {
         Analytics.logEvent("RecScr_Discard_Clicked")
-        onDiscardConfirm()
+        showDiscardDialog()
     }
 
     override fun onSaveClicked() {
         Analytics.logEventWithParam(
             "RecScr_Save_Clicked",
             "record_duration",
-            formattedElapsedTime(recorder.getElapsedTime())
+            recorder.elapsedMillis.formatHms()
         )
         saveRecording()
     }
@@ -315,12 +316,12 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
         serviceConnection?.let(::unbindService)
         // Nulling it ensures the connection is never unbound twice.
         serviceConnection = null
-        playbackController.release()
+        playbackController.reset()
         recordViewModel.release()
 
         unregisterEventBus()
 
-        waveformsView.removeFromParent()
+        removeFromParent(waveformsView)
         waveformsView.clear()
 
         // The listener is removed before release so no further callbacks reach this destroyed
@@ -330,9 +331,9 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
 
         // While recording continues, the recorder and foreground service stay alive after the
         // screen closes; they are stopped only when idle.
-        if (!recorder.isRecording()) {
-            recorder.release()
-            stopForegroundService(AudioRecordService::class.java)
+        if (!recorder.isRecording) {
+            recorder.reset()
+            stopService(AudioRecordService::class.java)
         }
 
         super.onDestroy()
@@ -382,18 +383,18 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     }
 
     override fun onRecordingPausedState() {
-        showPausedState()
+        startLottieAnimation()
         setRecordButtonIcon(R.drawable.ic_record_state_pause)
     }
 
     override fun onRecordingPaused() {
-        showPausedState()
+        startLottieAnimation()
         setRecordButtonIcon(R.drawable.ic_record_state_pause)
         RecordQsTileService.updateTile(this)
     }
 
     override fun onRecordingStarted() {
-        showRecordingState(true)
+        setWaveAnimation(true)
         setRecordButtonIcon(R.drawable.ic_record_state_recording)
         RecordQsTileService.updateTile(this)
     }
@@ -401,7 +402,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     override fun onRecordingError(e: Exception) {
         // Only the out-of-storage error closes the save loading dialog here; other errors leave it
         // as it is.
-        if (e is RecordException.RecordOutOfStorageException) {
+        if (e is RecordOutOfStorageException) {
             loadingDialog.dismiss()
         }
         // With MainActivity already running, the error goes to it through EventBus. Otherwise it
@@ -410,8 +411,8 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
             EventBus.getDefault().post(RecordErrorEvent(e))
             finish()
         } else {
-            PrefsStore.putString("exception_recording", e.toJson())
-            launchActivityOrFinish(MainActivity::class.java, true)
+            PrefsStore.putString("exception_recording", e.toJson2())
+            launchActivity(MainActivity::class.java, true)
         }
     }
 

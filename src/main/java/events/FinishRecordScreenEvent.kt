@@ -1,0 +1,4 @@
+package events
+
+/** Asks an open record screen to close. */
+class FinishRecordScreenEvent
