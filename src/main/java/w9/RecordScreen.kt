@@ -15,6 +15,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRe
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.CustomBannersView
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import app.widget.WidgetRecordBroadcaster
+import recordlistener.asRecordingCallback
 import analytics.Analytics
 import androidx.core.content.ContextCompat
 import utils.PrefsStore
@@ -39,7 +40,7 @@ import com.github.florent37.viewanimator.ViewAnimator
 
 fun RecordActivity.bindRecordScreen() {
     binding.viewListener = this
-    recorder.addListener(RecordActivity::class.java, this)
+    recorder.addListener(RecordActivity::class.java, asRecordingCallback())
     disableFinishOnBackPressed()
     policyPermissionDialog.setOnPrivacyClick { this.openUrl("https://policy.app.example/privacy-policy/voice-recorder") }
     onBackPressed = {

@@ -4,13 +4,14 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView
 import controller.ActivityController
-import helper.ContextHelper
+import app.ads.BannerAdManager
 import dialogs.ConfirmCancelDialog
 import dialogs.MicPermissionDialog2
 import dialogs.PolicyPermissionDialog
 import dialogs.SaveLoadingDialog
-import dialogs.WaitingAdDialog
-import g.b_2
+import app.dialog.WaitingAdDialog
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -23,7 +24,7 @@ val recordModule = module {
         // factory builds a new instance on every get, so each caller holds its own controller or
         // dialog rather than a shared one.
         factory<ActivityController> {
-            ActivityController(activity = get<BaseActivity>())
+            ActivityController(activity = get<BaseActivity<*>>())
         }
 
         factory<WaveformsView> {
@@ -32,28 +33,28 @@ val recordModule = module {
         }
 
         factory<ConfirmCancelDialog> {
-            ConfirmCancelDialog(activity = get<BaseActivity>())
+            ConfirmCancelDialog(activity = get<BaseActivity<*>>())
         }
 
         factory<SaveLoadingDialog> {
-            SaveLoadingDialog(activity = get<BaseActivity>())
+            SaveLoadingDialog(activity = get<BaseActivity<*>>())
         }
 
         factory<MicPermissionDialog2> {
-            MicPermissionDialog2(activity = get<BaseActivity>())
+            MicPermissionDialog2(activity = get<BaseActivity<*>>())
         }
 
         factory<PolicyPermissionDialog> {
-            PolicyPermissionDialog(activity = get<BaseActivity>())
+            PolicyPermissionDialog(activity = get<BaseActivity<*>>())
         }
 
-        factory<ContextHelper> {
-            ContextHelper(androidContext())
+        factory<BannerAdManager> {
+            BannerAdManager(androidApplication())
         }
 
         factory<WaitingAdDialog> {
-            // Unlike the other dialogs, this one is built from a b_2 resolved in the scope.
-            WaitingAdDialog(activity = get<b_2>())
+            // Unlike the other dialogs, this one is built from the AppCompatActivity resolved in the scope.
+            WaitingAdDialog(activity = get<AppCompatActivity>())
         }
 
     }

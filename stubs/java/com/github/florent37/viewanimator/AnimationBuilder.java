@@ -43,6 +43,15 @@ public class AnimationBuilder {
         return property("scaleY", scaleY);
     }
 
+    public AnimationBuilder alpha(float... alpha) {
+        return property("alpha", alpha);
+    }
+
+    /** Hops the views up and settles them back, twice, the second hop half as high. */
+    public AnimationBuilder bounce() {
+        return property("translationY", 0f, 0f, -30f, 0f, -15f, 0f, 0f);
+    }
+
     /** Grows the views by a tenth and back. */
     public AnimationBuilder pulse() {
         return scaleX(1f, 1.1f, 1f).scaleY(1f, 1.1f, 1f);
