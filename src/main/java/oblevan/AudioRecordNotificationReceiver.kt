@@ -7,8 +7,8 @@ import android.content.IntentFilter
 import android.os.Build
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.events.ResumePauseEvent
 import utils.Logger
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.coroutineScopeIO
-import oq.c_2
+import app.util.coroutineScopeIO
+import org.greenrobot.eventbus.EventBus
 
 class AudioRecordNotificationReceiver : BroadcastReceiver() {
 
@@ -43,7 +43,7 @@ class AudioRecordNotificationReceiver : BroadcastReceiver() {
             // Post an event for the resume/pause action
             when (intent?.action) {
                 "action_resume_pause" -> {
-                    c_2.c().l(ResumePauseEvent())
+                    EventBus.getDefault().post(ResumePauseEvent())
                 }
             }
         }

@@ -1,18 +1,20 @@
 package oblevan
 
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
+
 /**
  * Registration is paired with stop(), which unregisters.
  */
 fun AudioRecordService.start() {
-    notificationReceiver.register(this)
+    analytics.register(this)
 }
 
 fun AudioRecordService.isRunning(): Boolean {
-    return recorderWidgetUpdater.isActive(
+    return widgetUpdater.isActive(
         this
     )
 }
 
 fun AudioRecordService.stop() {
-    notificationReceiver.unregister(this)
+    analytics.unregister(this)
 }

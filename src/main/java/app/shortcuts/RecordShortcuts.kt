@@ -33,7 +33,7 @@ class RecordShortcuts(private val context: Context) {
     fun updateRecordShortcut(isRecording: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
 
-            val finalShortcut = if (MicPermissionHelper.isGranted()) {
+            val finalShortcut = if (MicPermissionHelper.hasPermission()) {
                 // Check xme co Shortcut chua = CO thi update ??  KHONG thi Add
                 if (isRecording) buildStopShortcut() else buildRecordShortcut()
 

@@ -6,37 +6,40 @@ import android.os.Binder
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.content.pm.ServiceInfo
+import androidx.core.app.ServiceCompat
 import events.RecordStateEvent
-import events.RecordTickEvent
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.events.ResumePauseEvent
 import app.recorder.RecordingCallback
 import app.shortcuts.RecordShortcuts
 import app.settings.AppSettings
 import app.combine.CombineRecord
-import util.coroutineScopeMain
-import util.isActivityInStack
-import util.stopServiceByClass
-import util.toJson
+import app.util.coroutineScopeMain
+import app.util.isActivityInStack
+import app.util.stopService
+import app.util.toJson2
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
-import oblevan.AudioRecordReceiver
+import oblevan.AudioRecordNotificationReceiver
 import oblevan.isRunning
 import oblevan.start
 import oblevan.stop
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.WidgetUpdaterProvider
-import widgetstate.WidgetStateUpdater
+import app.widget.WidgetRecordBroadcaster
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import uq.b_2
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.android.scope.serviceScope
+import org.koin.core.scope.Scope
 
-class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
+class AudioRecordService : Service(), RecordingCallback, AndroidScopeComponent {
 
     inner class LocalBinder : Binder()
-    override val scope: mr.a_2 by b_2.d(this)
+    override val scope: Scope by serviceScope()
     private val recordController by inject<CombineRecord>()
     private val notificationController by inject<RecordShortcuts>()
     val widgetUpdater by inject<WidgetUpdaterProvider>()
-    val analytics by inject<AudioRecordReceiver>()
+    val analytics by inject<AudioRecordNotificationReceiver>()
     private var lastSecond: Long = -1L
     private val handler = Handler(Looper.getMainLooper())
     private var pendingTask: Runnable? = null
@@ -45,7 +48,7 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
         return true
     }
 
-    override suspend fun onTick(elapsedMs: Long, finalStr: String) {
+    override suspend fun onProgress(elapsedMs: Long, finalStr: String) {
         // The second argument turns true once two seconds have elapsed.
         widgetUpdater.updateTimer(finalStr, elapsedMs >= 2000L)
         // Whole seconds, e.g. 2500 ms gives 2; the widget time is pushed at most once per second
@@ -53,7 +56,7 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
         val currentSecond = elapsedMs / 1000
         if (currentSecond != lastSecond) {
             lastSecond = currentSecond
-            WidgetStateUpdater.updateTime(this@AudioRecordService)
+            WidgetRecordBroadcaster.refreshIfRecording(this@AudioRecordService)
         }
     }
 
@@ -64,18 +67,18 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
         // Resetting to -1 makes the first tick of a new recording always push the time, since
         // second 0 differs from it.
         lastSecond = -1L
-        notificationController.setActive(recordController.isRecording())
+        notificationController.updateRecordShortcut(recordController.isRecording)
         widgetUpdater.onRecordStarted()
     }
 
-    override fun onPause() {
-        notificationController.setActive(false)
+    override fun onPause3() {
+        notificationController.updateRecordShortcut(false)
         // A pause stops this service and clears the active state first.
-        stopServiceByClass(AudioRecordService::class.java)
+        stopService(AudioRecordService::class.java)
     }
 
     override fun onFinish() {
-        notificationController.refresh()
+        notificationController.refreshContinueShortcut()
         widgetUpdater.onRecordFinished()
     }
 
@@ -84,11 +87,11 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
         if (!isActivityInStack(RecordActivity::class.java)) {
             AppSettings.putString(
                 "exception_recording",
-                e.toJson()
+                e.toJson2()
             )
 
         }
-        WidgetStateUpdater.showIdle(this@AudioRecordService)
+        WidgetRecordBroadcaster.resetToIdle(this@AudioRecordService)
     }
 
 
@@ -104,7 +107,7 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
         // Delay until the end of the first hour of recording; e.g. 600000 ms elapsed gives 3000000
         // ms. Past an hour it clamps to 0 and runs at once.
         val nextHourDelay = (hourInMs - elapsedMs).coerceAtLeast(0)
-        pendingTask = Runnable { WidgetStateUpdater.refresh(applicationContext) }
+        pendingTask = Runnable { WidgetRecordBroadcaster.refreshWidgets(applicationContext) }
         handler.postDelayed(pendingTask!!, nextHourDelay)
     }
 
@@ -114,17 +117,21 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
 
     override fun onCreate() {
         super.onCreate()
+        ServiceCompat.startForeground(
+            this, WidgetUpdaterProvider.NOTIFICATION_ID, widgetUpdater.build(),
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+        )
         start()
-        notificationController.setActive(true)
+        notificationController.updateRecordShortcut(true)
         EventBus.getDefault().register(this)
-        recordController.addCallback(AudioRecordService::class.java, this)
+        recordController.addListener(AudioRecordService::class.java, this)
     }
 
     override fun onDestroy() {
         // Pending refresh is cancelled so it cannot fire after the service is gone.
         clearPendingTask()
-        notificationController.setActive(false)
-        recordController.removeCallback(AudioRecordService::class.java)
+        notificationController.updateRecordShortcut(false)
+        recordController.removeListener(AudioRecordService::class.java)
         widgetUpdater.release(this)
         stop()
         EventBus.getDefault().unregister(this)
@@ -138,7 +145,7 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
         // display and no recording starts.
         if (!isRunning()) {
             if (intent?.action == "com.obrinex.voicerecorder.widget.ACTION_START_RECORD") {
-                WidgetStateUpdater.showIdle(this@AudioRecordService)
+                WidgetRecordBroadcaster.resetToIdle(this@AudioRecordService)
             }
             if (intent?.action == "ACTION_START_RECORD_FROM_QS") {
                 RecordQsTileService.requestTileUpdate(applicationContext)
@@ -156,7 +163,7 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
 
             "ACTION_START_RECORD_FROM_QS" -> {
                 recordController.startRecording()
-                WidgetStateUpdater.showStarted(this@AudioRecordService)
+                WidgetRecordBroadcaster.startRecording(this@AudioRecordService)
             }
         }
         return START_NOT_STICKY
@@ -165,32 +172,32 @@ class AudioRecordService : Service(), RecordingCallback, uq.a_2 {
     fun syncRecordingState() {
         when {
             // Paused is checked before recording, because a paused session also reports recording.
-            recordController.isRecording() && recordController.isPaused() -> {
-                WidgetStateUpdater.showPaused(
+            recordController.isRecording && recordController.isPaused -> {
+                WidgetRecordBroadcaster.showPaused(
                     this@AudioRecordService,
-                    recordController.currentState()
+                    recordController.elapsedMillis
                 )
             }
 
-            recordController.isRecording() -> {
-                WidgetStateUpdater.showRecording(
+            recordController.isRecording -> {
+                WidgetRecordBroadcaster.showRecording(
                     this@AudioRecordService,
-                    recordController.currentState()
+                    recordController.elapsedMillis
                 )
             }
 
             else -> {
                 recordController.startRecording()
-                WidgetStateUpdater.showStarted(this@AudioRecordService)
+                WidgetRecordBroadcaster.startRecording(this@AudioRecordService)
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordTickEvent) {
-        // Events arrive on a background thread; the state refresh is moved to the main scope.
+    fun onMessageEvent(event: ResumePauseEvent) {
+        // Events arrive on a background thread; the pause/resume toggle is moved to the main scope.
         coroutineScopeMain {
-            recordController.refreshState()
+            recordController.completeRecording()
         }
     }
 

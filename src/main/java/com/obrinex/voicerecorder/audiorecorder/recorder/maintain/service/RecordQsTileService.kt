@@ -141,7 +141,7 @@ class RecordQsTileService : TileService() {
 
     fun updateTileState(isRecording: Boolean? = null) {
         // An explicit value wins over the recorder, which may not have changed state yet.
-        val record = isRecording ?: recorder.isRecording()
+        val record = isRecording ?: recorder.isRecording
         qsTile?.let { tile ->
             tile.state = if (record) Tile.STATE_ACTIVE else Tile.STATE_INACTIVE
             tile.label = if (record) getString(StringResources.tv_recording) else getString(
@@ -175,13 +175,13 @@ class RecordQsTileService : TileService() {
     }
 
     override fun onClick() {
-        Log.d("REC_TRACE", "TILE_ONCLICK pid=${Process.myPid()} t=${SystemClock.elapsedRealtime()} isRecording=${recorder.isRecording()}")
+        Log.d("REC_TRACE", "TILE_ONCLICK pid=${Process.myPid()} t=${SystemClock.elapsedRealtime()} isRecording=${recorder.isRecording}")
 
         super.onClick()
         // Recording is checked first, so a running recording can always be stopped even if
         // permission was revoked meanwhile.
         val hasPermission = hasRecordPermission()
-        val recording = recorder.isRecording()
+        val recording = recorder.isRecording
         when {
             recording -> {
                 // Đang record -> stop qua Activity

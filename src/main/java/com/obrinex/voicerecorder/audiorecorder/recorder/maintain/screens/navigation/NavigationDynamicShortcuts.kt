@@ -24,7 +24,7 @@ class NavigationDynamicShortcuts : Activity() {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Without mic permission no shortcut can work, so all shortcuts are removed and the user
         // is sent through the splash flow instead.
-        if (!MicPermissionHelper.isGranted()) {
+        if (!MicPermissionHelper.hasPermission()) {
             RecordShortcuts(this.getApplicationContext()).removeAll()
             startActivity(Intent(this, SplashActivity::class.java))
             finish()
@@ -46,9 +46,9 @@ class NavigationDynamicShortcuts : Activity() {
                     val app = VoiceApplication.requireInstance
                     // Only an existing session can be resumed; otherwise the shortcut is reset to
                     // its idle state and the app starts from splash.
-                    if (app.getRecorderController().hasActiveSession()) {
+                    if (app.getRecorderController().isRecording) {
                         // Keep recording in the background and go to the launcher
-                        app.getRecorderController().resume()
+                        app.getRecorderController().completeRecording()
                         val intentHome = Intent(Intent.ACTION_MAIN)
                         intentHome.addCategory(Intent.CATEGORY_HOME)
                         intentHome.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -56,7 +56,7 @@ class NavigationDynamicShortcuts : Activity() {
                         finish()
                         return
                     }
-                    RecordShortcuts(this).updateRecordShortcut(recording = false)
+                    RecordShortcuts(this).updateRecordShortcut(isRecording = false)
                     val intentLaunch = Intent(this, SplashActivity::class.java)
                     startActivity(intentLaunch)
                     finish()
@@ -69,14 +69,14 @@ class NavigationDynamicShortcuts : Activity() {
                     app.getSessionTracker().markShortcutLaunch()
                     // The stop action is forwarded to RecordActivity only while a session exists,
                     // so that screen receives the same action string to handle the stop.
-                    if (app.getRecorderController().hasActiveSession()) {
+                    if (app.getRecorderController().isRecording) {
                         val intentStop = Intent(this, RecordActivity::class.java)
                         intentStop.setAction("action_shortcut_stop_record")
                         startActivity(intentStop)
                         finish()
                         return
                     }
-                    RecordShortcuts(this).updateRecordShortcut(recording = false)
+                    RecordShortcuts(this).updateRecordShortcut(isRecording = false)
                     val intent = Intent(this, SplashActivity::class.java)
                     startActivity(intent)
                     finish()
@@ -87,7 +87,7 @@ class NavigationDynamicShortcuts : Activity() {
 
         // Reached when the action is null or unrecognised: the shortcut is reset to idle and the
         // normal splash flow starts.
-        RecordShortcuts(this).updateRecordShortcut(recording = false)
+        RecordShortcuts(this).updateRecordShortcut(isRecording = false)
         val intentLaunch = Intent(this, SplashActivity::class.java)
         startActivity(intentLaunch)
         finish()

@@ -327,7 +327,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
         // The listener is removed before release so no further callbacks reach this destroyed
         // activity.
         recorder.removeListener(RecordActivity::class.java)
-        RecordQsTileService.updateTile(this)
+        RecordQsTileService.requestTileUpdate(this)
 
         // While recording continues, the recorder and foreground service stay alive after the
         // screen closes; they are stopped only when idle.
@@ -390,13 +390,13 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     override fun onRecordingPaused() {
         startLottieAnimation()
         setRecordButtonIcon(R.drawable.ic_record_state_pause)
-        RecordQsTileService.updateTile(this)
+        RecordQsTileService.requestTileUpdate(this)
     }
 
     override fun onRecordingStarted() {
         setWaveAnimation(true)
         setRecordButtonIcon(R.drawable.ic_record_state_recording)
-        RecordQsTileService.updateTile(this)
+        RecordQsTileService.requestTileUpdate(this)
     }
 
     override fun onRecordingError(e: Exception) {

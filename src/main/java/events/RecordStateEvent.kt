@@ -1,0 +1,4 @@
+package events
+
+/** Asks AudioRecordService to check its recording state again. */
+class RecordStateEvent
