@@ -12,7 +12,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.util.toJson2
 import app.widget.pin.WidgetPinResult
-import app.widget.provider.BaseWidgetProvider
+import widget.BaseWidgetProvider
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.widget.provider.RecorderWidgetProvider2x2
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.widget.provider.RecorderWidgetProvider4x1

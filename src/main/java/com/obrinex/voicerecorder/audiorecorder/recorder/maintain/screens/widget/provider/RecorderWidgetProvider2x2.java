@@ -3,7 +3,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.widget
 import widget.BaseWidgetProvider;
 
 import app.res.DrawableIds;
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 public final class RecorderWidgetProvider2x2 extends BaseWidgetProvider {
 

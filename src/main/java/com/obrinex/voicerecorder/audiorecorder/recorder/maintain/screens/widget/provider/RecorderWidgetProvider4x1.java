@@ -2,7 +2,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.widget
 
 import widget.BaseWidgetProvider;
 
-import app.res.LayoutIds;
+import app.resources2.LayoutIds;
 
 public final class RecorderWidgetProvider4x1 extends BaseWidgetProvider {
 
