@@ -1,27 +1,28 @@
-package r8
+package record
 
 import android.os.Bundle
-import androidx.transition.c_2
+import androidx.transition.TransitionManager
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentRecordBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment
-import e8.AudioRecordingStorageHelper
-import f7.RecordStore
+import recorder.storage.AudioRecordingStorage
+import app.rewardedads.RewardedAdManager
 import analytics.Analytics
 import i7.EntryScreen
-import i7.UnlockType
+import premium.AccessStrategy
 import dialogs.OutOfStorageDialog
 import dialogs.RewardAdErrorDialog
 import dialogs.RewardAdSuccessDialog
-import dialogs.WaitingAdDialog
+import app.dialog.WaitingAdDialog
 import utils.PrefsStore
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import r7.PlayerEvent
-import r7.RecordEvent
+import app.events.RecordingEvent
+import events.EmptyCtaClickedEvent
 import app.config.RemoteConfigValues
 import app.util.fragmentLifecycleScope
-import app.record.combine.CombineRecord
+import app.combine.CombineRecord
+import app.recording.RecordingRequest
 
 class RecordFragment :
     BaseFragment<FragmentRecordBinding>(FragmentRecordBinding::inflate), RecordActions {
@@ -35,10 +36,10 @@ class RecordFragment :
         EntryScreen.fromValue(RemoteConfigValues.getString("request_policy_permission_flow"))
     }
     private val unlockStrategyLazy = lazy { RemoteConfigValues.getString("record_mode_unlock_strategy") }
-    private val recordStoreLazy = inject<RecordStore>()
+    private val recordStoreLazy = inject<RewardedAdManager>()
     var pendingTranscript = false
     private val transcriptRepoLazy = inject<RewardAdErrorDialog>()
-    private val bannerLazy = inject<AudioRecordingStorageHelper>()
+    private val bannerLazy = inject<AudioRecordingStorage>()
     private val recordingRepoLazy = inject<WaitingAdDialog>()
     private val fileRepoLazy = inject<RewardAdSuccessDialog>()
     /**
@@ -47,7 +48,7 @@ class RecordFragment :
     val permissionPolicy: EntryScreen get() = permissionPolicyLazy.value
     val unlockStrategyKey: String get() = unlockStrategyLazy.value
     val transcriptRepository: RewardAdErrorDialog get() = transcriptRepoLazy.value
-    val recordStore: RecordStore get() = recordStoreLazy.value
+    val recordStore: RewardedAdManager get() = recordStoreLazy.value
     var permissionFlowActive = true
     val recordingRepository: WaitingAdDialog get() = recordingRepoLazy.value
     private val recorderLazy = inject<OutOfStorageDialog>()
@@ -55,7 +56,19 @@ class RecordFragment :
     val fileRepository: RewardAdSuccessDialog get() = fileRepoLazy.value
     private val preferencesLazy = inject<CombineRecord>()
     val preferences: CombineRecord get() = preferencesLazy.value
-    val bannerController: AudioRecordingStorageHelper get() = bannerLazy.value
+    val bannerController: AudioRecordingStorage get() = bannerLazy.value
+
+    /** Set once the second-denial warning of the microphone permission was logged. */
+    var denyWarningShown = false
+
+    /** Starts the record flow (storage, permission, then RecordActivity), as the record button does. */
+    fun startRecording() = startRecordFlow(this)
+
+    /** A recording is in progress, running or paused. */
+    fun isRecordingOrPaused(): Boolean = preferences.isRecording
+
+    /** Saves the recording in progress. */
+    fun stopRecording() = preferences.stopRecording(RecordingRequest.SAVE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +85,6 @@ class RecordFragment :
         initRecordModeView(this)
         initListeners(this)
         initObservers(this)
-        initBanner(this)
     }
 
     /**
@@ -80,20 +92,20 @@ class RecordFragment :
      * fragmentLifecycleScope rather than made directly.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: PlayerEvent) = fragmentLifecycleScope {
-        // Both calls target UnlockType.FREE_ALL: it is disabled and also marked unlocked.
-        binding.recordModeView.setEnabledFor(false, UnlockType.FREE_ALL)
-        binding.recordModeView.setLockedFor(false, UnlockType.FREE_ALL)
+    fun onMessageEvent(event: RecordingEvent) = fragmentLifecycleScope {
+        // Both calls target AccessStrategy.FREE_ALL: the meeting and music badges are hidden.
+        binding.recordModeView.showMeetingBadges(false, AccessStrategy.FREE_ALL)
+        binding.recordModeView.showMusicBadges(false, AccessStrategy.FREE_ALL)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: RecordEvent) = fragmentLifecycleScope {
-        // RecordEvent can arrive while the fragment is not active; the record flow is skipped
+    fun onMessageEvent(event: EmptyCtaClickedEvent) = fragmentLifecycleScope {
+        // EmptyCtaClickedEvent can arrive while the fragment is not active; the record flow is skipped
         // then.
         if (!isFragmentActive()) return@fragmentLifecycleScope
 
         val modeName = binding.recordModeView.currentRecordMode.name
-        // RecordEvent, onRecordClicked and onRecordRequested all log this same event name, so
+        // EmptyCtaClickedEvent, onRecordClicked and onRecordRequested all log this same event name, so
         // analytics cannot tell which path started recording.
         Analytics.logEventWithParam("MainScr_Record_Clicked", "record_mode", modeName)
         startRecordFlow(this@RecordFragment)
@@ -118,6 +130,6 @@ class RecordFragment :
 
     override fun onBannerDismissed() {
         Analytics.logEvent("MainScr_BannerShare_Closed")
-        c_2.a(binding.layoutRoot)
+        TransitionManager.beginDelayedTransition(binding.layoutRoot)
     }
 }

@@ -3,7 +3,7 @@ package record
 import analytics.Analytics
 import app.util.hideView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentRecordBinding
-import permission.ActivityController
+import app.permissions.MicPermissionHelper
 
 /**
  * Runs on each resume through launchMicPermissionWatch. It logs the second-denial warning unless a
@@ -14,9 +14,9 @@ class AskAgainWarningCollector(
     private val binding: FragmentRecordBinding
 ) {
     suspend fun invokeSuspend() {
-        if (ActivityController.shouldShowPermissionSettings()) {
-            if (!fragment.isPendingTranscript) {
-                fragment.setDenyWarningShown(true)
+        if (MicPermissionHelper.isPermanentlyDenied()) {
+            if (!fragment.pendingTranscript) {
+                fragment.denyWarningShown = true
                 Analytics.logEvent("MainScr_2ndPMS_Deny_Show")
             }
             binding.layoutWarningPermission.hideView()

@@ -15,8 +15,8 @@ import app.util.fragmentLifecycleScope
 import app.util.hideView
 import app.util.invokeIfFalse
 import app.util.loadImage
-import app.util.runAfterResumedDelayFragment
-import app.util.showAppOpenAd
+import app.util.runAfterResumedDelay
+import app.util.showOpenAd
 import app.util.showView
 import app.util.waitForAdOrTimeout
 import androidx.appcompat.app.AppCompatActivity as AppActivity
@@ -26,14 +26,15 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentReco
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
-import config.EntryScreen
-import config.UnlockType
+import i7.EntryScreen
+import premium.AccessStrategy as UnlockType
 import kotlinx.coroutines.Job
 import mainscreen.showBottomCustomViewOnHome
-import model.RecordMode
+import app.audio.RecordMode as AudioRecordMode
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType as RecordMode
 import paywall.PaywallLauncher
-import permission.ActivityController
-import permission.PermissionState
+import app.permissions.MicPermissionHelper
+import app.permissions.PermissionState
 import utils.PrefsStore
 import utils.hasRecordingsAtLeast
 import utils.isPremiumUser
@@ -59,12 +60,12 @@ fun permissionModeCheck(fragment: RecordFragment, mode: RecordMode) {
  * visible, following isAutoTranscript.
  */
 fun refreshRecordModeUi(fragment: RecordFragment) {
-    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive }
+    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }
         ?.let { activity ->
             activity.showBottomCustomViewOnHome()
         }
 
-    fragment.context?.takeIf { fragment.isFragmentActive }
+    fragment.context?.takeIf { fragment.isFragmentActive() }
         ?.let { context ->
             applyRecordModeAccess(fragment, context, context.isPremiumUser())
         }
@@ -72,14 +73,14 @@ fun refreshRecordModeUi(fragment: RecordFragment) {
     // Setting isChecked from code still fires the listener added in setupRecordControls when the
     // state changes. That logs a toggle event and calls onAutoTranscriptChanged.
     fragment.binding.swTranscribe.run {
-        isChecked = fragment.isAutoTranscript
+        isChecked = fragment.autoTranscript
     }
 
     fragment.binding.btRecordOn.visibility =
-        if (fragment.isAutoTranscript) View.VISIBLE else View.GONE
+        if (fragment.autoTranscript) View.VISIBLE else View.GONE
 
     fragment.binding.btRecordOff.visibility =
-        if (fragment.isAutoTranscript) View.GONE else View.VISIBLE
+        if (fragment.autoTranscript) View.GONE else View.VISIBLE
 }
 
 /**
@@ -90,7 +91,7 @@ fun prepareRecordMode(fragment: RecordFragment, mode: RecordMode) {
     if (isModeUnlocked(fragment, mode)) {
         showSelectedMode(fragment, mode)
     } else {
-        fragment.appOpenApplication.pauseAppOpen()
+        fragment.appOpenApplication.pauseAutoShow()
         fragment.recordingRepository.show()
         checkRecordModeAccess(fragment, mode)
     }
@@ -101,13 +102,13 @@ fun prepareRecordMode(fragment: RecordFragment, mode: RecordMode) {
  * onPrivacyAgreed replaces it with its own handler.
  */
 fun requestMicPermission(fragment: RecordFragment) {
-    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive }?.let { activity ->
+    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
         activity.micPermissionHelper
-            .setOnResult { state ->
+            .setCallback { state ->
                 onMicPermissionResult(activity, state)
             }
         activity.micPermissionHelper
-            .request(activity.micPermissions)
+            .launchPermission(activity.requestPermissionLauncher)
     }
 }
 
@@ -145,20 +146,20 @@ fun applyRecordModeAccess(
     if (isPremium) {
         when (mode) {
             RecordMode.MEETING -> Analytics.logEvent("MainScr_ModeMeetPro_Clicked").also {
-                binding.recordModeView.selectMeetingMode()
+                binding.recordModeView.selectMeeting()
             }
-            RecordMode.STANDARD -> binding.recordModeView.selectStandardMode()
+            RecordMode.STANDARD -> binding.recordModeView.selectStandard()
             RecordMode.MUSIC -> Analytics.logEvent("MainScr_ModeMusicPro_Clicked").also {
-                binding.recordModeView.selectMusicMode()
+                binding.recordModeView.selectMusic()
             }
         }
     } else {
         // Free users follow the remote unlock strategy. Premium users get no lock state applied.
-        when (UnlockType.fromValue(fragment.recordModeUnlockStrategy)) {
+        when (UnlockType.fromValue(fragment.unlockStrategyKey)) {
             UnlockType.FREE_ALL -> when (mode) {
-                RecordMode.MEETING -> binding.recordModeView.selectMeetingMode()
-                RecordMode.STANDARD -> binding.recordModeView.selectStandardMode()
-                RecordMode.MUSIC -> binding.recordModeView.selectMusicMode()
+                RecordMode.MEETING -> binding.recordModeView.selectMeeting()
+                RecordMode.STANDARD -> binding.recordModeView.selectStandard()
+                RecordMode.MUSIC -> binding.recordModeView.selectMusic()
             }
             UnlockType.ADS_REWARD -> applyRewardModeState(fragment, context, mode)
             UnlockType.IAP_ONLY -> applyIapOnlyModeState(fragment)
@@ -190,7 +191,7 @@ fun setupRecordControls(fragment: RecordFragment) {
         onTranscribeToggled(binding, buttonView, isChecked)
     }
 
-    fragment.binding.recordModeView.setRecordModeCallback {
+    fragment.binding.recordModeView.recordModeCallback = {
         onRecordModeSelected(fragment, it)
     }
 }
@@ -207,7 +208,7 @@ fun onTranscribeToggled(
     }
 
     // Notifies the fragment first, then flips the two record buttons so exactly one is visible.
-    binding.viewListener?.onAutoTranscriptChanged(isChecked)
+    binding.viewListener?.onAutoOpenChanged(isChecked)
     binding.btRecordOn.visibility = if (isChecked) View.VISIBLE else View.GONE
     binding.btRecordOff.visibility = if (isChecked) View.GONE else View.VISIBLE
 }
@@ -238,8 +239,8 @@ fun onRecordModeSelected(fragment: RecordFragment, it: RecordMode) {
 fun showSelectedMode(fragment: RecordFragment, mode: RecordMode) {
     when (mode) {
         RecordMode.STANDARD -> Unit
-        RecordMode.MEETING -> fragment.binding.recordModeView.selectMeetingMode()
-        RecordMode.MUSIC -> fragment.binding.recordModeView.selectMusicMode()
+        RecordMode.MEETING -> fragment.binding.recordModeView.selectMeeting()
+        RecordMode.MUSIC -> fragment.binding.recordModeView.selectMusic()
     }
 }
 
@@ -247,7 +248,7 @@ fun showSelectedMode(fragment: RecordFragment, mode: RecordMode) {
  * Saves the mode the view currently holds, not a mode passed in.
  */
 fun saveCurrentRecordMode(fragment: RecordFragment) {
-    fragment.preferences.saveRecordMode(fragment.binding.recordModeView.currentRecordMode)
+    fragment.preferences.setRecordMode(AudioRecordMode.valueOf(fragment.binding.recordModeView.currentRecordMode.name))
 }
 
 /**
@@ -262,8 +263,8 @@ fun setModeEnabled(fragment: RecordFragment, mode: RecordMode, enabled: Boolean)
 }
 
 fun requestRecordModeAccess(fragment: RecordFragment, recordMode: RecordMode) {
-    (fragment.activity as? AppActivity)?.takeIf { fragment.isFragmentActive }?.let { activity ->
-        fragment.recordStore.showRewardAd(activity) { isRewarded ->
+    (fragment.activity as? AppActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
+        fragment.recordStore.show(activity) { isRewarded ->
             onModeAdResult(fragment, recordMode, isRewarded)
         }
     }
@@ -274,9 +275,9 @@ fun requestRecordModeAccess(fragment: RecordFragment, recordMode: RecordMode) {
  * app-open ads, so both outcomes start from the same state.
  */
 fun onModeAdResult(fragment: RecordFragment, mode: RecordMode, isRewarded: Boolean) {
-    if (!fragment.isFragmentActive) return
+    if (!fragment.isFragmentActive()) return
     fragment.recordingRepository.dismiss()
-    fragment.appOpenApplication.resumeAppOpen()
+    fragment.appOpenApplication.resumeAutoShow()
     // A granted reward keeps the mode unlocked through setModeEnabled. A refused reward offers the
     // dialog again, which loops back to handleRecordModeAccess.
     if (isRewarded) {
@@ -289,30 +290,30 @@ fun onModeAdResult(fragment: RecordFragment, mode: RecordMode, isRewarded: Boole
 }
 
 fun showMicPermissionRationale(fragment: RecordFragment) {
-    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive }?.let { activity ->
-        activity.micSettingDialog
-            .setOnGoSettingClick { onMicPermissionGoToSettings(fragment, activity) }
-        activity.micSettingDialog
-            .setOnNotNowClick { onMicPermissionDismissed(activity) }
+    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
+        activity.micPermissionDialog
+            .onAccept = { onMicPermissionGoToSettings(fragment, activity) }
+        activity.micPermissionDialog
+            .onDeny = { onMicPermissionDismissed(activity) }
 
         Analytics.logEvent("MicPermission2Needed_Show")
-        activity.micSettingDialog.show()
+        activity.micPermissionDialog.show()
     }
 }
 
 fun onMicPermissionGoToSettings(fragment: RecordFragment, activity: MainActivity) {
     Analytics.logEvent("MicPermission2Needed_GoSetting")
     requestMicPermission(fragment)
-    activity.micSettingDialog.dismiss()
+    activity.micPermissionDialog.dismiss()
 }
 
 fun onMicPermissionDismissed(activity: MainActivity) {
     Analytics.logEvent("MicPermission2Needed_Not_Now")
-    activity.micSettingDialog.dismiss()
+    activity.micPermissionDialog.dismiss()
 }
 
 fun showOutStorageDialog(fragment: RecordFragment) {
-    fragment.recorder.setOnDoneClick { onOutStorageDone(fragment) }
+    fragment.recorder.setUnderstandCallback { onOutStorageDone(fragment) }
     Analytics.logEvent("OutStorageDlg_Show")
     fragment.recorder.show()
 }
@@ -323,7 +324,7 @@ fun onOutStorageDone(fragment: RecordFragment) {
 }
 
 fun showRecordAdDialog(fragment: RecordFragment, recordMode: RecordMode) {
-    fragment.transcriptRepository.showDialog(
+    fragment.transcriptRepository.showRewardAdError(
         { dismissRecordAdDialog(fragment) },
         { onRecordAdAccepted(fragment, recordMode) }
     )
@@ -342,7 +343,7 @@ fun onRecordAdAccepted(fragment: RecordFragment, mode: RecordMode) {
 }
 
 fun showRecordStartDialog(fragment: RecordFragment) {
-    fragment.fileRepository.showDialog { onRecordStartConfirmed(fragment) }
+    fragment.fileRepository.showRewardSuccess { onRecordStartConfirmed(fragment) }
 }
 
 fun onRecordStartConfirmed(fragment: RecordFragment) {
@@ -351,12 +352,12 @@ fun onRecordStartConfirmed(fragment: RecordFragment) {
 }
 
 fun showPrivacyMicDialog(fragment: RecordFragment) {
-    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive }?.let { activity ->
-        activity.privacyMicDialog.setOnAgreeClick { onPrivacyAgreed(activity, fragment) }
-        activity.privacyMicDialog.setOnDenyClick { onPrivacyDenied(activity) }
+    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
+        activity.policyPermissionDialog.setOnAccept { onPrivacyAgreed(activity, fragment) }
+        activity.policyPermissionDialog.setOnDecline { onPrivacyDenied(activity) }
 
         Analytics.logEvent("PrivacyMicDlg_Show")
-        activity.privacyMicDialog.show()
+        activity.policyPermissionDialog.show()
     }
 }
 
@@ -368,12 +369,12 @@ fun onPrivacyAgreed(activity: MainActivity, fragment: RecordFragment) {
     Analytics.logEvent("PrivacyMicDlg_Agree_Clicked")
     PrefsStore.putBoolean("key_accept_policy", true)
     activity.micPermissionHelper
-        .setOnResult { state ->
+        .setCallback { state ->
             onPrivacyPermissionResult(fragment, state)
         }
     activity.micPermissionHelper
-        .request(activity.micPermissions)
-    activity.privacyMicDialog.dismiss()
+        .launchPermission(activity.requestPermissionLauncher)
+    activity.policyPermissionDialog.dismiss()
 }
 
 fun onPrivacyPermissionResult(fragment: RecordFragment, permissionState: PermissionState) {
@@ -396,7 +397,7 @@ fun onPrivacyPermissionResult(fragment: RecordFragment, permissionState: Permiss
 
 fun onPrivacyDenied(activity: MainActivity) {
     Analytics.logEvent("PrivacyMicDlg_Deny_Clicked")
-    activity.privacyMicDialog.dismiss()
+    activity.policyPermissionDialog.dismiss()
 }
 
 /**
@@ -405,7 +406,7 @@ fun onPrivacyDenied(activity: MainActivity) {
  */
 fun startRecordActivity(fragment: RecordFragment) {
     val isAuto = fragment.binding.swTranscribe.isChecked
-    val fromOnboarding = fragment.isPermissionFlowActive
+    val fromOnboarding = fragment.permissionFlowActive
     fragment.permissionFlowActive = true
     val activity = fragment.activity as? MainActivity
     if (activity == null || !fragment.isFragmentActive) {
@@ -419,11 +420,12 @@ fun startRecordActivity(fragment: RecordFragment) {
 
     // The app-open ad is tried only after at least one recording exists. The return stops a second
     // launch, since onContinue starts the activity.
-    if (activity.hasRecordingsAtLeast(1) && activity.appOpenController.canShowAd()) {
-        activity.appOpenController.showAppOpenAd(
+    val recordInterstitial = activity.voiceApplication.itemRecordInterstitial()
+    if (activity.hasRecordingsAtLeast(1) && recordInterstitial.isLoaded()) {
+        recordInterstitial.showOpenAd(
             activity,
-            onLoadingVisibilityChanged = { visible -> setLoadingAdVisible(activity, visible) },
-            onContinue = { shouldLaunch -> launchRecordActivity(activity, intent, shouldLaunch) },
+            onDialogVisibilityChange = { visible -> setLoadingAdVisible(activity, visible) },
+            onFinished = { shouldLaunch -> launchRecordActivity(activity, intent, shouldLaunch) },
         )
         return
     }
@@ -448,11 +450,11 @@ fun launchRecordActivity(activity: MainActivity, intent: Intent, shouldLaunch: B
  */
 fun startRecordFlow(fragment: RecordFragment) {
     val binding = fragment.binding
-    fragment.preferences.saveRecordMode(
-        binding.recordModeView.currentRecordMode
+    fragment.preferences.setRecordMode(
+        AudioRecordMode.valueOf(binding.recordModeView.currentRecordMode.name)
     )
 
-    fragment.bannerController.checkFreeStorage(
+    fragment.bannerController.checkSufficientMemory(
         fragment.lifecycleScope,
         { onRecordPermissionChecked(fragment, it) },
         150
@@ -482,8 +484,8 @@ fun onRecordPermissionChecked(fragment: RecordFragment, hasStorage: Boolean) {
         }
 
         EntryScreen.RECORD_SCREEN -> {
-            val hasAudioPermission = ActivityController.hasAudioPermission()
-            val shouldShowPermissionSettings = ActivityController.shouldShowPermissionSettings()
+            val hasAudioPermission = MicPermissionHelper.hasPermission()
+            val shouldShowPermissionSettings = MicPermissionHelper.isPermanentlyDenied()
             PrefsStore.getInt("mic_deny_count", 0)
             // Order matters: a granted permission starts recording, a settings-only state shows
             // the rationale, and anything else starts with the privacy dialog.
@@ -515,8 +517,8 @@ fun markFirstRecordingClick() {
  */
 fun handleRecordModeAccess(fragment: RecordFragment, recordMode: RecordMode) {
     val context = fragment.context ?: return
-    if (!fragment.isFragmentActive) return
-    val unlockType = UnlockType.fromValue(fragment.recordModeUnlockStrategy)
+    if (!fragment.isFragmentActive()) return
+    val unlockType = UnlockType.fromValue(fragment.unlockStrategyKey)
     if (context.isPremiumUser()) {
         saveAndShowMode(fragment, recordMode)
         return
@@ -542,18 +544,18 @@ fun applyRewardModeState(fragment: RecordFragment, context: Context, mode: Recor
     val isMeetingUnlocked = VoiceApplication.requireInstance.isMeetingModeUnlocked()
     val isMusicUnlocked = VoiceApplication.requireInstance.isMusicModeUnlocked()
 
-    binding.recordModeView.setMeetingLocked(!isMeetingUnlocked, UnlockType.ADS_REWARD)
-    binding.recordModeView.setMusicLocked(!isMusicUnlocked, UnlockType.ADS_REWARD)
+    binding.recordModeView.showMeetingBadges(!isMeetingUnlocked, UnlockType.ADS_REWARD)
+    binding.recordModeView.showMusicBadges(!isMusicUnlocked, UnlockType.ADS_REWARD)
 
     when {
         isMeetingUnlocked && mode == RecordMode.MEETING -> {
-            binding.recordModeView.selectMeetingMode()
+            binding.recordModeView.selectMeeting()
         }
         isMusicUnlocked && mode == RecordMode.MUSIC -> {
-            binding.recordModeView.selectMusicMode()
+            binding.recordModeView.selectMusic()
         }
         else -> {
-            binding.recordModeView.selectStandardMode()
+            binding.recordModeView.selectStandard()
         }
     }
 }
@@ -563,9 +565,9 @@ fun applyRewardModeState(fragment: RecordFragment, context: Context, mode: Recor
  */
 fun applyIapOnlyModeState(fragment: RecordFragment) {
     val binding = fragment.binding
-    binding.recordModeView.setMeetingLocked(true, UnlockType.IAP_ONLY)
-    binding.recordModeView.setMusicLocked(true, UnlockType.IAP_ONLY)
-    binding.recordModeView.selectStandardMode()
+    binding.recordModeView.showMeetingBadges(true, UnlockType.IAP_ONLY)
+    binding.recordModeView.showMusicBadges(true, UnlockType.IAP_ONLY)
+    binding.recordModeView.selectStandard()
 }
 
 fun watchMicPermission(fragment: RecordFragment) {
@@ -608,8 +610,8 @@ fun launchMicPermissionWatch(fragment: RecordFragment): Job {
  * dialog when permission is missing.
  */
 fun checkRecordPermission(fragment: RecordFragment) {
-    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive }?.let { activity ->
-        val hasPermission = activity.micPermissionHelper.isGranted()
+    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
+        val hasPermission = activity.micPermissionHelper.isGranted
         if (hasPermission) {
             startRecordActivity(fragment)
         } else {
@@ -643,7 +645,7 @@ fun handlePendingQsRecord(fragment: RecordFragment) {
  * permission checked.
  */
 fun checkMainMicPermission(fragment: RecordFragment) {
-    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive }?.let { activity ->
+    (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
         if (activity.isPolicyAccepted) {
             checkRecordPermission(fragment)
         } else {
@@ -657,14 +659,14 @@ fun checkMainMicPermission(fragment: RecordFragment) {
  * flow waits with a limit of 7. Both paths request the reward ad.
  */
 fun checkRecordModeAccess(fragment: RecordFragment, mode: RecordMode) {
-    if (fragment.recordStore.isAdReady()) {
-        fragment.runAfterResumedDelayFragment(500) {
+    if (fragment.recordStore.isLoaded()) {
+        fragment.runAfterResumedDelay(500) {
             delayedModeCheck(fragment, mode)
         }
         return
     }
 
-    fragment.recordStore.loadAd()
+    fragment.recordStore.load()
 
     fragment.waitForAdOrTimeout(
         7,

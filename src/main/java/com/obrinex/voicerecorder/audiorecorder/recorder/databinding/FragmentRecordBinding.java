@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.recordMode.RecordModeView;
 
-import app.main.ui.RecordListener;
+import record.RecordActions;
 
 import app.resources2.LayoutIds;
 
@@ -33,7 +33,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
    * direct write does neither.
    */
   @Bindable
-  protected RecordListener mViewListener;
+  protected RecordActions mViewListener;
 
   @NonNull
   public final FrameLayout btRecord;
@@ -129,12 +129,12 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
    * Null until a listener is set; while it is null, record-button clicks do nothing.
    */
   @Nullable
-  public RecordListener getViewListener() {
+  public RecordActions getViewListener() {
     return mViewListener;
   }
 
   /**
    * The subclass stores the listener, flags it dirty and schedules a rebind.
    */
-  public abstract void setViewListener(@Nullable RecordListener viewListener);
+  public abstract void setViewListener(@Nullable RecordActions viewListener);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
-import app.main.ui.RecordListener;
+import record.RecordActions;
 
 import app.resources2.ViewIds;
 
@@ -87,7 +87,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         // 3 is the variable id for viewListener, the same value passed to notifyPropertyChanged
         // below. Any other id returns false, meaning not handled.
         if (3 == variableId) {
-            setViewListener((RecordListener) variable);
+            setViewListener((RecordActions) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
     }
 
     @Override
-    public void setViewListener(@Nullable RecordListener ViewListener) {
+    public void setViewListener(@Nullable RecordActions ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // 0x1 marks viewListener dirty. executeBindings does nothing with it, because the
@@ -135,12 +135,12 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        RecordListener viewListener = mViewListener;
+        RecordActions viewListener = mViewListener;
         boolean viewListenerJavaLangObjectNull = false;
 
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onReset();
+            viewListener.onRecordClicked();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
