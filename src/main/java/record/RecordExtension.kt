@@ -30,8 +30,7 @@ import i7.EntryScreen
 import premium.AccessStrategy as UnlockType
 import kotlinx.coroutines.Job
 import mainscreen.showBottomCustomViewOnHome
-import app.audio.RecordMode as AudioRecordMode
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType as RecordMode
+import app.audio.RecordMode
 import paywall.PaywallLauncher
 import app.permissions.MicPermissionHelper
 import app.permissions.PermissionState
@@ -192,7 +191,7 @@ fun setupRecordControls(fragment: RecordFragment) {
     }
 
     fragment.binding.recordModeView.recordModeCallback = {
-        onRecordModeSelected(fragment, it)
+        onRecordModeSelected(fragment, RecordMode.valueOf(it.name))
     }
 }
 
@@ -248,7 +247,7 @@ fun showSelectedMode(fragment: RecordFragment, mode: RecordMode) {
  * Saves the mode the view currently holds, not a mode passed in.
  */
 fun saveCurrentRecordMode(fragment: RecordFragment) {
-    fragment.preferences.setRecordMode(AudioRecordMode.valueOf(fragment.binding.recordModeView.currentRecordMode.name))
+    fragment.preferences.setRecordMode(RecordMode.valueOf(fragment.binding.recordModeView.currentRecordMode.name))
 }
 
 /**
@@ -392,6 +391,9 @@ fun onPrivacyPermissionResult(fragment: RecordFragment, permissionState: Permiss
             PrefsStore.putBoolean("show_dialog_setting", true)
             showMicPermissionRationale(fragment)
         }
+
+        // MicPermissionHelper reports only ALLOW, DENIED and ASK_AGAIN.
+        else -> Unit
     }
 }
 
@@ -409,7 +411,7 @@ fun startRecordActivity(fragment: RecordFragment) {
     val fromOnboarding = fragment.permissionFlowActive
     fragment.permissionFlowActive = true
     val activity = fragment.activity as? MainActivity
-    if (activity == null || !fragment.isFragmentActive) {
+    if (activity == null || !fragment.isFragmentActive()) {
         return
     }
 
@@ -451,7 +453,7 @@ fun launchRecordActivity(activity: MainActivity, intent: Intent, shouldLaunch: B
 fun startRecordFlow(fragment: RecordFragment) {
     val binding = fragment.binding
     fragment.preferences.setRecordMode(
-        AudioRecordMode.valueOf(binding.recordModeView.currentRecordMode.name)
+        RecordMode.valueOf(binding.recordModeView.currentRecordMode.name)
     )
 
     fragment.bannerController.checkSufficientMemory(
