@@ -1,6 +1,5 @@
 package zaldano
 
-import ads.load
 import analytics.Analytics
 import android.content.Intent
 import android.view.View
@@ -28,10 +27,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLoc
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import lo.f_2
 import onboarding.OnboardingType
 import paywall.PaywallLauncher
 import plans.PlanIds
@@ -41,7 +40,7 @@ import utils.isPremiumUser
 
 private fun SplashActivity.openMainScreen(isAdDisplayed: Boolean = false) {
     // Premium users go straight to RecordActivity and never receive the where_from extra.
-    if (appSettings.isPremium()) {
+    if (appSettings.isRecording) {
         startActivity(Intent(this, RecordActivity::class.java))
         finish()
         return
@@ -107,7 +106,7 @@ internal fun SplashActivity.fadeOut(view: View, onEnd: (() -> Unit)? = null) {
 
 private fun SplashActivity.fadeIn(view: View, onEnd: (() -> Unit)? = null) {
     // The activity may have finished during the first 300 ms, so the second half is skipped.
-    if (!isActive()) return
+    if (!isActive) return
 
     view.animate()
         .alpha(1f)
@@ -119,7 +118,7 @@ private fun SplashActivity.fadeIn(view: View, onEnd: (() -> Unit)? = null) {
 }
 
 private fun SplashActivity.invokeIfActive(callback: (() -> Unit)?) {
-    if (isActive() && callback != null) {
+    if (isActive && callback != null) {
         callback()
     }
 }
@@ -130,9 +129,9 @@ internal fun SplashActivity.loadAdForSplash(showProgress: Boolean) {
 
 internal fun SplashActivity.applyBackground() {
     with(binding.ivBackground) {
-        if (RemoteConfigManager.isNewYearTheme) {
+        if (RemoteConfigManager.isNewYearEventEnabled()) {
             loadImage(
-                drawable = DrawableIds.bg_splash_new_year,
+                DrawableIds.bg_splash_new_year,
                 0,
             )
             showView()
@@ -144,7 +143,7 @@ internal fun SplashActivity.applyBackground() {
 
 internal fun SplashActivity.startTimer() {
     remoteConfig.release()
-    remoteConfig.updateRecordShortcut(appSettings.isPremium())
+    remoteConfig.updateRecordShortcut(appSettings.isRecording)
 }
 
 private fun SplashActivity.routeByOpenCount() {
@@ -173,7 +172,7 @@ private fun SplashActivity.loadAd(showProgress: Boolean) {
         binding.tvThisActionAd.showView()
     }
 
-    val adUnitId = if (splashAdEnabled)
+    val adUnitId = if (isSplashAdEnabled)
         "YOUR_SPLASH_AD_UNIT_ID"
     else
         "YOUR_SPLASH_ALT_AD_UNIT_ID"
@@ -186,14 +185,14 @@ private fun SplashActivity.loadAd(showProgress: Boolean) {
 internal fun SplashActivity.setImages() {
     with(binding.ivHeardImage) {
         loadImage(
-            drawable = DrawableIds.img_logo_splash,
+            DrawableIds.img_logo_splash,
             0,
         )
     }
 
     with(binding.ivBackgroundMain) {
         loadImage(
-            drawable = DrawableIds.img_bg_splash,
+            DrawableIds.img_bg_splash,
         )
     }
 }
@@ -225,7 +224,7 @@ internal fun SplashActivity.loadAndShowAd() {
             )
         }
 
-        if (splashAdEnabled && shouldShowOnboarding) {
+        if (isSplashAdEnabled && shouldShowOnboarding) {
             openOnboarding(isAdShow)
         } else {
             openMainScreen(isAdShow)
@@ -248,9 +247,9 @@ internal fun SplashActivity.loadAndShowAd() {
         // A load still in progress counts as ready, so showAd is called without waiting for the
         // load to finish.
         awaitReadySignal(
-            isReady = { adManager.isReady() || adManager.isLoading() },
-            timeout = 8,
-            onReady = {
+            timeoutSeconds = 8,
+            condition = { adManager.isReady() || adManager.isLoading() },
+            onComplete = {
                 adManager.showAd(
                     this@loadAndShowAd,
                     onAdFinished
@@ -265,7 +264,7 @@ internal fun SplashActivity.navigateNext() {
         // Premium is checked first, so no ad is loaded for premium users.
         isPremiumUser() -> openMainScreen()
 
-        splashAdEnabled -> {
+        isSplashAdEnabled -> {
             loadAd(true)
             if (AppState.get().isPremiumLoaded()) {
                 loadAndShowAd()
@@ -285,7 +284,7 @@ internal fun SplashActivity.navigateNext() {
 
 internal fun SplashActivity.queryProductDetails() {
     lifecycleScopeIO {
-        f_2.h(billingManager.queryPlans(plans = (PlanIds.primaryIds() + PlanIds.extraIds()).map { PlanInfo(it) }))
+        billingManager.queryPlans(plans = (PlanIds.primaryIds() + PlanIds.extraIds()).map { PlanInfo(it) }).collect()
     }
 }
 
@@ -300,12 +299,12 @@ internal fun SplashActivity.runWorks() = lifecycleScopeIO {
 
     adManager.setPremiumCheck { AppState.get().isPremiumLoaded() }
 
-    splashRepository.whenRemoteReady {
+    splashRepository.fetchRemoteConfig {
         // Skips the work when the scope was cancelled before remote config arrived.
-        if (!isActive) return@whenRemoteReady
+        if (!isActive) return@fetchRemoteConfig
         Analytics.logEvent("SplashScr_Remote_Success")
         RemoteConfigValues.getTranscriptConfig()
-        if (splashAdEnabled) loadAdForSplash(true)
+        if (isSplashAdEnabled) loadAdForSplash(true)
         remoteConfigSuccess.complete(Unit)
     }
 

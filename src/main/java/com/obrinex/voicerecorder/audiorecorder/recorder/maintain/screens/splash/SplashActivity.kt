@@ -8,11 +8,12 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivi
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.SplashAdSessionConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallConfigs
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
 import org.koin.android.ext.android.inject
 import presenter.SplashPresenter
-import app.record.combine.CombineRecord
+import app.combine.CombineRecord
 import shortcuts.ShortcutHelper
 import zaldano.animateSplash
 import zaldano.applyBackground
@@ -21,7 +22,6 @@ import zaldano.runWorks
 import zaldano.setImages
 import zaldano.startTimer
 import tracking.StartupTracker
-import uk.a_2
 import utils.PrefsStore
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         val json = RemoteConfigValues.getString("splash_ad_session_config", "")
         var config = SplashAdSessionConfig()
         try {
-            val type = object : a_2<SplashAdSessionConfig>() {}.type
+            val type = object : TypeToken<SplashAdSessionConfig>() {}.type
             val parsed = Gson().fromJson<SplashAdSessionConfig>(json, type)
             // A null parse result keeps the default config instead of replacing it.
             if (parsed != null) {
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         val json = RemoteConfigValues.getString("paywall_config_splash")
         var config = PaywallConfigs()
         try {
-            val type = object : a_2<PaywallConfigs>() {}.type
+            val type = object : TypeToken<PaywallConfigs>() {}.type
             val parsed = Gson().fromJson<PaywallConfigs>(json, type)
             // A null parse result keeps the default PaywallConfigs.
             if (parsed != null) {
@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         val json = RemoteConfigValues.getString("paywall_config_onboarding")
         var config = PaywallConfigs()
         try {
-            val type = object : a_2<PaywallConfigs>() {}.type
+            val type = object : TypeToken<PaywallConfigs>() {}.type
             val parsed = Gson().fromJson<PaywallConfigs>(json, type)
             if (parsed != null) {
                 config = parsed
@@ -96,9 +96,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
      * By lazy means the flag is read and cleared only once per activity instance.
      */
     val isFirstLaunch: Boolean by lazy {
-        val firstOpen = voiceApplication.isFirstOpen
+        val firstOpen = voiceApplication.firstOpen
         // The flag is consumed so that later launches are not treated as the first one
-        voiceApplication.isFirstOpen = false
+        voiceApplication.firstOpen = false
         firstOpen
     }
 
@@ -113,9 +113,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         AppState.getInstance().attach(this)
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean {
-        return true
-    }
+    override val isBottomNavigationBarHidden: Boolean
+        get() = true
 
     override val isStatusIconsDark: Boolean
         get() = false
