@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ItemOnboardingTipBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseListAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseViewHolder
-import app.dimens.a_2
+import app.dimens.DimenIds
 
 /**
  * Horizontal list of sample transcript tips; every item is sized from the screen width when its
@@ -26,12 +26,12 @@ class OnboardingTipAdapter(context: Context) :
         holder.binding.tvMessage.text = model.content
     }
 
-    override fun createHolder(parent: ViewGroup, viewType: Int): TipViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TipViewHolder {
         val binding = ItemOnboardingTipBinding.inflate(inflater, parent, false)
         val screenWidth = context.resources.displayMetrics.widthPixels
         // Each tip takes 240/360 of the screen width
         val itemWidth = (screenWidth * 240f / 360f).toInt()
-        val marginEnd = context.resources.getDimensionPixelSize(a_2._48sdp)
+        val marginEnd = context.resources.getDimensionPixelSize(DimenIds._48sdp)
 
         // Replaces the params made by inflation, so each tip has this fixed width plus the end
         // margin. For example, a 1080 px screen gives 720 px, truncated by toInt.

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.updateLayoutParams
 import app.dimens.DimenIds
 import app.res.DrawableIds
-import app.res.PaywallStrings
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import app.util.hideView
 import app.util.invisibleView
-import app.util.visibleView
+import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBeldaLioGuideBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
@@ -32,7 +32,7 @@ class BeldaLioGuideDialog(activity: AppActivity) :
     ) {
 
     companion object {
-        fun show2(activity: AppActivity) {
+        fun show(activity: AppActivity) {
             // Attaching a dialog window to a finishing or destroyed activity fails, so the dialog
             // is skipped in that case.
             if (activity.isFinishing || activity.isDestroyed) return
@@ -110,8 +110,8 @@ class BeldaLioGuideDialog(activity: AppActivity) :
         binding.ivGuide1.setImageResource(DrawableIds.img_quick_record_step1)
         binding.ivGuide2.setImageResource(DrawableIds.img_quick_record_step2)
 
-        visibleView(binding.ivGuide1)
-        invisibleView(binding.ivGuide2)
+        binding.ivGuide1.showView()
+        binding.ivGuide2.invisibleView()
         updateIndicator(0)
 
         // Returning true consumes every touch so the detector receives the whole gesture.
@@ -121,9 +121,9 @@ class BeldaLioGuideDialog(activity: AppActivity) :
         }
 
         if (QsTileHelper.isTileSupported()) {
-            binding.btOk.text = activity.getString(PaywallStrings.add_now)
-            hideView(binding.groupManualSteps)
-            visibleView(binding.tvAddTileHint)
+            binding.btOk.text = activity.getString(R.string.add_now)
+            binding.groupManualSteps.hideView()
+            binding.tvAddTileHint.showView()
         }
 
         binding.btOk.setOnClickListener {
@@ -139,7 +139,7 @@ class BeldaLioGuideDialog(activity: AppActivity) :
     private fun autoAdvance() {
         // Auto-advance runs once per show(), since nothing reposts it. It is dropped if the dialog
         // is no longer active or a slide is running.
-        if (!isActive || animating) return
+        if (!isActive() || animating) return
         val next = (currentPage + 1) % pageCount
         animatePageTransition(next, true)
     }
@@ -202,19 +202,19 @@ class BeldaLioGuideDialog(activity: AppActivity) :
         // Disabled until the result arrives so repeated taps cannot start overlapping requests.
         binding.btOk.isEnabled = false
         QsTileHelper.requestAddTile(activity) { result ->
-            if (!isActive) return@requestAddTile
+            if (!isActive()) return@requestAddTile
             binding.btOk.isEnabled = true
             when (result) {
                 is QsTileHelper.TileResult.Added,
                 is QsTileHelper.TileResult.AlreadyAdded -> {
-                    Toast.makeText(activity, PaywallStrings.quick_record_tile_added, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, R.string.quick_record_tile_added, Toast.LENGTH_SHORT).show()
                     dismiss()
                 }
                 is QsTileHelper.TileResult.Cancelled -> {
                     dismiss()
                 }
                 is QsTileHelper.TileResult.Error -> {
-                    Toast.makeText(activity, PaywallStrings.quick_record_tile_failed, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity, R.string.quick_record_tile_failed, Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -250,7 +250,7 @@ class BeldaLioGuideDialog(activity: AppActivity) :
         // Going forward, the new page enters from the right while the old one leaves to the left.
         val tx = if (forward) imageWidth else -imageWidth
         nextView.translationX = tx
-        visibleView(nextView)
+        nextView.showView()
         nextView.alpha = 1f
 
         currentView.animate()
@@ -272,7 +272,7 @@ class BeldaLioGuideDialog(activity: AppActivity) :
     }
 
     private fun onSlideFinished(oldView: AppCompatImageView, newPage: Int) {
-        invisibleView(oldView)
+        oldView.invisibleView()
         oldView.translationX = 0f
         currentPage = newPage
         updateIndicator(newPage)

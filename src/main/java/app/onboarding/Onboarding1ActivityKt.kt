@@ -2,8 +2,7 @@ package app.onboarding
 
 import androidx.viewpager2.widget.ViewPager2
 import analytics.Analytics
-import app.pager.PageCallback
-import app.res.PaywallStrings
+import app.resources2.StringResources
 import app.util.getStringResource
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.onboardings.ob1.Onboarding1Activity
 
@@ -13,19 +12,19 @@ fun Onboarding1Activity.bindViewListener() {
 
 fun Onboarding1Activity.setupPager() {
     // Only the first page logs a show event.
-    getFirstPage().setPageCallback(object : PageCallback {
+    firstPage.setCallback(object : PageCallback {
         override fun onPageShown() {
             Analytics.logEvent("Onb01Scr_Show")
         }
     })
-    getPagerAdapter().setFragments(
+    pagerAdapter.setFragments(
         listOf(
-            getFirstPage(),
-            getSecondPage(),
-            getThirdPage()
+            firstPage,
+            secondPage,
+            thirdPage
         )
     )
-    binding.viewPager2.setAdapter(getPagerAdapter())
+    binding.viewPager2.setAdapter(pagerAdapter)
     // Swiping is off, so pages change only from code.
     binding.viewPager2.setUserInputEnabled(false)
     val activity = this
@@ -34,9 +33,9 @@ fun Onboarding1Activity.setupPager() {
             // Position 2 is the third and last page, where the button reads get started instead of
             // continue.
             if (position == 2) {
-                binding.tvContinue.setText(getStringResource(activity, PaywallStrings.get_started))
+                binding.tvContinue.setText(activity.getStringResource(StringResources.get_started))
             } else {
-                binding.tvContinue.setText(getStringResource(activity, PaywallStrings.continue_))
+                binding.tvContinue.setText(activity.getStringResource(StringResources.continue_))
             }
         }
     })

@@ -1,9 +1,9 @@
 package app.onboarding2
 
-import a4.x0_2
+import com.airbnb.lottie.RenderMode
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dimens.DimenIds
-import app.onboarding.OnboardingListener
+import onboarding.OnboardingListener
 import app.onboarding.PageCallback
 import app.res.DrawableIds
 import app.util.loadImage
@@ -30,12 +30,12 @@ class OnboardingFragment21 :
     }
 
     override fun onDestroyView() {
-        binding.lottieLaurel.j()
+        binding.lottieLaurel.cancelAnimation()
         super.onDestroyView()
     }
 
     override fun onPause() {
-        binding.lottieLaurel.r()
+        binding.lottieLaurel.pauseAnimation()
         super.onPause()
     }
 
@@ -43,8 +43,8 @@ class OnboardingFragment21 :
         super.onResume()
         val lottie = binding.lottieLaurel
         // Continue only an animation that was stopped part way through
-        if (!lottie.q() && lottie.progress > 0f && lottie.progress < 1f) {
-            lottie.t()
+        if (!lottie.isAnimating && lottie.progress > 0f && lottie.progress < 1f) {
+            lottie.resumeAnimation()
         }
     }
 
@@ -55,14 +55,14 @@ class OnboardingFragment21 :
 
         binding.lottieLaurel.apply {
             setSpeed(0.7f)
-            setRenderMode(x0_2.HARDWARE)
-            s()
+            setRenderMode(RenderMode.HARDWARE)
+            playAnimation()
         }
     }
 
     override fun onFirstResume() {
         callback?.onPageShown()
-        binding.lottieLaurel.s()
+        binding.lottieLaurel.playAnimation()
         super.onFirstResume()
     }
 
@@ -73,7 +73,7 @@ class OnboardingFragment21 :
         binding.guideFadeTop.setGuidelinePercent(0.38f)
 
         (binding.ivFadeShort.layoutParams as ConstraintLayout.LayoutParams).apply {
-            W = 0.15f
+            matchConstraintPercentHeight = 0.15f
             // Assigning the params back is what makes the view pick up the new value and lay out
             // again.
             binding.ivFadeShort.layoutParams = this

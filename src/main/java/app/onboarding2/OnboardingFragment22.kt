@@ -9,7 +9,7 @@ import app.dimens.DimenIds
 import app.onboarding.PageCallback
 import app.res.DrawableIds
 import app.util.invisibleView
-import app.util.loadImageWithCallback
+import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding22Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment
 
@@ -72,7 +72,7 @@ class OnboardingFragment22 :
             setImageBitmap(cached)
             return
         }
-        loadImageWithCallback(resId, 0) {
+        loadImage(resId, 0) {
             // Loads that finish before the first resume do not show the header, because
             // pageVisible is still false; onFirstResume covers that case.
             if (pageVisible && BitmapCache.areAllCached(imageResIds)) showHeader()

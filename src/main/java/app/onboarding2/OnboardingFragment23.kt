@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Guideline
 import app.animation.LayoutAnimations
 import app.bitmap.cache.BitmapCache
 import app.dimens.DimenIds
-import app.onboarding.OnboardingListener
+import onboarding.OnboardingListener
 import app.onboarding.PageCallback
 import app.res.DrawableIds
-import app.util.loadImageWithCallback
+import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding23Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragment
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.BackdropBlurView
@@ -92,7 +92,7 @@ class OnboardingFragment23 :
         if (cached != null) {
             setImageBitmap(cached)
         } else {
-            loadImageWithCallback(resId, 0) {
+            loadImage(resId, 0) {
                 // Ignored until onFirstResume sets pageVisible; before that, onFirstResume starts
                 // the intro itself.
                 if (pageVisible && BitmapCache.areAllCached(imageIds)) startIntroAnimations()
@@ -155,9 +155,9 @@ class OnboardingFragment23 :
     // Moves the guideline up by the given fraction, never below 0
     fun Guideline.setGuidelinePosition(percent: Float) {
         val lp = layoutParams as ConstraintLayout.LayoutParams
-        // The result is clamped at 0: with lp.c at 0.05, subtracting 0.08 gives 0 rather than
+        // The result is clamped at 0: with lp.guidePercent at 0.05, subtracting 0.08 gives 0 rather than
         // -0.03.
-        setGuidelinePercent((lp.c - percent).coerceAtLeast(0f))
+        setGuidelinePercent((lp.guidePercent - percent).coerceAtLeast(0f))
     }
 
     fun cancelAnimations() {

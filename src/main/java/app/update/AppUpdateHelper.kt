@@ -23,7 +23,7 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
      * ignored.
      */
     private val installStateListener = InstallStateUpdatedListener { state: InstallState ->
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             appUpdateManager.completeUpdate()
         }
     }
@@ -35,12 +35,12 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
     fun checkImmediateUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>) {
         appUpdateManager.getAppUpdateInfo()
             .addOnSuccessListener { info ->
-                if (activity.isActive() &&
-                    info.c() == 3
+                if (activity.isActive &&
+                    info.updateAvailability() == 3
                 ) {
                     // The listener is registered before the flow starts, so an install state
                     // reported during the flow is seen.
-                    appUpdateManager.a(installStateListener)
+                    appUpdateManager.registerListener(installStateListener)
                     appUpdateManager.startUpdateFlowForResult(
                         info,
                         launcher,
@@ -56,13 +56,13 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
     fun checkFlexibleUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>) {
         appUpdateManager.getAppUpdateInfo()
             .addOnSuccessListener { info ->
-                val isUpdateAvailable = info.c() == 2
+                val isUpdateAvailable = info.updateAvailability() == 2
                 val isUpdateAllowed = info.isUpdateTypeAllowed(0)
-                if (activity.isActive() &&
+                if (activity.isActive &&
                     isUpdateAvailable &&
                     isUpdateAllowed
                 ) {
-                    appUpdateManager.a(installStateListener)
+                    appUpdateManager.registerListener(installStateListener)
                     appUpdateManager.startUpdateFlowForResult(
                         info,
                         launcher,

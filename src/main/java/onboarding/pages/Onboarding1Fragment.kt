@@ -1,6 +1,7 @@
 package onboarding.pages
 
-import app.contracts.ContentListener
+import app.onboarding.PageCallback
+import onboarding.OnboardingListener
 import app.res.DrawableIds
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding1Binding
@@ -8,7 +9,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragme
 
 class Onboarding1Fragment :
     BaseFragment<FragmentOnboarding1Binding>(FragmentOnboarding1Binding::inflate) {
-    private var callback: OnboardingPageCallback? = null
+    private var callback: PageCallback? = null
 
     /**
      * Clears the callback so the page no longer holds on to its host once it is destroyed.
@@ -18,13 +19,13 @@ class Onboarding1Fragment :
         super.onDestroy()
     }
 
-    override fun onReady() {
+    override fun initContent() {
         binding.ivHeardImage.loadImageInto(DrawableIds.img_1_onboarding)
-        // Stays null when the host activity does not implement ContentListener.
-        binding.viewListener = activity as? ContentListener
+        // Stays null when the host activity does not implement OnboardingListener.
+        binding.viewListener = activity as? OnboardingListener
     }
 
-    fun setCallback(onboardingPageCallback: OnboardingPageCallback?) {
+    fun setCallback(onboardingPageCallback: PageCallback?) {
         callback = onboardingPageCallback
     }
 
@@ -33,7 +34,7 @@ class Onboarding1Fragment :
      * again.
      */
     override fun onFirstResume() {
-        callback?.onPageDisplayed()
+        callback?.onPageShown()
         super.onFirstResume()
     }
 }

@@ -1,10 +1,11 @@
 package onboarding.pages
 
+import app.onboarding.PageCallback
 import android.view.Choreographer
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.contracts.ContentListener
+import onboarding.OnboardingListener
 import app.res.DrawableIds
 import app.resources2.StringResources
 import app.util.loadImageInto
@@ -16,7 +17,7 @@ import onboarding.OnboardingTipAdapter.Message
 class Onboarding2Fragment :
     BaseFragment<FragmentOnboarding2Binding>(FragmentOnboarding2Binding::inflate) {
 
-    private var callback: OnboardingPageCallback? = null
+    private var callback: PageCallback? = null
 
     private val tipsAdapter by lazy { OnboardingTipAdapter(requireContext()) }
 
@@ -106,8 +107,8 @@ class Onboarding2Fragment :
         super.onResume()
     }
 
-    override fun onReady() {
-        binding.viewListener = activity as? ContentListener
+    override fun initContent() {
+        binding.viewListener = activity as? OnboardingListener
         binding.ivHeardImage.loadImageInto(DrawableIds.img_2_onboarding)
 
         val baseMessages = listOf<Message>(
@@ -152,7 +153,7 @@ class Onboarding2Fragment :
         // to position 0.
         val messages = baseMessages + baseMessages
 
-        tipsAdapter.addItems(messages)
+        tipsAdapter.submit(messages)
 
         binding.recyclerViewTips.apply {
             layoutManager = LinearLayoutManager(
@@ -172,7 +173,7 @@ class Onboarding2Fragment :
     }
 
     override fun onFirstResume() {
-        callback?.onPageDisplayed()
+        callback?.onPageShown()
         super.onFirstResume()
     }
 }

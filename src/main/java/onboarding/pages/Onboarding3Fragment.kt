@@ -1,5 +1,6 @@
 package onboarding.pages
 
+import app.onboarding.PageCallback
 import app.res.DrawableIds
 import app.util.loadImageInto
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding3Binding
@@ -7,7 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragme
 
 class Onboarding3Fragment :
     BaseFragment<FragmentOnboarding3Binding>(FragmentOnboarding3Binding::inflate) {
-    private var callback: OnboardingPageCallback? = null
+    private var callback: PageCallback? = null
 
     /**
      * Clears the callback so the page no longer holds a reference after it is destroyed.
@@ -17,7 +18,7 @@ class Onboarding3Fragment :
         super.onDestroy()
     }
 
-    override fun onReady() {
+    override fun initContent() {
         binding.ivHeardImage.loadImageInto(DrawableIds.img_3_onboarding)
     }
 
@@ -25,7 +26,7 @@ class Onboarding3Fragment :
      * Notifies only on the first resume.
      */
     override fun onFirstResume() {
-        callback?.onPageDisplayed()
+        callback?.onPageShown()
         super.onFirstResume()
     }
 }

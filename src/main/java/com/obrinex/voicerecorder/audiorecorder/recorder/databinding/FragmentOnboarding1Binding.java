@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.contracts.ContentListener;
+import onboarding.OnboardingListener;
 
 import app.resources2.LayoutIds;
 
@@ -26,7 +26,7 @@ public abstract class FragmentOnboarding1Binding extends ViewDataBinding {
      * Holds the listener given to setViewListener; getViewListener returns it, and it is null
      * until one is set.
      */
-    protected ContentListener mViewListener;
+    protected OnboardingListener mViewListener;
 
     public FragmentOnboarding1Binding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView appCompatTextView37, AppCompatImageView ivHeardImage,
@@ -42,9 +42,9 @@ public abstract class FragmentOnboarding1Binding extends ViewDataBinding {
      * Implemented by the generated subclass, which also marks the binding dirty so the layout
      * picks up the new listener.
      */
-    public abstract void setViewListener(ContentListener viewListener);
+    public abstract void setViewListener(OnboardingListener viewListener);
 
-    public ContentListener getViewListener() {
+    public OnboardingListener getViewListener() {
         return mViewListener;
     }
 

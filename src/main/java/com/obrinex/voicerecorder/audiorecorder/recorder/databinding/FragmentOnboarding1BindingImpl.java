@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the first onboarding layout and forwards clicks on tvSkip to the bound ContentListener's
- * onRefresh.
+ * Binds the first onboarding layout and forwards clicks on tvSkip to the bound OnboardingListener's
+ * onSkipClick.
  */
 public class FragmentOnboarding1BindingImpl extends FragmentOnboarding1Binding implements callback.ClickCallback.ClickCallbackHandler {
 
@@ -77,7 +77,7 @@ public class FragmentOnboarding1BindingImpl extends FragmentOnboarding1Binding i
         // Only variable id 3 is accepted; any other id returns false so the caller knows it was
         // not set.
         if (3 == variableId) {
-            setViewListener((app.contracts.ContentListener) variable);
+            setViewListener((onboarding.OnboardingListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class FragmentOnboarding1BindingImpl extends FragmentOnboarding1Binding i
     }
 
     @Override
-    public void setViewListener(app.contracts.ContentListener ViewListener) {
+    public void setViewListener(onboarding.OnboardingListener ViewListener) {
         // The field is written before the dirty flag, so a rebind triggered below sees the new
         // listener.
         this.mViewListener = ViewListener;
@@ -111,7 +111,7 @@ public class FragmentOnboarding1BindingImpl extends FragmentOnboarding1Binding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The listener is attached only when flag 1 is set; a new ContentListener does not need
+        // The listener is attached only when flag 1 is set; a new OnboardingListener does not need
         // re-attaching because the click handler reads mViewListener at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.tvSkip.setOnClickListener(mCallback50);
@@ -124,12 +124,12 @@ public class FragmentOnboarding1BindingImpl extends FragmentOnboarding1Binding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once into a local, so a concurrent setViewListener(null) cannot cause
         // a null call between the check and the call.
-        app.contracts.ContentListener viewListener = mViewListener;
-        // viewListener.onRefresh()
-        boolean viewListener_onRefresh__reference = (viewListener != null);
+        onboarding.OnboardingListener viewListener = mViewListener;
+        // viewListener.onSkipClick()
+        boolean viewListener_onSkipClick__reference = (viewListener != null);
         // With no listener set, a click on tvSkip does nothing.
-        if (viewListener_onRefresh__reference) {
-                viewListener.onRefresh();
+        if (viewListener_onSkipClick__reference) {
+                viewListener.onSkipClick();
         }
     }
     // dirty flag

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import analytics.Analytics
-import callback.ErrorListener
+import adlisteners.AdErrorCallback
+import androidx.core.graphics.Insets
 import com.obrinex.ads.listapp.ListAppAds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivitySettingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -14,16 +15,15 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.T
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import utils.Logger
 import utils.PrefsStore
-import common.ReceiptValidator
 import app.ui.hide
 import extensions.openUrl
 import extensions.rateApp
 import extensions.sendFeedback
 import app.util.setThrottledClickListener
 import extensions.shareApp
-import listener.ListAppListener
-import listener.PremiumClickListener
-import m0.d_2
+import app.ralteza.EcoCallback
+import app.ralteza.InfoAdsCallback
+import utils.isPremiumUser
 import paywall.PaywallLauncher
 import app.beldalio.BeldaLioGuideDialog
 
@@ -37,7 +37,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
     override fun enableOnApplyWindowInsets(): Boolean = true
 
-    override fun isBottomNavigationBarHidden(): Boolean = true
+    override val isBottomNavigationBarHidden: Boolean = true
 
     override fun initView() {
         setupClickListeners()
@@ -84,10 +84,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         )
     }
 
-    override fun onSystemBarsInsets(systemBarsInsets: d_2) {
+    override fun onSystemBarsInsets(systemBarsInsets: Insets) {
         // The status spacer is sized from the insets value. The bottom bar stays at zero height
         // whatever the insets are.
-        binding.statusView.setHeightMeasureSpec(systemBarsInsets.b)
+        binding.statusView.setHeightMeasureSpec(systemBarsInsets.top)
         binding.bottomBarView.setHeightMeasureSpec(0)
     }
 
@@ -149,7 +149,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
     private fun handleMoreAppClick() {
         Analytics.logEvent("SettingsScr_MoreApp_Clicked")
-        moreAppsAd.launch(this)
+        moreAppsAd.show(this)
     }
 
     private fun handleScreenAwakeChanged(isChecked: Boolean) {
@@ -179,25 +179,25 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
          */
         private fun createMoreAppsAd(activity: SettingActivity): ListAppAds {
             return ListAppAds.Builder(activity)
-                .setCode("320")
-                .setPrimaryColor("#FF5A5A")
-                .setBackgroundColor("#FFFFFF")
-                .setAccentColor("#FF5A5A")
-                .setTextColor("#FFFFFF")
-                .setPremiumClickListener(object : PremiumClickListener() {
-                    override fun onPremiumClicked() {
+                .withAdId("320")
+                .withHeaderColor("#FF5A5A")
+                .withBackgroundColor("#FFFFFF")
+                .withCtaBackgroundColor("#FF5A5A")
+                .withTitleColor("#FFFFFF")
+                .withInfoAdsCallback(object : InfoAdsCallback() {
+                    override fun onRemoveAds() {
                         PaywallLauncher.launch(activity, PaywallLocation.MoreAppsSetting)
                     }
                 })
-                .setListAppListener(object : ListAppListener() {
+                .withFullScreenCallback(object : EcoCallback() {
                     override fun onClosed() {
                         // Premium users no longer get the more-apps entry
-                        if (ReceiptValidator.isPremiumUser(activity) && activity.isActive()) {
+                        if (activity.isPremiumUser() && activity.isActive) {
                             hideMoreAppOnAdShow(activity)
                         }
                     }
                 })
-                .setErrorListener(object : ErrorListener() {
+                .withListener(object : AdErrorCallback() {
                     override fun onError(error: String) {
                         Logger.logError(error)
                     }

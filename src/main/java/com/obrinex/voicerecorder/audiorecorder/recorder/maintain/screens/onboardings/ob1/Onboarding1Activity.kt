@@ -7,23 +7,23 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboardingType1Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseViewModel
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import app.contracts.BasePaywallActivity
-import app.contracts.ContentListener
+import onboarding.OnboardingListener
 import kotlinx.coroutines.delay
 import onboarding.pages.Onboarding1Fragment
 import onboarding.pages.Onboarding2Fragment
 import onboarding.pages.Onboarding3Fragment
 import org.koin.android.ext.android.inject
-import util.lifecycleScope
+import app.util.lifecycleScope
 import window.WindowHelper
 
-class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(ActivityOnboardingType1Binding::inflate), ContentListener {
+class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(ActivityOnboardingType1Binding::inflate), OnboardingListener {
     /* ===================== LIFECYCLE ===================== */
 
-    override fun onViewContinueClicked() {
+    override fun onAcceptClick() {
         WindowHelper.releaseWindow(this)
         val currentItem = binding.viewPager2.currentItem
         // Last page: leave onboarding
@@ -36,7 +36,7 @@ class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(
                 btAccept.isEnabled = false
                 btAccept.isClickable = false
             }
-            lifecycleScope(this) {
+            lifecycleScope {
                 delay(timeMillis = 100L)
                 openNextScreen()
             }
@@ -49,7 +49,7 @@ class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(
      * Skip path: goes straight to the next screen from any page without the success event or the
      * delay.
      */
-    override fun onRefresh() {
+    override fun onSkipClick() {
         AnalyticsTracker.logEvent("Onb01Scr_Skip_Clicked")
         openNextScreen()
     }
@@ -60,7 +60,7 @@ class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(
         setupAcceptButton()
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean = true
+    override val isBottomNavigationBarHidden: Boolean = true
 
     /* ===================== UI ===================== */
 
@@ -115,8 +115,8 @@ class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(
         }
     }
 
-   val baseViewModel: BaseViewModel by inject<BaseViewModel>()
-   val firstUsageSettings: Onboarding1Fragment by inject<Onboarding1Fragment>()
-   val paywallSettings: Onboarding2Fragment by inject<Onboarding2Fragment>()
-   val adSettings: Onboarding3Fragment by inject<Onboarding3Fragment>()
+   val pagerAdapter: FragmentTabAdapter by inject<FragmentTabAdapter>()
+   val firstPage: Onboarding1Fragment by inject<Onboarding1Fragment>()
+   val secondPage: Onboarding2Fragment by inject<Onboarding2Fragment>()
+   val thirdPage: Onboarding3Fragment by inject<Onboarding3Fragment>()
 }

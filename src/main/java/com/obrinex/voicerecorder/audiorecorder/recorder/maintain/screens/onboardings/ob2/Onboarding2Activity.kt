@@ -18,16 +18,16 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.Ma
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.BackdropBlurView
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import kotlinx.coroutines.delay
-import onboarding.OnboardingBaseActivity
+import app.contracts.BasePaywallActivity
 import onboarding.OnboardingListener
-import onboarding.PageCallback
+import app.onboarding.PageCallback
 import app.onboarding2.OnboardingFragment21
 import app.onboarding2.OnboardingFragment22
 import app.onboarding2.OnboardingFragment23
-import util.activityLifecycleScope
+import app.util.lifecycleScope
 
 class Onboarding2Activity :
-    OnboardingBaseActivity<ActivityOnboarding2Binding>(ActivityOnboarding2Binding::inflate),
+    BasePaywallActivity<ActivityOnboarding2Binding>(ActivityOnboarding2Binding::inflate),
     OnboardingListener {
 
     private object Config {
@@ -77,16 +77,16 @@ class Onboarding2Activity :
         updateContinueLabel(0, animated = false)
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean = true
+    override val isBottomNavigationBarHidden: Boolean = true
 
-    override fun onSkipClicked() {
+    override fun onSkipClick() {
         if (actionTriggered) return
         actionTriggered = true
         Analytics.logEvent("Onb02Scr_Skip_Clicked")
         openNextScreen()
     }
 
-    override fun onContinueClicked() {
+    override fun onAcceptClick() {
         // Only the last-page path sets the flag, so taps on earlier pages keep advancing.
         if (actionTriggered) return
         Analytics.logEvent("Onb02Scr_Continue_Clicked")
@@ -100,7 +100,7 @@ class Onboarding2Activity :
             binding.btAccept.isEnabled = false
             binding.btAccept.isClickable = false
             binding.tvSkip.isEnabled = false
-            activityLifecycleScope {
+            lifecycleScope {
                 delay(Config.SUCCESS_DELAY_MS)
                 openNextScreen()
             }
@@ -241,7 +241,7 @@ class Onboarding2Activity :
         position: Int,
         animated: Boolean,
     ) {
-        val targetText = if (position == lastPageIndex) R.string.get_started else R.string.`continue`
+        val targetText = if (position == lastPageIndex) R.string.get_started else R.string.continue_
         // Skips the work when the label already fits, so repeated selections of the same kind of
         // page don't restart the fade.
         if (binding.tvContinue.text == getString(targetText)) return
