@@ -18,12 +18,16 @@ import onboarding.pages.Onboarding2Fragment
 import onboarding.pages.Onboarding3Fragment
 import org.koin.android.ext.android.inject
 import app.util.lifecycleScope
+import app.onboarding.bindViewListener
+import app.onboarding.setupPager
+import app.onboarding.trackContinueClick
 import window.WindowHelper
 
 class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(ActivityOnboardingType1Binding::inflate), OnboardingListener {
     /* ===================== LIFECYCLE ===================== */
 
     override fun onAcceptClick() {
+        trackContinueClick()
         WindowHelper.releaseWindow(this)
         val currentItem = binding.viewPager2.currentItem
         // Last page: leave onboarding
@@ -57,6 +61,8 @@ class Onboarding1Activity : BasePaywallActivity<ActivityOnboardingType1Binding>(
     override fun initView() {
         WindowHelper.setupWindow(activity = this)
         WindowHelper.applyInsets(this)
+        bindViewListener()
+        setupPager()
         setupAcceptButton()
     }
 
