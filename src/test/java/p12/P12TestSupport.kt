@@ -1,0 +1,47 @@
+package p12
+
+import android.content.Context
+import androidx.startup.InitializationProvider
+import app.di.onboardingModule
+import app.di.splashModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Start-up of the app as the P12 screens need it: Koin (with the screens' modules), Firebase. */
+object P12TestSupport {
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        loadKoinModules(listOf(splashModule, onboardingModule))
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder()
+                    .setApplicationId("1:000000000000:android:0000000000000000")
+                    .setApiKey("test-key")
+                    .setProjectId("test-project")
+                    .build()
+            )
+        }
+    }
+
+    /** Gives remote config these values (as defaults; nothing is fetched). */
+    fun remote(vararg values: Pair<String, String>) {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf(*values))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (values.any { (k, v) -> config.getString(k) != v } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    fun setPremium(premium: Boolean) = app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
+        .edit().putBoolean("is_user_premium", premium).commit()
+}

@@ -1,0 +1,82 @@
+package p12
+
+import android.content.Intent
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.onboardings.ob1.Onboarding1Activity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.onboardings.ob2.Onboarding2Activity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import utils.PrefsStore
+import zaldano.navigateNext
+
+/**
+ * Where the splash goes once its waits end (navigateNext, as runWorks calls it): by premium,
+ * first open, launch count and the remote `onboarding_type`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+    @Before
+    fun setUp() = P12TestSupport.start()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** A launch of the splash with the given state; returns the screen it opened. */
+    private fun launch(firstOpen: Boolean, onboardingType: String = "", openAppsBefore: Int = 0): Pair<SplashActivity, Intent?> {
+        P12TestSupport.remote("onboarding_type" to onboardingType)
+        PrefsStore.putInt("open_apps", openAppsBefore)
+        PrefsStore.putBoolean("key_onboarding_showed", false)
+        VoiceApplication.requireInstance.firstOpen = firstOpen
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        splash.navigateNext()
+        return splash to shadowOf(P12TestSupport.app as android.app.Application).nextStartedActivity
+    }
+
+    @Test
+    fun firstOpenShowsTheOnboardingThatRemoteConfigNamesOnce() {
+        val (splash, intent) = launch(firstOpen = true, onboardingType = "type1")
+        assertEquals(Onboarding1Activity::class.java.name, intent?.component?.className)
+        assertFalse(intent!!.getBooleanExtra("extra_is_ad_displayed", true))
+        assertTrue(splash.isFinishing)
+        assertTrue(PrefsStore.getBoolean("key_onboarding_showed"))
+        // The first-open flag is consumed: the next launch is not a first one.
+        assertFalse(VoiceApplication.requireInstance.firstOpen)
+
+        assertEquals(Onboarding2Activity::class.java.name, launch(true, "type2").second?.component?.className)
+    }
+
+    @Test
+    fun unknownOnboardingTypeAndLaterOpensGoToThePaywall() {
+        assertEquals(PaywallsActivity::class.java.name, launch(firstOpen = true, onboardingType = "").second?.component?.className)
+        assertEquals(PaywallsActivity::class.java.name, launch(firstOpen = false, onboardingType = "type1").second?.component?.className)
+    }
+
+    @Test
+    fun premiumUserGoesStraightToMain() {
+        P12TestSupport.setPremium(true)
+        val (_, intent) = launch(firstOpen = true, onboardingType = "type1")
+        assertEquals(MainActivity::class.java.name, intent?.component?.className)
+        assertFalse(intent!!.hasExtra("where_from"))
+    }
+
+    @Test
+    fun fromTheThirdLaunchTheSplashAdSessionRoutesByLaunchCount() {
+        // This launch is the third: the default splash-ad session config enables the ad from there,
+        // and past two launches the user goes to the main screen (no ad shown yet).
+        val (_, intent) = launch(firstOpen = false, openAppsBefore = 2)
+        assertEquals(3, PrefsStore.getInt("open_apps"))
+        assertEquals(MainActivity::class.java.name, intent?.component?.className)
+    }
+}
