@@ -39,5 +39,5 @@ object AppModules {
      * (AudioRecordService), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
      * (ExportResultActivity), appModule of AppModuleKt2 (PaywallsActivity).
      */
-    fun all(): List<Module> = listOf(appModule)
+    fun all(): List<Module> = listOf(appModule, app.di.splashModule, app.di.onboardingModule)
 }

@@ -142,7 +142,7 @@ internal fun SplashActivity.applyBackground() {
 }
 
 internal fun SplashActivity.startTimer() {
-    remoteConfig.release()
+    remoteConfig.reset()
     remoteConfig.updateRecordShortcut(appSettings.isRecording)
 }
 

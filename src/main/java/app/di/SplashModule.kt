@@ -2,7 +2,7 @@ package app.di
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
 import presenter.SplashPresenter
-import shortcuts.ShortcutHelper
+import app.shortcuts.RecordShortcuts
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -15,9 +15,9 @@ val splashModule = module {
             SplashPresenter(androidContext())
         }
 
-        factory<ShortcutHelper> {
+        factory<RecordShortcuts> {
             // applicationContext keeps the helper from holding an activity Context.
-            ShortcutHelper(context = androidContext().applicationContext)
+            RecordShortcuts(context = androidContext().applicationContext)
         }
     }
 }

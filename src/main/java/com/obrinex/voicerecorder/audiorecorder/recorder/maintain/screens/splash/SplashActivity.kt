@@ -14,7 +14,7 @@ import app.config.RemoteConfigValues
 import org.koin.android.ext.android.inject
 import presenter.SplashPresenter
 import app.combine.CombineRecord
-import shortcuts.ShortcutHelper
+import app.shortcuts.RecordShortcuts
 import zaldano.animateSplash
 import zaldano.applyBackground
 import zaldano.queryProductDetails
@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
 
     val adManager: SplashPresenter by inject()
     val appSettings: CombineRecord by inject()
-    val remoteConfig: ShortcutHelper by inject()
+    val remoteConfig: RecordShortcuts by inject()
     val splashRepository: RemoteConfigManager by inject()
 
     /**
