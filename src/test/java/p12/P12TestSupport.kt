@@ -2,23 +2,19 @@ package p12
 
 import android.content.Context
 import androidx.startup.InitializationProvider
-import app.di.onboardingModule
-import app.di.splashModule
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Start-up of the app as the P12 screens need it: Koin (with the screens' modules), Firebase. */
+/** Start-up of the app as the P12 screens need it: Koin (androidx.startup runs KoinInitializer), Firebase. */
 object P12TestSupport {
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        loadKoinModules(listOf(splashModule, onboardingModule))
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(
                 app,
