@@ -2,34 +2,18 @@ package app.di
 
 import androidx.appcompat.app.AppCompatActivity as AppActivity
 import androidx.fragment.app.FragmentActivity
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
-import dialogs.LoadingDialog
+import app.dialog.LoadingDialog
+import app.paywall.Paywall10Fragment
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.dsl.module
 import paywall.AllPlanDialog
 import paywall.SaleDialog
-import paywall1.Paywall1Fragment
-import paywall10.Paywall10Fragment
-import paywall11.Paywall11Fragment
-import paywall12.Paywall12Fragment
-import paywall13.Paywall13Fragment
-import paywall14.Paywall14Fragment
-import paywall15.Paywall15Fragment
-import app.paywall3.Paywall16Fragment
-import paywall2.Paywall2Fragment
 import paywall3.PaywallPage1Fragment
 import paywall3.PaywallPage2Fragment
 import paywall3.PaywallPage3Fragment
 import paywall3.PaywallPage4Fragment
-import paywall3.PaywallPage5Fragment
-import paywall4.Paywall4Fragment
-import paywall5.Paywall5Fragment
-import paywall6.Paywall6Fragment
-import paywall7.Paywall7Fragment
-import paywall8.Paywall8Fragment
-import paywall9.Paywall9Fragment
 
 val appModule = module {
     // Everything here resolves only inside a PaywallsActivity scope, and scoped instances are
@@ -38,29 +22,31 @@ val appModule = module {
         // Exposes the scope's activity as FragmentActivity so the adapter below can resolve it.
         scoped<FragmentActivity> { get<PaywallsActivity>() }
         // Scoped, so one dialog per scope, shared by every fragment in it.
-        scoped { LoadingDialog(get<BaseActivity>()) }
+        scoped { LoadingDialog(get<AppActivity>()) }
         scoped { AllPlanDialog(get<AppActivity>()) }
         scoped { SaleDialog(get<AppActivity>()) }
         // Factory: each request builds a new adapter instead of sharing one across the scope.
         factory { FragmentTabAdapter(get<FragmentActivity>()) }
         // Fragment entries build a new instance per request; their order here does not affect
         // lookup.
-        fragment { Paywall1Fragment() }
-        fragment { Paywall8Fragment() }
-        fragment { Paywall9Fragment() }
+        // The other designs (Paywall1-9, 11-16) and PaywallPage5Fragment (no such class in the
+        // tree) are not in the build yet: their entries come back with them.
+        // fragment { Paywall1Fragment() }
+        // fragment { Paywall8Fragment() }
+        // fragment { Paywall9Fragment() }
         fragment { Paywall10Fragment() }
-        fragment { Paywall11Fragment() }
-        fragment { Paywall12Fragment() }
-        fragment { Paywall13Fragment() }
-        fragment { Paywall14Fragment() }
-        fragment { Paywall15Fragment() }
-        fragment { PaywallPage5Fragment() }
-        fragment { Paywall2Fragment() }
-        fragment { Paywall5Fragment() }
-        fragment { Paywall6Fragment() }
-        fragment { Paywall4Fragment() }
-        fragment { Paywall7Fragment() }
-        fragment { Paywall16Fragment() }
+        // fragment { Paywall11Fragment() }
+        // fragment { Paywall12Fragment() }
+        // fragment { Paywall13Fragment() }
+        // fragment { Paywall14Fragment() }
+        // fragment { Paywall15Fragment() }
+        // fragment { PaywallPage5Fragment() }
+        // fragment { Paywall2Fragment() }
+        // fragment { Paywall5Fragment() }
+        // fragment { Paywall6Fragment() }
+        // fragment { Paywall4Fragment() }
+        // fragment { Paywall7Fragment() }
+        // fragment { Paywall16Fragment() }
         fragment { PaywallPage1Fragment() }
         fragment { PaywallPage2Fragment() }
         fragment { PaywallPage3Fragment() }

@@ -2,24 +2,28 @@ package app.paywall
 
 import app.paywall7.BasePaywallFragment
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall10Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentItemAdapter
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.inject
+import paywall3.PaywallPage1Fragment
+import paywall3.PaywallPage2Fragment
+import paywall3.PaywallPage3Fragment
+import paywall3.PaywallPage4Fragment
 
 class Paywall10Fragment :
     BasePaywallFragment<FragmentPaywall10Binding>(FragmentPaywall10Binding::inflate) {
 
 
-    val pagerAdapter by inject<FragmentItemAdapter>()
-    val firstPageFragment by inject<Paywall1Fragment>()
-    val secondPageFragment by inject<Paywall2Fragment>()
-    val thirdPageFragment by inject<Paywall3Fragment>()
-    val fourthPageFragment by inject<Paywall4Fragment>()
+    val pagerAdapter by inject<FragmentTabAdapter>()
+    val firstPageFragment by inject<PaywallPage1Fragment>()
+    val secondPageFragment by inject<PaywallPage2Fragment>()
+    val thirdPageFragment by inject<PaywallPage3Fragment>()
+    val fourthPageFragment by inject<PaywallPage4Fragment>()
     /**
      * The fifth page uses the same type as the first. setupViewPager relies on this so the wrap
      * from page 4 to page 0 looks seamless.
      */
-    val fifthPageFragment by inject<Paywall1Fragment>()
+    val fifthPageFragment by inject<PaywallPage1Fragment>()
     var autoScrollJob: Job? = null
 
     /**
@@ -59,10 +63,10 @@ class Paywall10Fragment :
      * The order of these IDs is the plan index order 0 to 2 that bindPlans and updatePlanSelection
      * use.
      */
-    override fun getProductIds(): List<String> =
+    override fun loadHomePlans(): List<String> =
         listOf("weekly_3days_2.99", "monthly_3days_4.99", "yearly_3days_22.99")
 
-    override fun getPlanCount(): Int = 3
+    override val planCount: Int = 3
 
     override fun onDestroy() {
         super.onDestroy()

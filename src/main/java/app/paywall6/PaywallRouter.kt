@@ -41,7 +41,7 @@ object PaywallRouter {
         var configs = try {
             Gson().fromJson<PaywallConfigs?>(
                 json,
-                object : nk.a_2<PaywallConfigs>() {}.type
+                object : com.google.gson.reflect.TypeToken<PaywallConfigs>() {}.type
             ) ?: PaywallConfigs()
         } catch (e: Exception) {
             PaywallConfigs()

@@ -5,27 +5,13 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywall
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallUI
 
 /**
- * A null or unmapped UI value falls back to the first paywall screen, so a new PaywallUI entry
- * silently shows Paywall1 until added here.
+ * The fragment of the design the configs name. Only the designs in the build are mapped
+ * (Paywall1-9 and 11-16 are left out yet); a null, unmapped or left-out value shows the default
+ * design, Paywall10 (PaywallConfigs.toNormalized's default).
  */
 internal fun PaywallsActivity.resolveScreen(ui: PaywallUI?): BasePaywallFragment<*> {
     return when (ui) {
-        PaywallUI.Paywall1 -> paywall1Fragment()
-        PaywallUI.Paywall2 -> paywall2Fragment()
-        PaywallUI.Paywall3 -> paywall3Fragment()
-        PaywallUI.Paywall4 -> paywall4Fragment()
-        PaywallUI.Paywall5 -> paywall5Fragment()
-        PaywallUI.Paywall6 -> paywall6Fragment()
-        PaywallUI.Paywall7 -> paywall7Fragment()
-        PaywallUI.Paywall8 -> paywall8Fragment()
-        PaywallUI.Paywall9 -> paywall9Fragment()
-        PaywallUI.Paywall10 -> paywall10Fragment()
-        PaywallUI.Paywall11 -> paywall11Fragment()
-        PaywallUI.Paywall12 -> paywall12Fragment()
-        PaywallUI.Paywall13 -> paywall13Fragment()
-        PaywallUI.Paywall14 -> paywall14Fragment()
-        PaywallUI.Paywall15 -> paywall15Fragment()
-        PaywallUI.Paywall16 -> paywall16Fragment()
-        else -> paywall1Fragment()
+        PaywallUI.Paywall10 -> paywall10Fragment
+        else -> paywall10Fragment
     }
 }

@@ -2,8 +2,8 @@ package app.paywall7
 
 import android.view.View
 import app.resources2.ViewIds
-import app.util.launchInLifecycle
-import app.util.setSafeClickListener
+import app.util.lifecycleScope
+import app.util.setClickListener
 import kotlinx.coroutines.delay
 
 object BasePaywallActionClicks {
@@ -18,7 +18,7 @@ object BasePaywallActionClicks {
         fragment.onRetry()
         // Tied to the fragment lifecycle, so the delayed initBilling does not run after the
         // fragment is gone.
-        fragment.launchInLifecycle {
+        fragment.lifecycleScope {
             delay(1000L)
             fragment.initBilling()
         }
@@ -61,24 +61,24 @@ object BasePaywallActionClicks {
         val root = fragment.binding.root
 
         root.findViewById<View>(ViewIds.btClose)
-            ?.setSafeClickListener { onCloseClick(fragment, it) }
+            ?.setClickListener { onCloseClick(fragment, it) }
 
 
         root.findViewById<View>(ViewIds.btBuyNow)
-            ?.setSafeClickListener { onBuyNowClick(fragment, it) }
+            ?.setClickListener { onBuyNowClick(fragment, it) }
 
 
         root.findViewById<View>(ViewIds.layoutPlan0)
-            ?.setSafeClickListener { onPlan0Click(fragment, it) }
+            ?.setClickListener { onPlan0Click(fragment, it) }
 
         root.findViewById<View>(ViewIds.layoutPlan1)
-            ?.setSafeClickListener { onPlan1Click(fragment, it) }
+            ?.setClickListener { onPlan1Click(fragment, it) }
 
         root.findViewById<View>(ViewIds.layoutPlan2)
-            ?.setSafeClickListener { onPlan2Click(fragment, it) }
+            ?.setClickListener { onPlan2Click(fragment, it) }
 
         return root.findViewById<View>(ViewIds.btRetry)
-            ?.setSafeClickListener { onRetryClick(fragment, it) }
+            ?.setClickListener { onRetryClick(fragment, it) }
     }
 
     fun onPlan1Click(fragment: BasePaywallFragment<*>, it: View) {

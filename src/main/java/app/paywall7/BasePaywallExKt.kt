@@ -17,8 +17,9 @@ import app.billing.queryProductDetailsFlow
 import app.events.RecordingEvent
 import app.resources2.StringResources
 import app.resources2.ViewIds
-import app.util.formatDurationBucket
-import app.util.formatMinuteBucket
+import app.util.toDurationRange
+import app.util.toMinuteRange
+import app.config.resolveEngineName
 import app.util.lifecycleScope
 import app.util.putBoolean
 import app.util.setGone
@@ -242,8 +243,8 @@ internal fun BasePaywallFragment<*>.showPurchaseSuccess(
     activity.putBoolean("is_user_premium", true)
     EventBus.getDefault().post(RecordingEvent())
 
-    val eventId = fragment.transcriptConfig.model
-    val parentEventId = fragment.transcriptConfig.aiModelName()
+    val eventId = fragment.transcriptConfig.engine
+    val parentEventId = fragment.transcriptConfig.resolveEngineName()
 
     // Either dialog being open credits the purchase to the dialog UI name. Only the primary dialog
     // also logs the sale-dialog flag.
@@ -284,12 +285,12 @@ internal fun BasePaywallFragment<*>.showPurchaseSuccess(
             AnalyticsTracker.logStringParam(
                 "in_app_purchased_transcribe",
                 "record_duration",
-                waitDuration?.let { formatMinuteBucket(it) } ?: ""
+                waitDuration?.let { it.toMinuteRange() } ?: ""
             )
             logPurchaseLimit(
                 "in_app_purchase_limit",
                 billingEvent.productId,
-                recordDuration?.let { formatDurationBucket(it) } ?: "",
+                recordDuration?.let { it.toDurationRange() } ?: "",
                 paywallUi,
                 paywallDialogUi,
                 showCount,

@@ -218,7 +218,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
         readDefaultHomePlans(this)
     }
 
-    val paywallUi: PaywallUI? by lazy {
+    val paywallUi: PaywallUI by lazy {
         readPaywallUi(this)
     }
 
@@ -246,7 +246,7 @@ abstract class BasePaywallFragment<B : ViewDataBinding>(
 
         fun readPaywallUi(
             fragment: BasePaywallFragment<*>
-        ): PaywallUI? {
+        ): PaywallUI {
             return PaywallUI.from(fragment.paywallConfigs.paywallUI?.name)
         }
 

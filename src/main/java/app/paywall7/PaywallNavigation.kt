@@ -1,7 +1,6 @@
 package app.paywall7
 
 import android.util.Log
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.navigateToActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
@@ -14,7 +13,7 @@ fun BasePaywallFragment<*>.closePaywall() {
     // finishes the host and returns to the screen beneath it.
     when (paywallLocation) {
         PaywallLocation.Splash -> {
-            navigateToActivity(MainActivity::class.java)
+            startActivity(MainActivity::class.java)
         }
 
         PaywallLocation.Onboarding1,
@@ -22,7 +21,7 @@ fun BasePaywallFragment<*>.closePaywall() {
         PaywallLocation.Onboarding3,
         PaywallLocation.Onboarding4,
         PaywallLocation.Onboarding5 -> {
-            navigateToActivity(MainActivity::class.java)
+            startActivity(MainActivity::class.java)
         }
 
         else -> {
@@ -35,7 +34,7 @@ fun BasePaywallFragment<*>.closePaywall() {
     )
 
     // finish the hosting activity once the paywall is closed
-    activity {
+    activity?.run {
         // Runs for every location, after any navigation above has been started.
         finish()
     }

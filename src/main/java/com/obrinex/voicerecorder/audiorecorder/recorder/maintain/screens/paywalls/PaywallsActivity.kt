@@ -2,8 +2,8 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywal
 
 import android.os.Bundle
 import app.billing.BillingFlow
-import billing.buildOffer
-import billing.queryProductDetailsFlow
+import app.billing.buildOffer
+import app.billing.queryProductDetailsFlow
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityPaywallsBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -16,51 +16,23 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import utils.Logger
 import org.koin.android.ext.android.inject
-import paywall.PaywallFragment
 import app.paywall.Paywall10Fragment
-import paywall2.Paywall12Fragment
-import paywall13.Paywall13Fragment
-import paywall3.Paywall14Fragment
-import paywall15.Paywall15Fragment
-import app.paywall3.Paywall16Fragment
-import paywall2.PaywallFragment2
-import paywall3.PaywallFragment3
-import paywall4.Paywall4PaywallFragment
-import paywall5.Paywall5Fragment
-import app.paywall.paywall7.Paywall7Fragment
-import paywall8.Paywall8Fragment
-import paywall9.Paywall9Fragment
 import app.paywall7.BasePaywallFragment
-import app.paywall.plan.PaywallPlanFragment
-import paywallscreen.resolveScreen
-import subscription.SubscriptionFragment
-import utils.lifecycleScopeIO
+import app.paywall6.resolveScreen
+import app.util.lifecycleScopeIO
 import app.util.setInvisible
 import app.util.setVisible
-import utils.toJson2
-import utils.withContextMain
+import app.util.toJson2
+import app.util.withContextMain
 
 class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsBinding::inflate) {
     var currentFragment: BasePaywallFragment<*>? = null
 
-    override fun isBottomNavigationBarHidden() = true
+    override val isBottomNavigationBarHidden = true
 
-    val paywall4Fragment: PaywallFragment by inject()
-    val paywall5Fragment: Paywall5Fragment by inject()
-    val paywall7Fragment: Paywall7Fragment by inject()
-    val paywall9Fragment: Paywall9Fragment by inject()
+    // The other designs (paywall 1-9, 11-16, the plan and subscription screens) are not in the
+    // build yet; resolveScreen shows the default design, Paywall10, for them.
     val paywall10Fragment: Paywall10Fragment by inject()
-    val paywall12Fragment: Paywall12Fragment by inject()
-    val paywall13Fragment: Paywall13Fragment by inject()
-    val paywall14Fragment: Paywall14Fragment by inject()
-    val paywall15Fragment: Paywall15Fragment by inject()
-    val paywall16Fragment: Paywall16Fragment by inject()
-    val paywall2Fragment: PaywallFragment2 by inject()
-    val paywall4Fragment2: Paywall4PaywallFragment by inject()
-    val paywall8Fragment: Paywall8Fragment by inject()
-    val paywallFragment: PaywallFragment3 by inject()
-    val planFragment: PaywallPlanFragment by inject()
-    val subscriptionFragment: SubscriptionFragment by inject()
 
     val paywallConfigsJson by lazy {
         intent.getStringExtra("paywall_configs") ?: ""
@@ -126,15 +98,13 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
                     // homePlans skips the query.
                     val key = homePlans?.firstOrNull() ?: return@run null
                     PlanInfo(
-                        key = key,
-                        type = "subs"
+                        productId = key,
+                        productType = "subs"
                     )
                 }?.let { listOf(it) }
                 if (!planInfo.isNullOrEmpty()) {
-                    queryProductDetailsFlow(
-                        billingManager = billingManager,
-                        canSale = false,
-                        plans = planInfo
+                    billingManager.queryProductDetailsFlow(
+                        planInfos = planInfo
                     ).collect {
                         // Each emission overwrites paywallUI, so the last emission before the flow
                         // completes decides the screen. A non-listener emission turns it into
@@ -163,7 +133,7 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
             // The raw JSON string is forwarded, not the normalized object. The fragment parses it
             // itself.
             withContextMain {
-                val fragment = resolveScreen(this@PaywallsActivity, paywallUI = paywallUI)
+                val fragment = resolveScreen(paywallUI)
                 val bundle = Bundle().apply {
                     putString("paywall_configs", paywallConfigsJson)
                     putString("paywall_location", paywallLocation)
