@@ -1,14 +1,13 @@
 package app.di
 
-import trash2.TrashAdapter
-import audioplayer.AudioPlayer
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
+import app.trash.TrashManager
+import app.trash.ui.TrashViewModel
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.TrashActivity
 import dialogs.ConfirmDeleteDialog
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import trash.TrashViewModel
+import player.AudioPlayer
 
 /**
  * Module for [TrashActivity]: its player, list adapter, delete dialog and view model.
@@ -19,8 +18,8 @@ val trashModule = module {
         factory { AudioPlayer() }
         // AudioPlayer is a factory, so each adapter gets its own new player instead of a shared
         // one.
-        factory { TrashAdapter(androidApplication(), get<AudioPlayer>()) }
-        factory { ConfirmDeleteDialog(get<BaseActivity>()) }
+        factory { TrashManager(androidApplication(), get<AudioPlayer>()) }
+        factory { ConfirmDeleteDialog(get<TrashActivity>()) }
         viewModel { TrashViewModel(get()) }
     }
 }

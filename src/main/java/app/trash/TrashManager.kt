@@ -13,6 +13,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ItemAudioRec
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseListAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import player.AudioPlayer
+import app.trash.adapter.ItemClickListener
 
 /**
  * Adapter for trashed recordings; at most one row is selected at a time, and the shared
@@ -22,7 +23,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
     BaseListAdapter<AudioRecording, TrashViewHolder>(context) {
 
 
-    private var menuListener: FreeTrialToggleListener? = null
+    var itemListener: ItemClickListener? = null
 
 
 
@@ -34,7 +35,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
 
 
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): TrashViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrashViewHolder {
         val binding = ItemAudioRecordingTrashBinding.inflate(inflater, parent, false)
         return TrashViewHolder(binding)
     }
@@ -47,7 +48,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
         if (model.isSelected) {
             audioPlayer.pause()
         }
-        super.deleteItem(model, changeUI)
+        super.removeItem(model, changeUI)
     }
 
     override fun bindItem(holder: TrashViewHolder, model: AudioRecording) {
@@ -55,8 +56,8 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
         bindDetails(holder.binding,model)
     }
 
-    fun setMenuListener(listener: FreeTrialToggleListener?) {
-        this.menuListener = listener
+    fun setMenuListener(listener: ItemClickListener?) {
+        this.itemListener = listener
     }
 
     private fun bindDetails(binding: ItemAudioRecordingTrashBinding, recording: AudioRecording) {
@@ -93,13 +94,13 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
      */
     private fun startPlayback(binding: ItemAudioRecordingTrashBinding , path: String? = null) {
         binding.slider.setVisible()
-        if (audioPlayer.isPlaying2) {
+        if (audioPlayer.isPlaying2()) {
             pausePlaybackIcon(binding)
         } else {
             showPlayIcon(binding)
         }
         // Sync the icon and slider with the player before the callbacks take over.
-        binding.slider.value = audioPlayer.progress
+        binding.slider.value = audioPlayer.getProgress().toFloat()
         audioPlayer.setProgressCallback { setSliderPosition(binding, it) }
         audioPlayer.setStartCallback { pausePlaybackIcon(binding) }
         audioPlayer.setPauseCallback { showPlayIcon(binding) }
@@ -147,7 +148,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
         }
 
         private fun onMenuClick(trashManager: TrashManager, recording: AudioRecording, view: View) {
-            trashManager.menuListener?.onClick(view,recording)
+            trashManager.itemListener?.onItemClick(view,recording)
         }
         /**
          * On completion the row goes back to the play icon at position 0 but stays selected.
@@ -163,7 +164,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
      * dropped.
      */
     fun release() {
-        menuListener = null
+        itemListener = null
         audioPlayer.release()
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity as BaseActivity2
 class AccountDeletingDialog(activity: BaseActivity2) :
     BaseDialog<DialogAccountDeletingBinding>
         (activity, DialogAccountDeletingBinding::inflate) {
-    override fun setupViews() {
+    override fun initContent() {
 
     }
 
@@ -14,12 +14,12 @@ class AccountDeletingDialog(activity: BaseActivity2) :
      * Returning false keeps Back from dismissing this dialog, so it stays up until the code that
      * showed it closes it.
      */
-    override fun isCancelable(): Boolean {
+    override fun isCancelableEnabled(): Boolean {
 
         return false
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun isCanceledOnTouchOutsideEnabled(): Boolean {
 
         return false
     }

@@ -25,11 +25,11 @@ class DeleteAccountDialog(activity: BaseActivity2) :
         super.show()
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getWidthParam(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getWindowHeight(): Int {
+    override fun getHeightParam(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
@@ -37,7 +37,7 @@ class DeleteAccountDialog(activity: BaseActivity2) :
         return Gravity.BOTTOM
     }
 
-    override fun setupViews() {
+    override fun initContent() {
         // The hosting activity must implement DeleteAccountListener, or this cast throws
         // ClassCastException when the views are set up.
         binding.setListerner(activity as DeleteAccountListener)

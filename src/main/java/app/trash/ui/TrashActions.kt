@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.core.widget.PopupWindowCompat
-import app.events.RecordingsChangedEvent
+import events.RecordingsChangedEvent
 import app.resources.DimenSdp
 import app.res.DrawableIds
 import app.resources2.StringResources
@@ -43,12 +43,12 @@ internal fun TrashActivity.showRecordings(audioRecordings: List<AudioRecording>?
     // Returns before hiding the progress bar, so the spinner stays up until the first real load
     // arrives.
     if (audioRecordings == null) return
-    setGone(binding.progressBar)
+    binding.progressBar.setGone()
     if (audioRecordings.isEmpty()) {
-        loadImageInto(binding.ivListenEmpty, DrawableIds.ic_listen_empty)
+        binding.ivListenEmpty.loadImageInto(DrawableIds.ic_listen_empty)
         binding.layoutEmpty.showWithCallback()
     } else {
-        viewModel.setItems(audioRecordings)
+        viewModel.submit(audioRecordings)
     }
 }
 
@@ -123,10 +123,10 @@ internal fun TrashActivity.showPopupMenu(view: View, onDelete: () -> Unit, onRes
 }
 
 internal fun TrashActivity.showDeleteConfirmation(audioRecording: AudioRecording) {
-    repository.showConfirmDialog(
+    repository.showConfirmDeleteMessage(
         message = getStringResource(StringResources.message_delete_trash_recording),
-        actionCancel = { repository.dismiss() },
-        actionDelete = {
+        onCancelDelete = { repository.dismiss() },
+        onDelete = {
             presenter.permanentlyDeleteAudioRecording(audioRecording)
             repository.dismiss()
         }

@@ -27,7 +27,7 @@ import app.drive.GoogleDriveManager
 import app.drive.upload.DriveUploadResult as BackupFinishedEvent
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
-import app.res.PaywallStrings
+import app.resources2.StringResources as PaywallStrings
 import toast.ToastHelper
 import app.ui.dialog.BackupFailDialog
 import app.ui.dialog.BackupProgressDialog
@@ -43,7 +43,7 @@ import dialogs.ConfirmDeleteAccDialog
 import dialogs.ConfirmLogOutDialog
 import dialogs.PolicyGoogleSignInDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import insets.SystemBarsInsets
+import androidx.core.graphics.Insets as SystemBarsInsets
 import utils.Logger
 import utils.PrefsStore
 
@@ -110,10 +110,10 @@ class GoogleAccountActivity :
         // reach the progress dialog. It is paired with the unregister in onDestroy.
         registerEventBus()
         // Set up callback for all UI updates
-        driveManager.setCallback(object : AccountCallback {
+        driveManager.callback = object : AccountCallback {
             // The cover goes up and every group is hidden, so no stale signed-in or signed-out
             // layout shows while sign-in runs.
-            override fun onSignInStarted() {
+            override fun onSignIn() {
                 binding.viewCover.showWithCallback()
                 binding.groupSignIn.hideView()
                 binding.groupLoggedIn.hideView()
@@ -124,8 +124,8 @@ class GoogleAccountActivity :
                 binding.btDeleteAcc.hideView()
             }
 
-            override fun onSignedIn(
-                email: String?,
+            override fun onAccountReady(
+                email: String,
                 photoUrl: String?,
                 showToast: Boolean
             ) {
@@ -174,7 +174,7 @@ class GoogleAccountActivity :
                 }
             }
 
-            override fun onSignInFailed(exception: Exception) {
+            override fun onError(exception: Exception) {
                 reasonPending = false
                 binding.viewCover.hideView()
                 binding.groupSignIn.showWithCallback()
@@ -187,7 +187,7 @@ class GoogleAccountActivity :
                 ToastHelper.showMessage(PaywallStrings.login_failed)
             }
 
-            override fun onDisconnected() {
+            override fun onCancelled() {
                 reasonPending = false
                 binding.viewCover.hideView()
                 binding.groupSignIn.showWithCallback()
@@ -198,7 +198,13 @@ class GoogleAccountActivity :
                 binding.btDeleteAcc.hideView()
             }
 
-            override fun onSignedOut() {
+            // The Google ID token arrived; onAccountReady follows once Drive is authorized.
+            override fun onAlreadySignedIn() {}
+
+            // A cancelled chooser or a device without account leaves the screen as a cancel does.
+            override fun onRetry() = onCancelled()
+
+            override fun onLogout() {
                 reasonPending = false
                 binding.viewCover.hideView()
                 binding.groupSignIn.showWithCallback()
@@ -208,7 +214,7 @@ class GoogleAccountActivity :
                 binding.progressBar.hideView()
                 binding.btDeleteAcc.hideView()
             }
-        })
+        }
 
         bindClickListeners()
 
@@ -291,7 +297,7 @@ class GoogleAccountActivity :
         }
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean = true
+    override val isBottomNavigationBarHidden: Boolean get() = true
 
     override fun enableOnApplyWindowInsets(): Boolean {
         return true
@@ -306,7 +312,7 @@ class GoogleAccountActivity :
     override fun onDestroy() {
         unregisterEventBus()
         // Stops the app-wide manager from calling into this destroyed activity's binding.
-        driveManager.setCallback(null)
+        driveManager.callback = null
         super.onDestroy()
     }
 
@@ -333,15 +339,15 @@ class GoogleAccountActivity :
         // Any failure picks the incomplete message. Both messages show completed over total files,
         // e.g. 3 done of 5 gives "3/5".
         if (event.failures.isEmpty()) {
-            backupProgress.showBackupComplete("${event.completed.size}/${event.files.size}")
+            backupProgress.showBackupComplete("${event.success.size}/${event.origins.size}")
         } else {
-            backupProgress.showBackupIncomplete("${event.completed.size}/${event.files.size}")
+            backupProgress.showBackupIncomplete("${event.success.size}/${event.origins.size}")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BackupProgressEvent) {
-        backupProgress.showBackingUp(event.message)
+        backupProgress.showBackingUp(event.progress)
     }
 
     override fun onSystemBarsInsets(systemBarsInsets: SystemBarsInsets) {
@@ -363,8 +369,8 @@ class GoogleAccountActivity :
         binding.bgDriveStorage.hideView()
         binding.btDeleteAcc.hideView()
 
-        driveManager.logout { result ->
-            if (!isActive) return@logout
+        driveManager.googleLogout { result ->
+            if (!isActive) return@googleLogout
             if (result) {
                 PrefsStore.putLong("last_back_up_time", 0L)
                 PrefsStore.putBoolean("DRIVE_HAS_LOGGED_OUT", true)
@@ -406,12 +412,12 @@ class GoogleAccountActivity :
 
     private fun bindClickListeners() {
         // Out of storage dialog
-        manageStorageDialog.setOnSwitchAccount {
+        manageStorageDialog.switchAccountAction = {
             manageStorageDialog.dismiss()
             binding.viewCover.showWithCallback()
             driveManager.signInWithOptions(this, signInLauncher)
         }
-        manageStorageDialog.setOnManageStorage {
+        manageStorageDialog.manageStorageAction = {
             manageStorageDialog.dismiss()
             // Open Drive storage management
             try {
@@ -436,16 +442,16 @@ class GoogleAccountActivity :
         }
 
         // Backup failed dialog
-        backupDialog.setOnOk {
+        backupDialog.okAction = {
             backupDialog.dismiss()
         }
 
         // Both choices only dismiss the dialog.
-        switchAccountDialog.setOnStartAnyway {
+        switchAccountDialog.startAnywayAction = {
             switchAccountDialog.dismiss()
         }
 
-        switchAccountDialog.setOnKeepWaiting {
+        switchAccountDialog.keepWaitingAction = {
             switchAccountDialog.dismiss()
         }
     }

@@ -11,29 +11,29 @@ import app.ui.dialog.BackupProgressDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityGoogleAccountSettingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import common.NetworkUtil
+import utils.NetworkUtils as NetworkUtil
 import toast.ToastHelper
-import dialog.DeleteAccountDialog
-import dialog.DeleteAccountListener
-import dialog.ProgressDialog
+import app.dialog.account.DeleteAccountDialog
+import app.dialog.account.DeleteAccountListener
+import app.dialog.account.AccountDeletingDialog as ProgressDialog
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
 import app.drive.upload.DriveUploadResult as BackupFinishedEvent
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
-import events.LoggedOutEvent
+import account.LoggedOutEvent
 import app.util.hideView
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import app.util.showView
-import insets.SystemBarsInsets
+import androidx.core.graphics.Insets as SystemBarsInsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.res.PaywallStrings
+import app.resources2.StringResources as PaywallStrings
 import java.text.SimpleDateFormat
 import java.util.Date
 import utils.PrefsStore
@@ -64,15 +64,15 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         Analytics.logEvent("AccSettings_Show_Clicked")
         registerEventBus()
 
-        accountViewModel.setCallback(object : AccountCallback {
-            override fun onSigningIn() = with(binding) {
+        accountViewModel.callback = object : AccountCallback {
+            override fun onSignIn() = with(binding) {
                 groupSignIn.showView()
                 progressBar.hideView()
                 groupLoggedIn.hideView()
             }
 
-            override fun loggedIn(
-                email: String?,
+            override fun onAccountReady(
+                email: String,
                 avatarUrl: String?,
                 isFromUserAction: Boolean
             ) = with(binding) {
@@ -105,19 +105,28 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
                 }
             }
 
-            override fun onSignInFailed(exception: Exception) = with(binding) {
+            override fun onError(exception: Exception) = with(binding) {
                 groupSignIn.showView()
                 progressBar.hideView()
                 groupLoggedIn.hideView()
                 ToastHelper.show(PaywallStrings.login_failed)
             }
 
-            override fun onLoading() = with(binding) {
+            // The Google ID token arrived; Drive is being authorized.
+            override fun onAlreadySignedIn() = with(binding) {
                 progressBar.showView()
                 groupSignIn.hideView()
                 groupLoggedIn.hideView()
             }
-        })
+
+            // A cancelled or retried sign-in brings the sign-in button back.
+            override fun onCancelled() = onSignIn()
+
+            override fun onRetry() = onSignIn()
+
+            // The logout result is handled by handleLogoutResult.
+            override fun onLogout() {}
+        }
 
         // An existing session is restored by running sign-in again, which reports back through the
         // callback. Otherwise the sign-in button is shown directly.
@@ -136,7 +145,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
 
     override fun enableOnApplyWindowInsets(): Boolean = true
 
-    override fun isBottomNavigationBarHidden(): Boolean = true
+    override val isBottomNavigationBarHidden: Boolean get() = true
 
     private fun onBackClicked(@Suppress("unused") view: View) {
         finish()
@@ -153,7 +162,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         // can be tapped meanwhile.
         groupSignIn.hideView()
         groupLoggedIn.hideView()
-        accountViewModel.logout { isSuccess ->
+        accountViewModel.googleLogout { isSuccess ->
             handleLogoutResult(isSuccess)
         }
     }
@@ -161,7 +170,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     private fun handleLogoutResult(isSuccess: Boolean) {
         // The logout and delete callbacks can arrive after the screen is finishing or destroyed,
         // so the result is dropped rather than touching views.
-        if (!isActive()) return
+        if (!isActive) return
         if (isSuccess) {
             PrefsStore.putLong(LAST_BACKUP_TIME, 0L)
             // False means the stored zero is read back, showing "never backed up".
@@ -176,7 +185,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     private fun updateBackupTimeText(isLoggedIn: Boolean) {
         // While a backup runs, logout stays disabled and the progress text replaces the
         // last-backup time. Passing false skips this check.
-        if (isLoggedIn && accountViewModel.isBackingUp()) {
+        if (isLoggedIn && accountViewModel.hasPendingBackup()) {
             with(binding) {
                 tvTimeLastBackup.text = getString(PaywallStrings.backing_up_progress)
                 btLogOut.isEnabled = false
@@ -202,7 +211,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     }
 
     private fun handleDeleteResult(isSuccess: Boolean) {
-        if (!isActive()) return
+        if (!isActive) return
         if (isSuccess) {
             // Tells other subscribers the account is gone; this screen does not subscribe to this
             // event.
@@ -219,7 +228,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     override fun onDestroy() {
         unregisterEventBus()
         // Clearing the callback stops the manager from updating this destroyed screen's views.
-        accountViewModel.setCallback(null)
+        accountViewModel.callback = null
         super.onDestroy()
     }
 
@@ -240,11 +249,11 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
 
         // Any failed file marks the backup incomplete. Both branches show uploaded over total, for
         // example 7 of 10 gives "7/10".
-        if (event.failedFiles.isEmpty()) {
-            val completeStatusText = "${event.uploadedFiles.size}/${event.totalFiles.size}"
+        if (event.failures.isEmpty()) {
+            val completeStatusText = "${event.success.size}/${event.origins.size}"
             syncStatusView.showBackupComplete(completeStatusText)
         } else {
-            val incompleteText = "${event.uploadedFiles.size}/${event.totalFiles.size}"
+            val incompleteText = "${event.success.size}/${event.origins.size}"
             syncStatusView.showBackupIncomplete(incompleteText)
         }
     }
@@ -252,7 +261,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BackupProgressEvent) {
         binding.tvTimeLastBackup.text = getString(PaywallStrings.backing_up_progress)
-        syncStatusView.showBackingUp(event.progressText)
+        syncStatusView.showBackingUp(event.progress)
     }
 
     override fun onSystemBarsInsets(systemBarsInsets: SystemBarsInsets) {
@@ -261,17 +270,17 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         binding.bottomBarView.setHeightMeasureSpec(0)
     }
 
-    override fun onDeleteTickClicked() {
+    override fun onCheckBoxOneClick() {
         Analytics.logEvent("DeleteAccDlg_Tick_Clicked")
-        // This toggles isTicked, while onDeleteDialogTickToggled toggles isChecked.
-        deleteAccountDialog.isTicked = !deleteAccountDialog.isTicked
+        // This toggles the first box, while onCheckBoxTwoClick toggles the second.
+        deleteAccountDialog.setCheckedOne(!deleteAccountDialog.getCheckedOne())
     }
 
-    override fun onDeleteCancelled() {
+    override fun onCloseClick() {
         deleteAccountDialog.dismiss()
     }
 
-    override fun onDeleteAccountConfirmed() {
+    override fun onDeleteAccountClick() {
         Analytics.logEvent("DeleteAccDlg_Delete_Clicked")
         val isOnline = NetworkUtil.isNetworkAvailable(this@GoogleAccountSettingActivity)
         // When offline, the delete dialog stays open so the user can retry.
@@ -289,8 +298,8 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         }
     }
 
-    override fun onDeleteDialogTickToggled() {
+    override fun onCheckBoxTwoClick() {
         Analytics.logEvent("DeleteAccDlg_Tick_Clicked")
-        deleteAccountDialog.isChecked = !deleteAccountDialog.isChecked
+        deleteAccountDialog.setCheckedTwo(!deleteAccountDialog.getCheckedTwo())
     }
 }

@@ -1,32 +1,32 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash
 
 import app.trash.ui.TrashViewModel
-import trash.TrashEvents
-import trash.setupRecyclerView
-import trash.setupViewListeners
-import trash.observeViewModel
-import app.dialog.ConfirmDeleteRecordingDialog
+import app.trash.ui.setupRecyclerView
+import app.trash.ui.setupViewListeners
+import app.trash.ui.observeViewModel
+import dialogs.ConfirmDeleteDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityTrashBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import manager.TrashManager
+import app.trash.TrashManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import trash.TrashListener
 
 /**
  * Trash screen; loads recordings once the view is set up and finishes itself when the delete
  * dialog reports a dismiss.
  */
-class TrashActivity : BaseActivity<ActivityTrashBinding>(ActivityTrashBinding::inflate), TrashEvents {
+class TrashActivity : BaseActivity<ActivityTrashBinding>(ActivityTrashBinding::inflate), TrashListener {
 
     val presenter by viewModel<TrashViewModel>()
     val viewModel by inject<TrashManager>()
-    val repository by inject<ConfirmDeleteRecordingDialog>()
+    val repository by inject<ConfirmDeleteDialog>()
 
 
     /**
      * Dismissal from the events interface ends the whole screen, not just the dialog.
      */
-    override fun onDismiss() {
+    override fun onBackClick() {
         finish()
     }
 
@@ -36,7 +36,7 @@ class TrashActivity : BaseActivity<ActivityTrashBinding>(ActivityTrashBinding::i
         observeViewModel()
         // Listeners and observers are wired before the load so the first result reaches the UI.
         setupRecyclerView()
-        presenter.loadAudioRecordings()
+        presenter.getAudioRecordings()
     }
 
     override fun onDestroy() {
