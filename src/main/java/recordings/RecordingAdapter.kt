@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import analytics.Analytics
-import app.anim.ShakeAnimator
-import app.graphics.GradientDrawables
+import animation.ShakeAnimator
+import app.recording.list.RecordingViewHolder
+import app.ui.util.createGradientDrawable
 import app.res.DrawableIds
 import app.util.hideView
 import app.util.invisibleView
@@ -26,7 +27,7 @@ import com.intuit.sdp.R
  */
 class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, RecordingViewHolder>(context) {
 
-    private var listener: RecordingListener? = null
+    private var listener: RecordingAdapterListener? = null
     /**
      * Selection is kept by recording id, not position, so it survives list changes that keep the
      * same ids. getSelectedRecordings ignores ids no longer in the items.
@@ -37,7 +38,7 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
 
     fun isSelectionMode(): Boolean = selectionMode
 
-    fun setListener(listener: RecordingListener?) {
+    fun setListener(listener: RecordingAdapterListener?) {
         this.listener = listener
     }
 
@@ -51,7 +52,7 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
     fun getSelectedIds(): Set<Long> = selectedIds
 
     fun getSelectedRecordings(): List<AudioRecording> {
-        return getItems().filter { selectedIds.contains(it.id) }
+        return items.filter { selectedIds.contains(it.id) }
     }
 
     /**
@@ -59,7 +60,7 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
      */
     fun selectAll() {
         selectedIds.clear()
-        selectedIds.addAll(getItems().map { it.id })
+        selectedIds.addAll(items.map { it.id })
         notifyDataSetChanged()
     }
 
@@ -75,11 +76,9 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
 
         // For a tag color 0xFF3366CC the fill is 0x403366CC, so both stops give one flat
         // translucent color.
-        val drawable = GradientDrawables.create(
+        val drawable = createGradientDrawable(
             strokeWidth,
-            intArrayOf(
-                fillColor, fillColor
-            )
+            fillColor, fillColor
         )
 
         view.background = drawable
@@ -111,7 +110,6 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
             // Posting runs the shake after this bind pass instead of inside it.
             binding.layoutRoot.post {
                 ShakeAnimator.create(binding.layoutRoot)
-                    .reset()
                     .setDuration(550L)
                     .start()
             }
@@ -126,12 +124,12 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
                 Analytics.logEvent("FilesScr_Select_File_Clicked")
                 toggleSelection(recording)
             } else {
-                listener?.onItemClick(recording)
+                listener?.onItemClicked(recording)
             }
         }
 
         binding.btMenu.setThrottledClickListener {
-            listener?.onMenuClick(recording)
+            listener?.onItemViewMenuClicked(recording)
         }
 
         // The checkbox toggles selection regardless of the mode flag.
@@ -151,16 +149,16 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
             binding.ivBackupState.showView()
 
             binding.lottieBackingUp.hideView()
-            binding.lottieBackingUp.r()
+            binding.lottieBackingUp.cancelAnimation()
         } else if (recording.onUploading || recording.onUploadWait) {
             binding.lottieBackingUp.showView()
 
             binding.ivBackupState.hideView()
-            binding.lottieBackingUp.s()
+            binding.lottieBackingUp.playAnimation()
         } else {
             binding.ivBackupState.showView()
             binding.lottieBackingUp.hideView()
-            binding.lottieBackingUp.r()
+            binding.lottieBackingUp.cancelAnimation()
 
             binding.ivBackupState.setImageResource(DrawableIds.ic_dlg_not_backuped)
         }
@@ -240,10 +238,10 @@ class RecordingAdapter(context: Context) : BaseListAdapter<AudioRecording, Recor
         val isSelected = !selectedIds.contains(recording.id)
         if (isSelected) selectedIds.add(recording.id) else selectedIds.remove(recording.id)
 
-        listener?.onSelectionChanged(recording, isSelected)
+        listener?.onItemChecked(recording, isSelected)
 
         // Only the toggled row is refreshed. indexOf gives -1 when the recording is no longer in
         // the items.
-        n(getItems().indexOf(recording))
+        notifyItemChangedAt(items.indexOf(recording))
     }
 }

@@ -10,16 +10,14 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.Ma
 import utils.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n4.isAuthException
 import mainscreen.isNetworkAvailable
 import app.util.hideView
 import app.util.invisibleView
 import app.util.showIfHidden
-import ua.showFragmentToast
-import ua.showToast
+import toast.ToastHelper
 import app.drive.AccountCallback
 import app.drive.DriveUploadType as UploadType
-import app.res.PaywallStrings
+import app.resources2.StringResources as PaywallStrings
 import app.upload.UploadOptions as UploadCallback
 import app.upload.DriveUploadOptions as UploadError
 import app.drive.upload.DriveStateType as DriveUploadEvent
@@ -29,7 +27,7 @@ import app.drive.upload.DriveUploadItem as DriveUploadState
  * Backup flow: sign-in, Drive upload, uploading UI state, and backup-result dialogs.
  */
 
-fun attachUploadListener(mainActivity: MainActivity, callback: AccountCallback) {
+fun attachUploadListener(mainActivity: MainActivity, callback: AccountCallback?) {
     setUploadListener(mainActivity, callback)
 }
 
@@ -39,19 +37,19 @@ fun attachUploadListener(mainActivity: MainActivity, callback: AccountCallback) 
  * released.
  */
 fun ListenFragment.resetUploadingAll() {
-    val recordings = recordingRepository.getRecordings()
+    val recordings = adapter.items
     synchronized(recordings) {
         recordings.filter { it.onUploading }.forEach {
             it.resetUploadAll()
         }
     }
-    recordingRepository.refresh()
+    adapter.notifyListChanged()
     resetBackupButtons()
 }
 
 fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
     val mainActivity = (activity as? MainActivity) ?: return
-    if (!isFragmentActive) return
+    if (!isFragmentActive()) return
     // When offline, the navigationHelper dialog is shown. Its positive button opens Wi-Fi
     // settings, as wired in setupDialogButtons.
     if (!mainActivity.isNetworkAvailable()) {
@@ -61,14 +59,14 @@ fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
 
     if (mainActivity.googleDriveManager.isSignedIn()) {
         // When signed in and the list is empty, only a toast is shown and complete is never run.
-        if (recordingRepository.getRecordings().isEmpty()) {
+        if (adapter.items.isEmpty()) {
             mainActivity.showToast(PaywallStrings.tv_empty_voice_record)
             return
         }
         complete()
     } else {
         // While a connection is still in progress, no second sign-in is started.
-        if (mainActivity.googleDriveManager.isConnecting()) {
+        if (mainActivity.googleDriveManager.connecting) {
             mainActivity.showToast(PaywallStrings.initializing_feature)
             return
         }
@@ -85,7 +83,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
             // Toasts are shown only while the fragment is at least RESUMED, so no toast appears
             // from the background.
             if (recording.onAlreadyBackup && uploadAll && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                showFragmentToast(PaywallStrings.already_backup)
+                ToastHelper.show(this, PaywallStrings.already_backup)
             }
         }
 
@@ -101,14 +99,14 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
             if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (driveState.error) {
                     UploadError.NO_INTERNET -> {
-                        showFragmentToast(PaywallStrings.no_internet_connection)
+                        ToastHelper.show(this, PaywallStrings.no_internet_connection)
                         resetUploadingAll()
                     }
 
                     UploadError.DRIVE_FULL -> {
-                        showBackupFull = true
+                        backupRequested = true
                         resetUploadingAll()
-                        resetBackupNotice()
+                        context?.let { showTutorialBackup(it) }
                     }
 
                     UploadError.FILE_TOO_LARGE -> {
@@ -119,7 +117,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
 
                     else -> {
                         if (uploadAll) {
-                            showFragmentToast(PaywallStrings.backup_failed)
+                            ToastHelper.show(this, PaywallStrings.backup_failed)
                         }
                     }
                 }
@@ -129,41 +127,41 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
 
     // This runs for every event. The updated recording replaces its entry found by indexOf, and
     // only that row is notified. A recording not in the list (index -1) is ignored.
-    recordingRepository.getRecordings().apply {
+    adapter.items.apply {
         synchronized(this) {
             val index = indexOf(recording)
             if (index != -1) {
                 this[index] = recording
-                recordingRepository.notifyItemChanged(index)
+                adapter.notifyItemChanged(index)
             }
         }
     }
 }
 
 fun ListenFragment.resetBackupButtons() {
-    mBinding.btBackingUp.hideView()
-    mBinding.btBackingUp.cancelAnimation()
+    binding.btBackingUp.hideView()
+    binding.btBackingUp.cancelAnimation()
     // The backup and search buttons come back only if no search, deletion or backup is running, so
     // those modes keep their own toolbar.
-    if (!isSearch && !isDeleting && !recordingRepository.isBackupInProgress()) {
-        mBinding.btBackup.showIfHidden()
-        mBinding.btSearch.showIfHidden()
+    if (!searchActive && !isSelectionMode && !adapter.isSelectionMode()) {
+        binding.btBackup.showIfHidden()
+        binding.btSearch.showIfHidden()
     }
 }
 
 fun ListenFragment.setupDialogButtons() {
     val mainActivity = (activity as? MainActivity) ?: return
-    if (!isFragmentActive) return
-    shareHelper.setOnPositiveClick { startBackupFromDialog(mainActivity) }
-    shareHelper.setOnNegativeClick { openDriveStorage(mainActivity) }
-    navigationHelper.setOnPositiveClick { openWifiSettings(mainActivity) }
-    castHelper.setOnPositiveClick { dismissBackupFailedDialog() }
-    toolbarHelper.setOnPrimaryClick { dismissAlertDialog() }
-    toolbarHelper.setOnSecondaryClick { dismissAlertDialogNegative() }
+    if (!isFragmentActive()) return
+    shareHelper.switchAccountAction = { startBackupFromDialog(mainActivity) }
+    shareHelper.manageStorageAction = { openDriveStorage(mainActivity) }
+    navigationHelper.setOnConnectClick { openWifiSettings(mainActivity) }
+    castHelper.okAction = { dismissBackupFailedDialog() }
+    toolbarHelper.startAnywayAction = { dismissAlertDialog() }
+    toolbarHelper.keepWaitingAction = { dismissAlertDialogNegative() }
 }
 
 fun ListenFragment.startBackupFromDialog(mainActivity: MainActivity) {
-    setResultPending(true)
+    resultPending = true
     shareHelper.dismiss()
     mainActivity.googleDriveManager.startSignIn(mainActivity, intentSenderLauncher)
 }
@@ -179,7 +177,7 @@ fun ListenFragment.openDriveStorage(mainActivity: MainActivity) {
         )
         mainActivity.startActivity(intent)
     } catch (e: Exception) {
-        Logger.error(e)
+        Logger.logError(e)
     }
 }
 
@@ -188,7 +186,7 @@ fun ListenFragment.openWifiSettings(mainActivity: MainActivity) {
     try {
         mainActivity.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
     } catch (e: Exception) {
-        Logger.error(e)
+        Logger.logError(e)
     }
 }
 
@@ -206,11 +204,11 @@ fun ListenFragment.dismissAlertDialogNegative() {
 }
 
 fun ListenFragment.showBackingUpButtons() {
-    if (!isSearch && !isDeleting && !recordingRepository.isBackupInProgress()) {
-        mBinding.btBackup.invisibleView()
-        mBinding.btSearch.invisibleView()
-        mBinding.btBackingUp.showIfHidden()
-        mBinding.btBackingUp.playAnimation()
+    if (!searchActive && !isSelectionMode && !adapter.isSelectionMode()) {
+        binding.btBackup.invisibleView()
+        binding.btSearch.invisibleView()
+        binding.btBackingUp.showIfHidden()
+        binding.btBackingUp.playAnimation()
     }
 }
 
@@ -221,7 +219,7 @@ fun ListenFragment.showBackupSuccessCard(
 ) {
     // Example: ALL or uploadAll gives the "all" text, a count of 1 gives the singular text, and a
     // count of 3 gives the plural text with 3.
-    mBinding.layoutBackupSuccess.tvBackupSub.text =
+    binding.layoutBackupSuccess.tvBackupSub.text =
         if (driveUploadType == UploadType.ALL || uploadAll) {
             getString(PaywallStrings.backup_success_sub_all)
         } else if (count == 1) {
@@ -229,37 +227,45 @@ fun ListenFragment.showBackupSuccessCard(
         } else {
             getString(PaywallStrings.backup_success_sub_count_plural, count)
         }
-    mBinding.layoutBackupSuccess.root.showIfHidden()
+    binding.layoutBackupSuccess.root.showIfHidden()
     // The card hides after 3000 ms. lifecycleScope cancels this on destroy, and isFragmentActive
     // guards the binding access.
     lifecycleScope.launch {
         delay(3000)
-        if (isFragmentActive) {
-            mBinding.layoutBackupSuccess.root.hideView()
+        if (isFragmentActive()) {
+            binding.layoutBackupSuccess.root.hideView()
         }
     }
 }
 
 fun ListenFragment.ensureLoggedInThenBackup(complete: () -> Unit) {
     val mainActivity = (activity as? MainActivity) ?: return
-    if (!isFragmentActive) return
+    if (!isFragmentActive()) return
     // The current callback is kept so the temporary one can restore it after every outcome except
     // onAccountChanged.
     val previousCallback = mainActivity.googleDriveManager.callback
-    mainActivity.googleDriveManager.setCallback(object : AccountCallback {
-        override fun onAuthSuccess() {
+    mainActivity.googleDriveManager.callback = object : AccountCallback {
+        override fun onLogout() {
             attachUploadListener(mainActivity, previousCallback)
         }
 
-        override fun onAuthCancelled() {
+        override fun onCancelled() {
             attachUploadListener(mainActivity, previousCallback)
         }
 
-        override fun onAccountChanged() {
+        override fun onRetry() {
+            attachUploadListener(mainActivity, previousCallback)
+        }
+
+        override fun onSignIn() {
 
         }
 
-        override fun onAuthError(exception: Exception) {
+        override fun onAlreadySignedIn() {
+
+        }
+
+        override fun onError(exception: Exception) {
             attachUploadListener(mainActivity, previousCallback)
             // Auth exceptions reuse the navigationHelper dialog. Any other error only shows a
             // login failure toast.
@@ -270,22 +276,22 @@ fun ListenFragment.ensureLoggedInThenBackup(complete: () -> Unit) {
             }
         }
 
-        override fun onAccountReady(accountEmail: String, profilePicture: String, connected: Boolean) {
+        override fun onAccountReady(accountEmail: String, profilePicture: String?, connected: Boolean) {
             attachUploadListener(mainActivity, previousCallback)
             // The list is checked again after sign-in, and complete runs only when recordings
             // exist.
-            if (recordingRepository.getRecordings().isEmpty()) {
+            if (adapter.items.isEmpty()) {
                 mainActivity.showToast(PaywallStrings.tv_empty_voice_record)
             } else {
                 complete()
             }
         }
-    })
+    }
     mainActivity.googleDriveManager.signIn(requireActivity() as MainActivity, intentSenderLauncher)
 }
 
-fun setUploadListener(mainActivity: MainActivity, callback: AccountCallback) {
-    mainActivity.googleDriveManager.setCallback(callback)
+fun setUploadListener(mainActivity: MainActivity, callback: AccountCallback?) {
+    mainActivity.googleDriveManager.callback = callback
 }
 
 fun ListenFragment.backupRecordings(
@@ -295,9 +301,9 @@ fun ListenFragment.backupRecordings(
     isAll: Boolean = false
 ) {
     val mainActivity = (activity as? MainActivity) ?: return
-    if (!isFragmentActive) return
+    if (!isFragmentActive()) return
     this.isAll = isAll
-    mainActivity.showToast(PaywallStrings.backing_up_recordings, duration = 3_000)
+    mainActivity.showToast(PaywallStrings.backing_up_recordings)
     // The animated backing-up button is shown only for ALL uploads.
     if (driveUploadType == UploadType.ALL) {
         showBackingUpButtons()
@@ -305,7 +311,14 @@ fun ListenFragment.backupRecordings(
     mainActivity.googleDriveManager.uploadRecordings(
         audioRecordings,
         driveUploadType,
-        mainActivity.voiceApplication.uploadPolicy(),
+        mainActivity.voiceApplication.uploadListener,
         uploadCallback
     )
 }
+
+/**
+ * A sign-in that failed for want of a connection: the listen tab then offers the network settings
+ * (navigationHelper) instead of a login-failed toast.
+ */
+private fun Exception.isAuthException(): Boolean =
+    this is java.io.IOException || cause is java.io.IOException

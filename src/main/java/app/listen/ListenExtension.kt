@@ -22,17 +22,17 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import app.dimens.DimenIds
-import app.keyboard.showKeyboard
+import keyboard.KeyboardUtils
 import app.res.DrawableIds
-import app.res.PaywallStrings
-import app.toast.showToast
+import app.resources2.StringResources as PaywallStrings
+import toast.ToastHelper
 import app.util.disableChangeAnimations
-import app.util.fragmentLifecycleScopeIO
+import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
 import app.util.getStringResource
 import app.util.getStringResourceWithArg
 import app.util.gone
 import app.util.hideKeyboard
-import app.util.invisible
+import app.util.invisibleView as invisible
 import app.util.loadImage
 import app.util.runDebounced
 import app.util.showAppOpenAd
@@ -68,7 +68,7 @@ fun ListenFragment.setupRecyclerView() {
 
 fun ListenFragment.showLoadingDialog() {
     // Avoids calling show() on a dialog that is already showing.
-    if (!loadingDialog.isShowing) loadingDialog.show()
+    if (!shareHelper.isShowing) shareHelper.show()
 }
 
 fun ListenFragment.showListEmptyState() {
@@ -100,7 +100,7 @@ fun ListenFragment.showListContent() {
         tvAllRecordings.visible()
         // Header buttons come back only outside selection. Enabled state and alpha are always
         // restored, undoing the disabled look set by showListState.
-        if (!adapter.isSelectable && !isSelectionMode) {
+        if (!adapter.isSelectionMode() && !isSelectionMode) {
             btSearch.visible()
             btBackup.visible()
             btSelect.visible()
@@ -119,7 +119,7 @@ fun ListenFragment.showListContent() {
         layoutEmpty1.gone()
         layoutSearchEmpty.gone()
         progressBar.gone()
-        progressBar.r()
+        progressBar.cancelAnimation()
         context?.let {
             if (isFragmentActive()) showTutorialBackup(it)
         }
@@ -155,10 +155,10 @@ fun ListenFragment.enterBackupMode() {
         // If the field is visible, clearing it runs an empty-query search through the text
         // watcher.
         edtSearch.setText("")
-        edtSearch.showKeyboard()
+        KeyboardUtils.showKeyboard(edtSearch)
 
         // The recently-deleted section is hidden only when the recent list has items.
-        if (!listenViewModel.recentRecordings.value.isNullOrEmpty()) {
+        if (!listenViewModel.allRecordingsLiveData.value.isNullOrEmpty()) {
             layoutRecentlyDeleted.gone()
         }
     }
@@ -167,7 +167,7 @@ fun ListenFragment.enterBackupMode() {
 fun ListenFragment.updateTitle() {
     context?.let { ctx ->
         if (!isFragmentActive()) return
-        val baseTitle = getStringResource(ctx, PaywallStrings.title_all_recordings)
+        val baseTitle = ctx.getStringResource(PaywallStrings.title_all_recordings)
 
         if (adapter.items.isEmpty()) {
             binding.tvAllRecordings.text = baseTitle
@@ -189,10 +189,10 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
         // toList() takes a snapshot, so later changes to the live data or the adapter list don't
         // reach the background computation. The adapter items are used until the view model has a
         // value.
-        val recordings = (listenViewModel.recordings.value ?: adapter.items).toList()
+        val recordings = (listenViewModel.recordingsLiveData.value ?: adapter.items).toList()
         // Hides the tutorial right away instead of waiting for the background result, so it can't
         // stay on screen during selection or after dismissal.
-        if (tutorialDismissed || adapter.isSelectable || isSelectionMode) {
+        if (tutorialDismissed || adapter.isSelectionMode() || isSelectionMode) {
             layoutMainTutorialBackup.gone()
         }
         fragmentLifecycleScopeIO {
@@ -203,7 +203,7 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
                 setBackupIcon(recordings.isNotEmpty() && backupState.pendingRecordings.isEmpty())
                 // Checked again on main because dismissal or selection can change while the state
                 // is being computed.
-                if (tutorialDismissed || adapter.isSelectable || isSelectionMode) return@withContextMain
+                if (tutorialDismissed || adapter.isSelectionMode() || isSelectionMode) return@withContextMain
                 if (backupState.pendingRecordings.isEmpty()) {
                     layoutMainTutorialBackup.gone()
                     return@withContextMain
@@ -230,8 +230,7 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
                             backupState.pendingRecordings.size.toString()
                         )
                     } else {
-                        getStringResourceWithArg(
-                            c,
+                        c.getStringResourceWithArg(
                             PaywallStrings.text_msg_keep_your_files_safe,
                             backupState.pendingRecordings.size.toString()
                         )
@@ -246,7 +245,7 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
 fun ListenFragment.showListState() {
     binding.run {
         tvAllRecordings.visible()
-        if (!adapter.isSelectable && !isSelectionMode) {
+        if (!adapter.isSelectionMode() && !isSelectionMode) {
             btSearch.visible()
             btBackup.visible()
             btSelect.visible()
@@ -280,8 +279,8 @@ fun ListenFragment.showListState() {
 
 fun ListenFragment.updateSelectionActions() {
     // Selection actions stay disabled while an active search has no results.
-    val searchEmpty = isSelectionMode && listenViewModel.searchResults.value?.isEmpty() == true
-    val hasSelection = adapter.selectedIds().isNotEmpty() && !searchEmpty
+    val searchEmpty = isSelectionMode && listenViewModel.searchResultsLiveData.value?.isEmpty() == true
+    val hasSelection = adapter.getSelectedIds().isNotEmpty() && !searchEmpty
     if ((activity is MainActivity) && isFragmentActive()) {
         (activity as MainActivity).setSelectionActionsEnabled(hasSelection)
     }
@@ -292,7 +291,7 @@ fun ListenFragment.startBackup() {
         val mainActivity = activity as MainActivity
         // Without a network the sign-in dialog is shown and no upload starts.
         if (!mainActivity.isNetworkAvailable()) {
-            signInDialog.show()
+            navigationHelper.show()
             return
         }
 
@@ -309,8 +308,8 @@ fun ListenFragment.onTagCreated(tagId: Long?) {
     // null and non-positive ids are ignored; only ids above zero count as created.
     if (tagId == null) return
     if (tagId > 0) {
-        trashManager.markTagCreated(tagId)
-        showToast(PaywallStrings.title_tag_created_successfully)
+        trashManager.selectTagById(tagId)
+        ToastHelper.show(this, PaywallStrings.title_tag_created_successfully)
     }
 }
 
@@ -324,7 +323,7 @@ fun ListenFragment.onRecordingsLoaded(recordings: List<AudioRecording>?) {
         // arrives again.
         if (recordings != this.recordings) {
             this.recordings = recordings
-            listenViewModel.search(searchQuery, recordings)
+            listenViewModel.searchAudioRecording(searchQuery, recordings)
         }
         showBackupActions()
         return
@@ -336,7 +335,7 @@ fun ListenFragment.onRecordingsLoaded(recordings: List<AudioRecording>?) {
     // An empty list leaves the adapter and the views as they are.
     if (recordings.isNotEmpty()) {
         showListContent()
-        adapter.submitList(recordings)
+        adapter.submit(recordings)
         updateTitle()
     }
     if ((activity is MainActivity) && isFragmentActive()) {
@@ -369,9 +368,9 @@ fun ListenFragment.onSearchResultsChanged(list: List<AudioRecording>?) {
         showSearchEmptyState()
     } else {
         showSearchResults()
-        if (list != adapter.items) adapter.submitList(list)
+        if (list != adapter.items) adapter.submit(list)
     }
-    if (adapter.isSelectable) {
+    if (adapter.isSelectionMode()) {
         showBackupActions()
         updateSelectAll(list)
         updateSelectedCount()
@@ -397,7 +396,8 @@ fun ListenFragment.onRecordingUpdated(recording: AudioRecording?) {
 
 fun ListenFragment.onRecordingsTrashed(list: List<AudioRecording>?) {
     if (list == null) return
-    trashManager.markTrashed(list)
+    // The rows are dropped by onRecordingsRemoved; the selection bar follows the new list.
+    updateSelectionActions()
 }
 
 fun ListenFragment.exportRecording(recording: AudioRecording?) {
@@ -406,10 +406,10 @@ fun ListenFragment.exportRecording(recording: AudioRecording?) {
     // dialog is closed and an error toast is shown.
     if (recording.filePathExport.isEmpty()) {
         if ((activity is MainActivity) && isFragmentActive()) {
-            (activity as MainActivity).appOpenApplication.enableAppOpenAd()
+            (activity as MainActivity).appOpenApplication.resumeAutoShow()
         }
         progressDialog.dismiss()
-        showToast(PaywallStrings.title_error)
+        ToastHelper.show(this, PaywallStrings.title_error)
         return
     }
     val action = {
@@ -419,10 +419,10 @@ fun ListenFragment.exportRecording(recording: AudioRecording?) {
             val audioRecordingPath = recording.toJson2()
             withContextMain {
                 progressDialog.dismiss()
-                launchActivity(
+                startActivity(
                     ExportResultActivity::class.java
                 ) {
-                    putExtra("audio_recording_result", audioRecordingPath)
+                    it.putExtra("audio_recording_result", audioRecordingPath)
                 }
             }
         }
@@ -432,7 +432,7 @@ fun ListenFragment.exportRecording(recording: AudioRecording?) {
         // With no recordings the export opens straight away; otherwise it opens from the ad
         // callback. Nothing happens unless an active MainActivity hosts the fragment.
         if (!mainActivity.hasRecordingsAtLeast(1)) action()
-        else bannerAd.showAppOpenAd(mainActivity, callback = { action() })
+        else bannerAd.showAppOpenAd(mainActivity, onFinished = { action() })
     }
 }
 
@@ -469,7 +469,7 @@ fun ListenFragment.exitSearchMode() {
         searchQuery = ""
         // Restores the full list. If the view model has no value yet, the adapter keeps the search
         // results.
-        listenViewModel.recordings.value?.let { adapter.submitList(it) }
+        listenViewModel.recordingsLiveData.value?.let { adapter.submit(it) }
         isBackupDisplayed = false
         searchActive = false
 
@@ -508,7 +508,7 @@ fun ListenFragment.cancelSearchAndReload() {
     isBackupDisplayed = false
     setSelectAllEnabled(true)
     updateSelectionActions()
-    listenViewModel.recordings.value?.let { adapter.submitList(it) }
+    listenViewModel.recordingsLiveData.value?.let { adapter.submit(it) }
     showSearchResults()
     updateTitle()
 }
@@ -523,7 +523,7 @@ fun ListenFragment.onSearchTextChanged(text: String) {
             Analytics.logEvent("FilesScr_Search_Text_Typed")
         }
     }
-    listenViewModel.recordings.value?.let { listenViewModel.search(text, it) }
+    listenViewModel.recordingsLiveData.value?.let { listenViewModel.searchAudioRecording(text, it) }
 }
 
 fun ListenFragment.openGoogleStorage() {
@@ -558,12 +558,12 @@ fun ListenFragment.setupSearchListeners() {
                 if (ad != null) {
                     ad.showAppOpenAd(
                         mainActivity,
-                        onAdShowing = { showLoading ->
+                        onDialogVisibilityChange = { showLoading ->
                             mainActivity.dialogLoadingAd.run {
                                 if (showLoading) show() else dismiss()
                             }
                         },
-                        callback = {
+                        onFinished = {
                             showInterstitialAdIfAllowed()
                             AudioPlayerActivity.launch(
                                 mainActivity,
@@ -585,7 +585,7 @@ fun ListenFragment.setupSearchListeners() {
         override fun onItemViewMenuClicked(item: AudioRecording) {
             Analytics.logEvent("FilesScr_Options_Clicked")
             binding.edtSearch.hideKeyboard()
-            recordingMenu.setRecording(item)
+            recordingMenu.bindRecording(item)
             recordingMenu.setListener(
                 RecordingOptionsListener(
                     recording = item,
@@ -620,21 +620,21 @@ fun ListenFragment.setupSearchListeners() {
                         Analytics.logEvent("FilesScr_Search_Text_Typed")
                     }
                 }
-                listenViewModel.recordings.value?.let { listenViewModel.search(key ?: "", it) }
+                listenViewModel.recordingsLiveData.value?.let { listenViewModel.searchAudioRecording(key ?: "", it) }
             }
         }
     })
 }
 
 fun ListenFragment.observeData() {
-    listenViewModel.recordings.observe(this) { onRecordingsLoaded(it) }
-    listenViewModel.recentRecordings.observe(this) { onRecentChanged(it) }
-    listenViewModel.searchResults.observe(this) { onSearchResultsChanged(it) }
-    listenViewModel.trashedRecordings.observe(this) { onRecordingsRemoved(it) }
-    listenViewModel.recordingUpdate.observe(this) { onRecordingUpdated(it) }
-    listenViewModel.deletedRecordings.observe(this) { onRecordingsTrashed(it) }
-    listenViewModel.selectedRecording.observe(this) { exportRecording(it) }
-    listenViewModel.newTagId.observe(this) { onTagCreated(it) }
+    listenViewModel.recordingsLiveData.observe(this) { onRecordingsLoaded(it) }
+    listenViewModel.allRecordingsLiveData.observe(this) { onRecentChanged(it) }
+    listenViewModel.searchResultsLiveData.observe(this) { onSearchResultsChanged(it) }
+    listenViewModel.trashedRecordingsLiveData.observe(this) { onRecordingsRemoved(it) }
+    listenViewModel.renamedRecordingLiveData.observe(this) { onRecordingUpdated(it) }
+    listenViewModel.trashedRecordingsLiveData.observe(this) { onRecordingsTrashed(it) }
+    listenViewModel.exportedRecordingLiveData.observe(this) { exportRecording(it) }
+    listenViewModel.newTagIdLiveData.observe(this) { onTagCreated(it) }
 }
 
 fun ListenFragment.loadBannerAd() {
@@ -751,7 +751,7 @@ fun TextView.setTextIfChanged(text: CharSequence) {
 
 fun ListenFragment.updateSelectedCount() {
     if (activity is MainActivity && isFragmentActive()) {
-        (activity as MainActivity).updateSelectedCountText(adapter.selectedIds().size)
+        (activity as MainActivity).updateSelectedCountText(adapter.getSelectedIds().size)
     }
 }
 
@@ -760,7 +760,7 @@ fun ListenFragment.updateSelectedCount() {
  */
 fun ListenFragment.updateSelectAll(items: List<AudioRecording> = adapter.items) {
     // An empty list never counts as all selected.
-    val allChecked = items.isNotEmpty() && items.all { it.id in adapter.selectedIds() }
+    val allChecked = items.isNotEmpty() && items.all { it.id in adapter.getSelectedIds() }
     isAllSelected = allChecked
     binding.ivSelectAll.setImageResource(if (isAllSelected) DrawableIds.ic_checkbox_all_checked else DrawableIds.ic_checkbox_unchecked)
 }
@@ -768,7 +768,7 @@ fun ListenFragment.updateSelectAll(items: List<AudioRecording> = adapter.items) 
 fun ListenFragment.enterSelectionMode(): Boolean =
     binding.run {
         clearSearchFocus()
-        adapter.setSelectable(true)
+        adapter.setSelectionMode(true)
         btSelect.invisible()
         tvAllRecordings.visible()
         updateTitle()
@@ -781,7 +781,7 @@ fun ListenFragment.enterSelectionMode(): Boolean =
 
         if ((activity is MainActivity) && isFragmentActive()) {
             val activityRef = activity as MainActivity
-            activityRef.showSelectionToolbar(adapter.selectedIds().size)
+            activityRef.showSelectionToolbar(adapter.getSelectedIds().size)
             activityRef.showSelectionActionBar()
         }
         // Runs once more after pending view updates, catching focus taken during the changes
@@ -791,7 +791,7 @@ fun ListenFragment.enterSelectionMode(): Boolean =
 
 fun ListenFragment.exitSelectionMode() {
     binding.run {
-        adapter.setSelectable(false)
+        adapter.setSelectionMode(false)
         isAllSelected = false
         ivSelectAll.setImageResource(DrawableIds.ic_checkbox_unchecked)
         layoutSelection.gone()
@@ -817,7 +817,7 @@ fun ListenFragment.cancelSelection() {
 
 fun ListenFragment.showBackupActions() {
     binding.run {
-        if (adapter.isSelectable) {
+        if (adapter.isSelectionMode()) {
             btSearch.invisible()
             btBackup.invisible()
             btBackingUp.invisible()
@@ -834,6 +834,6 @@ fun ListenFragment.showInterstitialAdIfAllowed() {
     if (!ctx.hasRecordingsAtLeast(0)) return
 
     fragment.interstitialAd?.let { ad ->
-        ad.show()
+        ad.showAd(fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity, null)
     }
 }

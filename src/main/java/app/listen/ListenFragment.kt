@@ -14,8 +14,8 @@ import app.drive.GoogleDriveManager
 import app.drive.DriveUploadType as UploadType
 import app.beldalio.BeldaLioGuideDialog
 import app.util.activityLifecycleScopeIO
-import app.util.fragmentLifecycleScope
-import app.util.fragmentLifecycleScopeIO
+import app.util.lifecycleScope as fragmentLifecycleScope
+import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
 import app.util.hideKeyboard
 import app.util.hideView
 import app.util.showView
@@ -36,13 +36,13 @@ import mainscreen.MainViewModel
 import mainscreen.PaywallHelper
 import mainscreen.refreshAfterDelete
 import recordings.RecordingAdapter
-import storage.AudioRecordingStorageHelper
-import trash.TrashManager
+import recorder.storage.AudioRecordingStorage
+import tagdialog.TagsDialog
 import analytics.Analytics
 import events.BackupAllEvent
 import app.drive.upload.DriveUploadResult as BackupFinishedEvent
 import app.drive.upload.DriveUploadItem as DriveUploadState
-import events.LoggedOutEvent
+import account.LoggedOutEvent
 import events.RecordSavedEvent
 import events.RecordingSavedEvent
 import events.RecordingUpdatedEvent
@@ -53,6 +53,7 @@ import events.ListChangedEvent
 import events.EmptyCtaClickedEvent
 import events.ListRefreshEvent
 import events.TutorialResetEvent
+import listen.ListenViewListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,21 +63,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.consumeShareQuota
 import utils.isPremiumUser
-import ads.InterstitialAd
+import app.ads.interstitial.InterstitialAd
+import android.os.Handler
+import android.os.Looper
 
-class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding::inflate), ListenActions {
+class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding::inflate), ListenViewListener {
 
-    val recordingRepository: RecordingAdapter by inject()
-    val audioPlayer: RecordingMenuDialog by inject()
+    val adapter: RecordingAdapter by inject()
+    val recordingMenu: RecordingMenuDialog by inject()
     val listenViewModel: MainViewModel by sharedViewModel()
-    val adRepository: AudioRecordingStorageHelper by inject()
-    val fileExporter: OutOfStorageDialog by inject()
+    val storageHelper: AudioRecordingStorage by inject()
+    val storageDialog: OutOfStorageDialog by inject()
     val playerController: StoragePermissionDialog by inject()
     val deleteDialog: ConfirmDeleteDialog by inject()
-    val mediaController: SaveLoadingDialog by inject()
+    val progressDialog: SaveLoadingDialog by inject()
     val exportManager: RenameRecordingDialog by inject()
-    val trashManager: TrashManager by inject()
-    val recordingActions: CreateTagDialog by inject()
+    /** The tag picker of a recording's menu. */
+    val trashManager: TagsDialog by inject()
+    val newTagDialog: CreateTagDialog by inject()
     private val preferencesStore: BeldaLioGuideDialog by inject()
     /**
      * These lazy helpers need an attached host; the cast throws ClassCastException when the host
@@ -98,7 +102,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         resultPending = false
-        backupManager.handleIntentSenderResult(requireActivity() as MainActivity, result)
+        backupManager.handleActivityResult(requireActivity() as MainActivity, result)
     }
 
     val backupManager: GoogleDriveManager by inject()
@@ -108,11 +112,16 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
      */
     var resultPending = false
     var backupAll: Boolean = false
-    var allSelected = false
-    var selectionMode = false
+    var isAllSelected = false
+    /** True while a search filters the list (results are re-searched on reload). */
+    var isSelectionMode = false
     var recordings: List<AudioRecording>? = null
     var searchActive = false
-    var backupDisplayed = false
+    var isBackupDisplayed = false
+    /** Debounces the search analytics; see runDebounced. */
+    val searchHandler = Handler(Looper.getMainLooper())
+    /** Id of the latest Drive state request of loadBannerAd; older answers are dropped. */
+    var bannerRequestCount = 0
     var tutorialDismissed = false
         private set
     var selectedCount = 0
@@ -135,49 +144,48 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
             app.itemRecordInterstitial()
         } else null
     }
-    val banner: InterstitialAd by lazy { VoiceApplication.requireInstance.bannerInterstitial() }
+    val bannerAd: InterstitialAd by lazy { VoiceApplication.requireInstance.bannerInterstitial() }
 
-    override fun onSearchCancelled() {
+    override fun onCancelSearchClick() {
         Analytics.logEvent("FilesScr_Search_Cancel_Clicked")
-        cancelSearch()
+        exitSearchMode()
     }
 
-    override fun onBackupClicked() {
+    override fun onBackupClick() {
         Analytics.logEvent("FilesScr_Backup_Clicked")
         if (backupRequested == true) {
-            showBackupInProgress()
+            showLoadingDialog()
             return
         }
         // The repository is the fallback when the LiveData has not emitted yet.
-        val rawRecordings = listenViewModel.recordingsLiveData.value ?: recordingRepository.getAllRecordings()
+        val rawRecordings = listenViewModel.recordingsLiveData.value ?: adapter.items
         val backupResult = backupManager.selectUnsyncedRecordings(rawRecordings)
-        if (backupResult.unsynced.isEmpty()) {
+        if (backupResult.recordingsToUpload.isEmpty()) {
             ToastHelper.show(this, R.string.all_files_backed_up)
             return
         }
         requestBackup("Backup Button") {
             backupRecordings(
-                backupResult.unsynced.toMutableList(),
+                backupResult.recordingsToUpload.toMutableList(),
                 UploadType.SELECTED,
-                backupResult.skipped,
-                backupResult.skipped == null
+                backupResult.callback,
+                backupResult.callback == null
             )
         }
     }
 
-    override fun onTrashClicked() {
-        launchActivity(TrashActivity::class.java)
+    override fun onRecentlyDeletedClick() {
+        startActivity(TrashActivity::class.java)
     }
 
-    override fun onSelectClicked() {
+    override fun onSelectClick() {
         // The keyboard is hidden only when some view holds focus.
-        activity?.let 
-        { 
-            it.currentFocus?.let { view -> 
-            view.hideKeyboard()
-            } 
+        activity?.let {
+            it.currentFocus?.let { view ->
+                view.hideKeyboard()
+            }
         }
-        val isSelection = recordingRepository.isSelectionMode()
+        val isSelection = adapter.isSelectionMode()
         if (isSelection) {
             exitSelectionMode()
         } else {
@@ -186,38 +194,38 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         }
     }
 
-    override fun onSearchClicked() {
+    override fun onSearchClick() {
         Analytics.logEvent("FilesScr_Search_Clicked")
-        showSearch()
+        enterBackupMode()
     }
 
-    override fun onBackupTutorialClosed() {
+    override fun onCloseTutorialBackupClick() {
         Analytics.logEvent("FilesScr_NotiBackup_Close_Clicked")
         binding.layoutMainTutorialBackup.hideView()
         tutorialDismissed = true
         backupManager.resetState()
     }
 
-    override fun onSelectAllClicked() {
+    override fun onSelectAllClick() {
         Analytics.logEvent("FilesScr_Select_All_Clicked")
-        prepareSelectAll()
+        clearSearchFocus()
         // The flag flips after prepareSelectAll, so the icon and the adapter call both follow the
         // new state.
-        allSelected = !allSelected
+        isAllSelected = !isAllSelected
         binding.ivSelectAll.setImageResource(
-            if (allSelected) R.drawable.ic_checkbox_all_checked
+            if (isAllSelected) R.drawable.ic_checkbox_all_checked
             else R.drawable.ic_checkbox_unchecked
         )
-        if (allSelected) {
-            recordingRepository.selectAll()
+        if (isAllSelected) {
+            adapter.selectAll()
         } else {
-            recordingRepository.clearSelection()
+            adapter.clearSelection()
         }
-        updateSelectedCountUi()
-        refreshSelectionUi()
+        updateSelectedCount()
+        updateSelectionActions()
     }
 
-    override fun onEmptyCtaClicked() {
+    override fun onStartFirstRecordClick() {
         Analytics.logEvent("FilesScr_Empty_CTA_Clicked")
         EventBus.getDefault().post(EmptyCtaClickedEvent())
     }
@@ -226,7 +234,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
      * The adapter listener is detached before the base teardown runs.
      */
     override fun onDestroy() {
-        recordingRepository.removeListener()
+        adapter.removeListener()
         super.onDestroy()
     }
 
@@ -236,14 +244,14 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
 
         // A null recording is ignored, and nothing is refreshed.
         event.recording?.let {
-            recordingRepository.addFirst(it)
+            adapter.addFirst(it)
             listenViewModel.loadAudioRecordings()
-            updateEmptyState()
-            updateBackupUi()
+            showListContent()
+            loadBannerAd()
             // Posted so the scroll to the top runs after the adapter change is laid out. The check
             // is repeated because the fragment may be gone by then.
             binding.recyclerView.post {
-                if (isFragmentActive()) binding.recyclerView.t1(0)
+                if (isFragmentActive()) binding.recyclerView.smoothScrollToPosition(0)
             }
         }
     }
@@ -253,12 +261,12 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         if (!isFragmentActive()) return@fragmentLifecycleScope
 
         event.recording?.let {
-            recordingRepository.addFirst(it)
+            adapter.addFirst(it)
             listenViewModel.loadAudioRecordings()
-            updateEmptyState()
-            updateBackupUi()
+            showListContent()
+            loadBannerAd()
             binding.recyclerView.post {
-                if (isFragmentActive()) binding.recyclerView.t1(0)
+                if (isFragmentActive()) binding.recyclerView.smoothScrollToPosition(0)
             }
         }
     }
@@ -291,19 +299,19 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     fun onMessageEvent(event: RecordingSavedEvent) = fragmentLifecycleScope {
         if (!isFragmentActive()) return@fragmentLifecycleScope
         // Unlike RecordSavedEvent, the recording is used without a null check.
-        recordingRepository.addFirst(event.recording)
+        adapter.addFirst(event.recording)
         listenViewModel.loadAudioRecordings()
-        updateEmptyState()
-        updateBackupUi()
+        showListContent()
+        loadBannerAd()
         binding.recyclerView.post {
-            if (isFragmentActive()) binding.recyclerView.t1(0)
+            if (isFragmentActive()) binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageEvent(event: BackupAllEvent) = fragmentLifecycleScope {
         if (!isFragmentActive()) return@fragmentLifecycleScope
-        val recordings = recordingRepository.getAllRecordings()
+        val recordings = adapter.items.toList()
         // An empty list only shows a toast and never starts an upload.
         if (recordings.isEmpty()) {
             ToastHelper.show(this@ListenFragment, R.string.tv_empty_voice_record)
@@ -315,10 +323,10 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageEvent(event: LoggedOutEvent) = fragmentLifecycleScopeIO {
         if (!isFragmentActive()) return@fragmentLifecycleScopeIO
-        val all = recordingRepository.getAllRecordings()
+        val all = adapter.items.toList()
         all.forEach { it.resetUploadAll() }
         withContext(Dispatchers.Main) {
-            recordingRepository.resetSelectionState()
+            adapter.notifyListChanged()
         }
     }
 
@@ -328,14 +336,14 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
 
         // The "all done" variant of the card needs a full backup with zero failures. For example,
         // 5 uploaded and 1 failed shows the plain card.
-        if (event.uploaded.isNotEmpty()) {
-            showBackupSuccessCard(event.uploadType, event.uploaded.size, backupAll && event.failed.isEmpty())
-        } else if (event.failed.size == event.total.size) {
+        if (event.success.isNotEmpty()) {
+            showBackupSuccessCard(event.driveUploadType, event.success.size, backupAll && event.failures.isEmpty())
+        } else if (event.failures.size == event.origins.size) {
             ToastHelper.show(this@ListenFragment, R.string.backup_failed)
         }
 
         val ctx = context
-        if (ctx != null && isFragmentActive()) showBackupSnackbar(ctx)
+        if (ctx != null && isFragmentActive()) showTutorialBackup(ctx)
         resetBackupButtons()
     }
 
@@ -349,7 +357,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     fun onMessageEvent(event: ListRefreshEvent) {
         // This check uses isAdded and the view rather than isFragmentActive, so it runs whenever a
         // view exists.
-        if (isAdded && view != null) refreshRecordingsList()
+        if (isAdded && view != null) adapter.notifyListChanged()
     }
 
 
@@ -369,17 +377,17 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         resultPending = false
         // Selection is synced before the reload so the refreshed list reflects the current
         // selection state.
-        syncSelectionState()
+        updateSelectionActions()
         listenViewModel.loadAudioRecordings()
-        refreshRecordingsList()
+        adapter.notifyListChanged()
         super.onResume()
     }
 
     override fun initContent() {
         setupRecyclerView()
-        setupObservers()
-        setupBottomSheet()
-        setupClickListeners()
+        observeData()
+        loadBannerAd()
+        setupSearchListeners()
         setupDialogButtons()
     }
 
@@ -389,7 +397,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         registerEventBus()
         binding.progressBar.showView()
         // Posted so the call runs after the progress bar has been laid out.
-        binding.progressBar.post { binding.progressBar.s() }
+        binding.progressBar.post { binding.progressBar.playAnimation() }
         listenViewModel.loadAudioRecordings()
         listenViewModel.getAllTags()
     }
@@ -397,7 +405,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     fun showDeleteDialog() {
         // The selection is captured before the dialog opens; the delete acts on this snapshot even
         // if the selection changes meanwhile.
-        val selected = recordingRepository.getSelectedRecordings()
+        val selected = adapter.getSelectedRecordings()
         if (selected.isEmpty()) return
 
         Analytics.logEvent("DeleteDlg_Show")
@@ -411,9 +419,9 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
                 deleteDialog.dismiss()
                 // toList hands the view model its own list, independent of later changes to the
                 // adapter selection.
-                listenViewModel.deleteRecordings(selected.toList())
+                listenViewModel.moveToTrash(selected.toList())
                 exitSelectionMode()
-                if (selectionMode) {
+                if (isSelectionMode) {
                     (activity as? MainActivity)?.refreshAfterDelete()
                 }
             }
@@ -421,7 +429,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     fun startSelectionBackup() {
-        val selected = recordingRepository.getSelectedRecordings().toMutableList()
+        val selected = adapter.getSelectedRecordings().toMutableList()
         if (selected.isEmpty()) return
         // A backup is requested when at least one selected item is neither uploaded nor already
         // backed up. The whole selection is still passed, including items that are already backed
@@ -429,10 +437,10 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         if (selected.any { !(it.onUploadSuccess || it.onAlreadyBackup) }) {
             requestBackup("Selection Mode") {
                 backupRecordings(selected, UploadType.SELECTED)
-                if (!selectionMode) {
+                if (!isSelectionMode) {
                     exitSelectionMode()
                 } else {
-                    refreshSelectionAfterBackup()
+                    updateSelectionActions()
                 }
             }
         } else {
@@ -441,7 +449,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     fun shareSelectedRecordings() {
-        val selected = recordingRepository.getSelectedRecordings()
+        val selected = adapter.getSelectedRecordings()
         if (selected.isEmpty()) return
         // Sharing requires a MainActivity host and returns silently otherwise.
         val activity = activity as? MainActivity ?: return

@@ -1,7 +1,8 @@
 package app.listen
 
 import analytics.Analytics
-import app.util.fragmentLifecycleScopeIO
+import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
+import app.resources2.StringResources as PaywallStrings
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
@@ -22,18 +23,18 @@ fun ListenFragment.showNewTagDialog() {
                     fragmentLifecycleScopeIO {
                         // The localized "none" tag name is reserved, so it is rejected
                         // case-insensitively as if it already existed.
-                        val isNoneTag = newTag.equals(getString(app.res.PaywallStrings.tag_none), ignoreCase = true)
+                        val isNoneTag = newTag.equals(getString(PaywallStrings.tag_none), ignoreCase = true)
                         when {
                             newTag.isEmpty() -> {
                                 withContextMain {
-                                    newTagDialog.showError(getString(app.res.PaywallStrings.message_tag_name_empty))
+                                    newTagDialog.showError(getString(PaywallStrings.message_tag_name_empty))
                                 }
                             }
                             // Checked after the empty case, so a blank name gets the empty-name
                             // message rather than the exists message.
-                            isNoneTag || trashManager.hasTagName(newTag) -> {
+                            isNoneTag || trashManager.hasTagNamed(newTag) -> {
                                 withContextMain {
-                                    newTagDialog.showError(getString(app.res.PaywallStrings.message_tag_name_exists))
+                                    newTagDialog.showError(getString(PaywallStrings.message_tag_name_exists))
                                 }
                             }
                             else -> {
@@ -53,7 +54,7 @@ fun ListenFragment.showNewTagDialog() {
 
 fun ListenFragment.showDeleteDialog( audioRecording: AudioRecording) {
             Analytics.logEvent("DeleteDlg_Show")
-            deleteDialog.showWithCallbacks(
+            deleteDialog.showConfirmDelete(
                 {
                     Analytics.logEvent("DeleteDlg_Cancel_Clicked")
                     deleteDialog.dismiss()
@@ -83,21 +84,21 @@ fun ListenFragment.showRenameDialog(audioRecording: AudioRecording) {
                             newFileName.isEmpty() -> {
                                 withContextMain {
                                     exportManager.showError(
-                                        getString(app.res.PaywallStrings.message_file_name_empty)
+                                        getString(PaywallStrings.message_file_name_empty)
                                     )
                                 }
                             }
                             listenViewModel.hasSpecialCharacters(newFileName) -> {
                                 withContextMain {
                                     exportManager.showError(
-                                        getString(app.res.PaywallStrings.message_file_name_special_characters)
+                                        getString(PaywallStrings.message_file_name_special_characters)
                                     )
                                 }
                             }
                             listenViewModel.hasFileInParentFolder(newFileName) -> {
                                 withContextMain {
                                     exportManager.showError(
-                                        getString(app.res.PaywallStrings.message_file_name_exists)
+                                        getString(PaywallStrings.message_file_name_exists)
                                     )
                                 }
                             }
@@ -116,13 +117,13 @@ fun ListenFragment.showRenameDialog(audioRecording: AudioRecording) {
 fun ListenFragment.showTagDialog( audioRecording: AudioRecording) {
             // The listeners are set before the picker is shown so that they act on this
             // audioRecording.
-            trashManager.setOnCreateNewListener {
+            trashManager.setOnCreateNewTag {
                 Analytics.logEvent("TagDlg_CreateNew_Clicked")
                 showNewTagDialog()
                 trashManager.dismiss()
             }
 
-            trashManager.setOnSaveListener { selectedTag ->
+            trashManager.setOnTagSaved { selectedTag ->
                 if (selectedTag != null) {
                     // Reselecting the current tag logs nothing and writes nothing. A null
                     // selection also only closes the picker.
@@ -140,14 +141,14 @@ fun ListenFragment.showTagDialog( audioRecording: AudioRecording) {
                         // The tag is set on the object before updateRecording so that the stored
                         // row carries the new tag.
                         audioRecording.tag = selectedTag
-                        recordingRepository.updateRecording(audioRecording)
+                        adapter.updateItem(audioRecording)
                         listenViewModel.insertTagInAudioRecording(audioRecording, selectedTag)
                     }
                 }
                 trashManager.dismiss()
             }
 
-            trashManager.setOnCancelListener {
+            trashManager.setOnCancel {
                 Analytics.logEvent("TagDlg_Cancel_Clicked")
                 trashManager.dismiss()
             }

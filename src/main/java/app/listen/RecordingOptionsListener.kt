@@ -3,8 +3,8 @@ package app.listen
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
 import app.drive.DriveUploadType as UploadType
-import app.res.PaywallStrings
-import app.toast.showFragmentToast
+import app.resources2.StringResources as PaywallStrings
+import toast.ToastHelper
 import app.util.activityLifecycleScopeIO
 import app.util.shareAudioFilePath
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -20,11 +20,11 @@ internal class RecordingOptionsListener(
 
     override fun onSaveClicked() {
         Analytics.logEvent("OptionDlg_Save_Clicked")
-        fragment.storageHelper.checkAvailableSpace(
+        fragment.storageHelper.checkSufficientMemoryBytes(
             fragment.lifecycleScope,
             { hasSpace ->
-                if (hasSpace) fragment.saveToStorage(recording) else fragment.run {
-                    storageDialog.setOnAction {
+                if (hasSpace) fragment.showStorageDialog(recording) else fragment.run {
+                    storageDialog.setUnderstandCallback {
                         Analytics.logEvent("OutStorageDlg_Done_Clicked")
                         storageDialog.dismiss()
                     }
@@ -79,6 +79,6 @@ internal class RecordingOptionsListener(
             }
             return
         }
-        fragment.showFragmentToast(PaywallStrings.all_files_backed_up)
+        ToastHelper.show(fragment, PaywallStrings.all_files_backed_up)
     }
 }

@@ -1,7 +1,6 @@
 package app.listen
 
-import b7.loadBanner
-import b8.PermissionState
+import app.permissions.PermissionState
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import analytics.Analytics
@@ -13,20 +12,20 @@ import utils.hasRecordingsAtLeast
 
 fun ListenFragment.showStorageDialog(audioRecording: AudioRecording) {
     val mainActivity = (activity as? MainActivity) ?: return
-    if (!isFragmentActive) return
+    if (!isFragmentActive()) return
     // When permission is already granted, the backup starts at once without the dialog or its
     // analytics event.
-    if (mainActivity.permissionManager.isGranted()) {
+    if (mainActivity.permissionManager.isGranted) {
         backupRecording(audioRecording)
         return
     }
     // The listener is set before the dialog is shown, so the permission result reaches
     // onStorageDialogChoice with this recording.
-    mainActivity.permissionManager.setPermissionListener { permissionState ->
+    mainActivity.permissionManager.setCallback { permissionState ->
         onStorageDialogChoice(audioRecording, permissionState)
     }
-    playerController.setOnPositiveClick { onStorageAcceptClicked(mainActivity) }
-    playerController.setOnNegativeClick { onStorageDenyClicked() }
+    playerController.setAcceptCallback { onStorageAcceptClicked(mainActivity) }
+    playerController.setDenyCallback { onStorageDenyClicked() }
     Analytics.logEvent("StorageDlg_Show")
     playerController.show()
 }
@@ -48,13 +47,17 @@ fun ListenFragment.onStorageDialogChoice(recording: AudioRecording, choice: Perm
         PermissionState.ASK_AGAIN -> {
 
         }
+
+        else -> {
+
+        }
     }
 }
 
 fun onStorageAcceptClicked(mainActivity: MainActivity) {
     Analytics.logEvent("StorageDlg_Accept_Clicked")
     // The result of this request arrives through the listener set in showStorageDialog.
-    mainActivity.permissionManager.request(mainActivity.storageRequest)
+    mainActivity.permissionManager.openSettings(mainActivity.storageRequest)
 }
 
 fun ListenFragment.onStorageDenyClicked() {
@@ -63,12 +66,12 @@ fun ListenFragment.onStorageDenyClicked() {
 }
 
 fun ListenFragment.backupRecording(audioRecording: AudioRecording) {
-    mediaController.show()
+    progressDialog.show()
     val fragmentContext = context
-    if (fragmentContext != null && isFragmentActive && fragmentContext.hasRecordingsAtLeast(0)) {
-        appOpenApplication.showAd()
-        bannerAd.loadBanner()
+    if (fragmentContext != null && isFragmentActive() && fragmentContext.hasRecordingsAtLeast(0)) {
+        appOpenApplication.pauseAutoShow()
+        bannerAd.loadAd()
     }
-    // The recording is marked for backup whether or not the ad branch ran.
-    listenViewModel.markForBackup(audioRecording)
+    // The recording is saved to the device whether or not the ad branch ran.
+    listenViewModel.exportToStorage(audioRecording)
 }
