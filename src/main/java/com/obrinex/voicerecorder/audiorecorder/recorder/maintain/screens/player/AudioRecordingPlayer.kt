@@ -1,6 +1,7 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player
 
 import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.os.Handler
 import android.os.Looper
 import java.io.File
@@ -122,7 +123,7 @@ class AudioRecordingPlayer {
     }
 
     private fun applySpeed(player: MediaPlayer, speed: Float) {
-        player.playbackParams = player.playbackParams.setSpeed(speed)
+        player.playbackParams = PlaybackParams().setSpeed(speed)
     }
 
     fun release() {

@@ -1,0 +1,113 @@
+package player
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import recording.repository.AudioRecordingRepository
+
+/**
+ * The player screen as the listen tab opens it: a saved recording plays, the speed sheet changes
+ * the speed and the volume sheet the volume; back returns to the listen tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AudioPlayerActivityTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun savedRecording(durationMs: Int): AudioRecording {
+        val file = File(app.filesDir, "Meeting 1.m4a").apply { writeBytes(ByteArray(64)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(durationMs, 0))
+        val recording = AudioRecording(
+            filePath = file.absolutePath, fileSize = 64, fileSizeFormat = "64 B",
+            duration = durationMs.toLong(), nameWithoutExtension = "Meeting 1"
+        )
+        val repository = GlobalContext.get().get<AudioRecordingRepository>()
+        runBlocking {
+            recording.id = repository.insertRecording(recording)
+            repository.insertAmplitude(AudioRecordingAmplitude(recording.id, IntArray(200) { it % 40 }))
+        }
+        return recording
+    }
+
+    /** Opens the player the way the listen tab does and runs it until its waveform is shown. */
+    private fun openFromListenTab(recording: AudioRecording): AudioPlayerActivity {
+        AudioPlayerActivity.launch(app, recording, adaptive = true)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!activity.audioPlayer.isPlaying && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    @Test
+    fun playsChangesSpeedAndVolumeThenBackToListenTab() {
+        val activity = openFromListenTab(savedRecording(120_000))
+        val binding = activity.binding
+        assertTrue(activity.audioPlayer.isPlaying)
+        assertEquals("Meeting 1", binding.tvAudioTitle.text.toString())
+        assertEquals("02:00", binding.tvTotalTime.text.toString())
+
+        binding.btPlayOrPause.performClick()
+        assertFalse(activity.audioPlayer.isPlaying)
+        binding.appCompatImageView11.performClick()
+        assertEquals("00:05", binding.tvElapsedSeconds.text.toString())
+
+        binding.btSpeed.performClick()
+        activity.speedDialog.findViewById<android.view.View>(R.id.btSpeed1x5).performClick()
+        assertEquals("1.5x", binding.tvSpeed.text.toString())
+        assertEquals(1.5f, activity.audioPlayer.playbackSpeed)
+
+        activity.speedDialog.showWithSpeedControls(false)
+        activity.speedDialog.findViewById<com.bosphere.verticalslider.VerticalSlider>(R.id.verticalSlider).progress = 0.4f
+        assertEquals(0.4f, activity.audioPlayer.playerVolume)
+
+        binding.btBack.performClick()
+        val back: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component?.className)
+        assertTrue(back.getBooleanExtra("navigate_to_listen_tab", false))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRecordingWhoseFileIsGoneClosesThePlayer() {
+        val recording = savedRecording(3_000)
+        File(recording.filePath).delete()
+        AudioPlayerActivity.launch(app, recording, adaptive = true)
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+}
