@@ -3,9 +3,6 @@ package events
 /** Posted when a recording starts. */
 class RecordStartedEvent
 
-/** Posted when a recording stops (saved). */
-class RecordStoppedEvent
-
 /** Posted when a recording is paused. */
 class RecordPausedEvent
 

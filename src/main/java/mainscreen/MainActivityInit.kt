@@ -83,7 +83,7 @@ fun MainActivity.initTabView() {
 
 /** The add-widget dialog gets its listeners right before each show (bnvAddWidgetOnClick). */
 fun MainActivity.initWidgetDialog() {
-    addWidgetDialog.setOnClose(null)
+    addWidgetDialog.setDismissCallback(null)
 }
 
 /** A fragment asks for the more menu with the fragment result [MORE_MENU_REQUEST]. */

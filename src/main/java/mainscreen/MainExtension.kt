@@ -187,7 +187,7 @@ fun MainActivity.updateBannerAds() {
     } else {
         binding.btCrown.showWithCallback()
         // adManager.preload(): no ad manager is held by MainActivity (unresolved member)
-        appOpenApplication.enableAppOpenAd()
+        appOpenApplication.resumeAutoShow()
         // The crown, the ad preload and the app-open ad are set up even when ads are disabled;
         // only the banner load is skipped.
         if (!AppState.getInstance().isAdsEnabled()) return
@@ -290,7 +290,7 @@ fun MainActivity.checkSessionStartToTracking() = activityLifecycleScopeIO(this) 
     // logged.
     val count = PrefsStore.getInt("count_open_main_activity", 1)
     val isRecordingClick = PrefsStore.getBoolean("first_recording_click", false)
-    val isActive = ActivityController.isActive
+    val isActive = ActivityController.isActive()
     if (count >= 2 && (isRecordingClick || isActive)) {
         val currentDate = Date(System.currentTimeMillis())
         val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())

@@ -14,6 +14,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.permissions.MicPermissionHelper
+import app.permissions.StoragePermissionHelper
 import permission.NotificationPermissionHandler
 import record.RecordFragment
 import sync.DriveSyncManager
@@ -34,6 +35,7 @@ val mainScreenModule = module {
         scoped { RecordingInterruptedDialog(get<MainActivity>()) }
         scoped { AddWidgetDialog(get<MainActivity>()) }
         scoped { MicPermissionHelper(get<MainActivity>()) }
+        scoped { StoragePermissionHelper(get<MainActivity>()) }
         scoped { NotificationPermissionHandler(get<MainActivity>()) }
         scoped { BannerAdManager(androidApplication() as Application) }
     }

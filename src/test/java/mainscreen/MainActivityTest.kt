@@ -11,7 +11,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.Ma
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.TrashActivity
 import events.RecordErrorEvent
-import events.RecordStoppedEvent
+import events.RecordSavedEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,14 +126,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun aStoppedRecordingMovesToTheListenTab_outOfStorageOnlyWithASavedRecord() {
+    fun aSavedRecordingMovesToTheListenTab_outOfStorageOnlyWithASavedRecord() {
         postFromWorker(RecordErrorEvent(RecordOutOfStorageException(null)))
         assertEquals(0, activity.binding.viewPager2.currentItem)
         postFromWorker(RecordErrorEvent(RecordOutOfStorageException(recording(3, "Saved part"))))
         assertEquals(1, activity.binding.viewPager2.currentItem)
 
         activity.binding.viewPager2.setCurrentItem(0, false)
-        postFromWorker(RecordStoppedEvent())
+        postFromWorker(RecordSavedEvent(recording(4, "Just saved")))
         assertEquals(1, activity.binding.viewPager2.currentItem)
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.util.invokeIfTrue
 import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
-internal class StoragePermissionHelper(
+class StoragePermissionHelper(
     private val activity: AppCompatActivity,
 ) {
 

@@ -41,7 +41,7 @@ import events.RecordDiscardedEvent
 import events.RecordErrorEvent as RecordNotStartedEvent
 import events.RecordPausedEvent
 import events.RecordStartedEvent
-import events.RecordStoppedEvent
+import events.RecordSavedEvent as RecordStoppedEvent
 import app.util.gone
 import app.util.hideKeyboard
 import extensions.launchAfterRelease
@@ -80,6 +80,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paywall.PaywallLauncher
 import app.permissions.MicPermissionHelper as MicPermissionHandler
+import app.permissions.StoragePermissionHelper
 import permission.NotificationPermissionHandler
 import record.RecordFragment
 import app.config.RemoteConfigValues as RemoteConfigManager
@@ -138,6 +139,10 @@ class MainActivity :
     val notificationPermissionHandler: NotificationPermissionHandler by inject()
     val viewModel: MainViewModel by viewModel()
     val bannerAdLoader: BannerAdLoader by inject()
+
+    /** Storage permission for backups from the listen tab (app/listen/StorageDialog.kt). */
+    val permissionManager: StoragePermissionHelper by inject()
+    val storageRequest = registerPermissionResult { permissionManager.onPermissionResult(it) }
 
     val googleDriveManager: GoogleDriveManager by lazy {
         voiceApplication.uploadManager
@@ -294,7 +299,7 @@ class MainActivity :
         addWidgetDialog.onCancel {
             startActivity(Intent(this@MainActivity, TutorialWidgetActivity::class.java))
         }
-        addWidgetDialog.setOnClose(null)
+        addWidgetDialog.setDismissCallback(null)
         addWidgetDialog.show()
     }
 
@@ -344,7 +349,7 @@ class MainActivity :
     fun onMessageEvent(event: RecordNotStartedEvent) = launchAfterRelease {
         // Only an out-of-storage failure that still produced a record moves to the Listen tab. A
         // missing file, and any other exception type, changes nothing.
-        when (val e = event.exception) {
+        when (val e = event.error) {
             is RecordOutOfStorageException -> {
                 if (e.record != null) {
                     binding.bottomCustomView.selectListen()
