@@ -78,6 +78,9 @@ class MainActivityTest {
 
     @Test
     fun searchOpensTheSearchToolbar_andCancelClosesIt() {
+        // search is reached from the listen tab
+        activity.binding.bottomCustomView.onListenClick()
+        idle()
         activity.binding.btSearchSelection.tap()
         assertTrue(activity.listenFragment.searchActive)
         assertEquals(View.VISIBLE, activity.binding.layoutSearchToolbar.visibility)
