@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main
 
-import events.LoggedOutEvent
+import account.LoggedOutEvent
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle

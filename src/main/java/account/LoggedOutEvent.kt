@@ -1,4 +1,4 @@
-package events
+package account
 
 /** Posted when the Google account is logged out. */
 class LoggedOutEvent
