@@ -13,6 +13,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.T
 import events.RecordErrorEvent
 import events.RecordSavedEvent
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +103,16 @@ class MainActivityTest {
         Thread.sleep(200)
         idle()
         assertEquals(2, activity.viewModel.searchResultsLiveData.value!!.size)
+    }
+
+    @Test
+    fun renameRefusesReservedCharactersAndLeadingDots() = runBlocking {
+        val vm = activity.viewModel
+        assertTrue(vm.hasSpecialCharacters("a/b"))
+        assertTrue(vm.hasSpecialCharacters("what?"))
+        assertTrue(vm.hasSpecialCharacters(" .hidden"))
+        assertTrue(vm.hasSpecialCharacters(".."))
+        assertFalse(vm.hasSpecialCharacters("Meeting 2024-01-05 (2)"))
     }
 
     @Test
