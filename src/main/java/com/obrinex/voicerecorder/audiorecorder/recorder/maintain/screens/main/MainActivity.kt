@@ -404,7 +404,7 @@ class MainActivity :
         // The listener is replaced on every resume and captures this activity; onDestroy clears it
         // so the consent manager drops that reference.
         consentManager.setConsentListener(object : ConsentManager.ConsentListener {
-            override fun onConsentAdd() {
+            override fun onConsentReady() {
                 // Consent can be reported after the activity has left the foreground, so the
                 // banner is only bound while active.
                 if (!isActive) {
