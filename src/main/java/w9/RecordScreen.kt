@@ -44,9 +44,9 @@ fun RecordActivity.bindRecordScreen() {
     disableFinishOnBackPressed()
     policyPermissionDialog.setOnPrivacyClick { this.openUrl("https://policy.app.example/privacy-policy/voice-recorder") }
     onBackPressed = {
-        // Back asks for discard confirmation only while recorder.isPaused is true. Otherwise the
+        // Back asks for discard confirmation only while recorder.isRecording is true (a session, running or paused). Otherwise the
         // screen just closes.
-        if (recorder.isPaused) {
+        if (recorder.isRecording) {
             showDiscardDialog()
         } else {
             finish()
@@ -55,9 +55,9 @@ fun RecordActivity.bindRecordScreen() {
 }
 
 fun RecordActivity.setupRecord() {
-    Log.d("RecFlow", "setupRecord: isRecording=${recorder.isPaused}")
+    Log.d("RecFlow", "setupRecord: isRecording=${recorder.isRecording}")
     updateModeLabel()
-    if (!recorder.isPaused) {
+    if (!recorder.isRecording) {
         setWaveAnimation(true)
         setRecordButtonIcon(DrawableIds.ic_record_state_recording, animate = false)
 
@@ -80,7 +80,7 @@ fun RecordActivity.setupRecord() {
     } else {
         // Existing session: restore the duration and show the save controls only after 2000 ms (2
         // s) elapsed.
-        if (recorder.isRecording) {
+        if (recorder.isPaused) {
             binding.tvRecordDuration.text = recorder.durationText
             if (recorder.elapsedMillis >= 2000L) {
                 binding.btRecordSaved.showIfHidden()
@@ -156,11 +156,11 @@ fun RecordActivity.getBannerView(): CustomBannersView {
 }
 
 /**
- * When recorder.isRecording is false, togglePause runs before the dialog and again on cancel, so
+ * When recorder.isPaused is false, togglePause runs before the dialog and again on cancel, so
  * cancelling restores the prior state. The widget is told paused, then recording, to match.
  */
 fun RecordActivity.showDiscardDialog() {
-    val wasRecording = recorder.isRecording
+    val wasRecording = recorder.isPaused
     if (!wasRecording) {
         recorder.completeRecording()
         WidgetRecordBroadcaster.showPaused(this, recorder.elapsedMillis)

@@ -1,0 +1,98 @@
+package p09
+
+import android.content.Intent
+import app.recording.RecordingRequest
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import recording.repository.AudioRecordingRepository
+import utils.PrefsStore
+
+/** Job 3: record in standard mode, pause and resume, save, through RecordActivity and AudioRecordService. */
+@RunWith(RobolectricTestRunner::class)
+class RecordScreenTest {
+
+    @Before
+    fun setUp() {
+        recordingHost()
+        PrefsStore.putString("record_mode", "STANDARD")
+    }
+
+    @After
+    fun tearDown() {
+        if (recorder.isRecording) recorder.stopRecording(RecordingRequest.DELETE)
+        stopKoin()
+    }
+
+    private fun openRecordScreen() = Robolectric.buildActivity(RecordActivity::class.java).setup().also {
+        waitFor("recording") { recorder.isRecording }
+    }
+
+    @Test
+    fun recordsInStandardMode_andStartsTheRecordingService() {
+        val screen = openRecordScreen().get()
+        assertEquals(app.getString(R.string.record_mode_standard), screen.binding.tvRecordMode.text.toString())
+        val service = shadowOf(app).nextStartedService
+        assertEquals(AudioRecordService::class.java.name, service.component!!.className)
+        assertEquals("RECORDING", PrefsStore.getString("PREF_WIDGET_STATE", ""))
+    }
+
+    @Test
+    fun recordButtonPausesAndResumes_andTheNotificationActionToo() {
+        val screen = openRecordScreen().get()
+        screen.binding.btRecord.performClick()
+        assertTrue(recorder.isPaused)
+        assertEquals("PAUSED", PrefsStore.getString("PREF_WIDGET_STATE", ""))
+        screen.binding.btRecord.performClick()
+        assertFalse(recorder.isPaused)
+        assertEquals("RECORDING", PrefsStore.getString("PREF_WIDGET_STATE", ""))
+
+        // The service's notification action goes through its receiver and EventBus back to the recorder.
+        Robolectric.buildService(AudioRecordService::class.java).create()
+        app.sendBroadcast(Intent("action_resume_pause").setPackage(app.packageName))
+        waitFor("paused from the notification") { recorder.isPaused }
+    }
+
+    @Test
+    fun saveFromTheNotification_storesOneRecording_andOpensThePlayer() {
+        val controller = openRecordScreen()
+        // The notification's save action; a second one while the first save runs is ignored.
+        controller.newIntent(Intent(app, RecordActivity::class.java).setAction("action_save"))
+        controller.newIntent(Intent(app, RecordActivity::class.java).setAction("action_save"))
+        waitFor("player opened") { controller.get().isFinishing }
+        assertFalse(recorder.isRecording)
+        val saved = runBlocking { GlobalContext.get().get<AudioRecordingRepository>().getAllNotInTrash() }
+        assertEquals(1, saved.size)
+        assertEquals(
+            AudioPlayerActivity::class.java.name,
+            shadowOf(controller.get()).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
+    fun discardFromTheConfirmDialog_keepsNothing() {
+        val screen = openRecordScreen().get()
+        screen.binding.btRecordDiscard.performClick()
+        // The dialog paused the recording; agreeing to cancel deletes it.
+        assertTrue(recorder.isPaused)
+        screen.confirmCancelDialog.binding.btAgreeToCancel.performClick()
+        waitFor("recorder stopped") { !recorder.isRecording }
+        val saved = runBlocking { GlobalContext.get().get<AudioRecordingRepository>().getAllNotInTrash() }
+        assertEquals(0, saved.size)
+        assertEquals("IDLE", PrefsStore.getString("PREF_WIDGET_STATE", ""))
+    }
+}

@@ -1,0 +1,35 @@
+package p09
+
+import android.Manifest
+import android.app.Application
+import android.os.Environment
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.combine.CombineRecord
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+
+val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/** The recorder the screens, service, tile and widget share (Koin single). */
+val recorder: CombineRecord get() = GlobalContext.get().get()
+
+/** Koin up (the manifest's startup provider, if the application did not start it), microphone granted, room on the disk. */
+fun recordingHost() {
+    if (GlobalContext.getOrNull() == null) Robolectric.setupContentProvider(InitializationProvider::class.java)
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
+}
+
+/** Runs the main looper until [done] holds (the recorder works on IO threads), or fails after 10 s. */
+fun waitFor(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
