@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 import app.events.RecordingEvent
 import events.EmptyCtaClickedEvent
 import app.config.RemoteConfigValues
-import app.util.fragmentLifecycleScope
+import app.util.lifecycleScope as fragmentLifecycleScope
 import app.combine.CombineRecord
 import app.recording.RecordingRequest
 

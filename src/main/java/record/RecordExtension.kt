@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.config.RemoteConfigValues
-import app.util.fragmentLifecycleScope
+import app.util.lifecycleScope as fragmentLifecycleScope
 import app.util.hideView
 import app.util.invokeIfFalse
 import app.util.loadImage
@@ -102,11 +102,11 @@ fun prepareRecordMode(fragment: RecordFragment, mode: RecordMode) {
  */
 fun requestMicPermission(fragment: RecordFragment) {
     (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
-        activity.micPermissionHelper
+        activity.micPermissionHandler
             .setCallback { state ->
                 onMicPermissionResult(activity, state)
             }
-        activity.micPermissionHelper
+        activity.micPermissionHandler
             .launchPermission(activity.requestPermissionLauncher)
     }
 }
@@ -367,11 +367,11 @@ fun showPrivacyMicDialog(fragment: RecordFragment) {
 fun onPrivacyAgreed(activity: MainActivity, fragment: RecordFragment) {
     Analytics.logEvent("PrivacyMicDlg_Agree_Clicked")
     PrefsStore.putBoolean("key_accept_policy", true)
-    activity.micPermissionHelper
+    activity.micPermissionHandler
         .setCallback { state ->
             onPrivacyPermissionResult(fragment, state)
         }
-    activity.micPermissionHelper
+    activity.micPermissionHandler
         .launchPermission(activity.requestPermissionLauncher)
     activity.policyPermissionDialog.dismiss()
 }
@@ -613,7 +613,7 @@ fun launchMicPermissionWatch(fragment: RecordFragment): Job {
  */
 fun checkRecordPermission(fragment: RecordFragment) {
     (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
-        val hasPermission = activity.micPermissionHelper.isGranted
+        val hasPermission = activity.micPermissionHandler.isGranted
         if (hasPermission) {
             startRecordActivity(fragment)
         } else {
@@ -648,7 +648,7 @@ fun handlePendingQsRecord(fragment: RecordFragment) {
  */
 fun checkMainMicPermission(fragment: RecordFragment) {
     (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
-        if (activity.isPolicyAccepted) {
+        if (activity.checkAccepted()) {
             checkRecordPermission(fragment)
         } else {
             showPrivacyMicDialog(fragment)

@@ -73,6 +73,9 @@ private fun RecordActivity.requestPermissionState(onAllow: () -> Unit) {
                     finish()
                 }
             }
+
+            // ActivityController reports only GRANTED, SHOW_RATIONALE and DENIED.
+            else -> Unit
         }
     }
 }

@@ -142,7 +142,7 @@ fun RecordActivity.requestNotificationPermission() {
         !areNotificationsEnabled()
     ) {
         Analytics.logEvent("NotiDlg_Show")
-        notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+        notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 }
 

@@ -6,6 +6,8 @@ sealed class WidgetPinResult {
     object Requested : WidgetPinResult()
     /** The launcher cannot pin widgets (or the system is older than O). */
     object NotSupported : WidgetPinResult()
+    /** The widget is on the home screen already. */
+    object AlreadyAdded : WidgetPinResult()
     /** The request was refused or threw. */
     object Failed : WidgetPinResult()
 }
