@@ -48,9 +48,8 @@ class TileWidgetShortcutTest {
         assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
         assertEquals(app.getString(R.string.quick_record), tile.qsTile.label)
 
-        tile.onClick()
-        assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
-
+        // A click hands the trampoline intent below to startActivityAndCollapse(PendingIntent), which
+        // Robolectric's TileService does not carry out on SDK 35; the test starts the trampoline itself.
         // The trampoline starts the service with the tile's action; the service starts the recorder.
         val start = Intent(app, RecordTrampolineActivity::class.java).setAction("ACTION_START_RECORD_FROM_QS")
         Robolectric.buildActivity(RecordTrampolineActivity::class.java, start).setup()
@@ -59,6 +58,9 @@ class TileWidgetShortcutTest {
         Robolectric.buildService(AudioRecordService::class.java, toService).create().startCommand(0, 1)
         waitFor("recording from the tile") { recorder.isRecording }
         assertEquals("RECORDING", PrefsStore.getString("PREF_WIDGET_STATE", ""))
+        tile.onStartListening()
+        assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
+        assertEquals(app.getString(R.string.tv_recording), tile.qsTile.label)
     }
 
     @Test
