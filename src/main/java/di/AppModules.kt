@@ -1,12 +1,28 @@
 package di
 
 import app.billing.BillingManager
+import app.combine.CombineRecord
 import app.config.RemoteConfigManager
+import app.di.appModule as paywallModule
+import app.di.onboardingModule
+import app.di.recordModule
+import app.di.recordServiceModule
+import app.di.splashModule
+import app.di.trashModule
+import app.drive.GoogleDriveManager
+import app.recorder.MaxAmplitudeHelper
 import app.recorder.bindings.TranscriptRepository
+import app.recording.save.AudioRecordSave
+import app.widget.BillingRepository
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
+import data.Repository
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import recorder.storage.AudioRecordingStorage
+import recording.repository.AudioRecordingRepository
 
 /**
  * The Koin modules the app starts with (KoinInitializer, and BaseActivity when Koin is not up yet).
@@ -30,14 +46,32 @@ object AppModules {
         factory { TranscriptRepository(get(), get()) }
         single { RemoteConfigManager() }
         single { BillingManager(androidContext()) }
+        single { Repository(get()) }
+        single { AudioRecordingRepository(androidContext(), get(), get(), get(), get(), get()) }
+        single { AudioRecordingStorage(androidContext()) }
+        single { MaxAmplitudeHelper() }
+        single { AudioRecordSave(get(), get(), get()) }
+        single { CombineRecord(androidContext()) }
+        single { BillingRepository(androidContext(), get()) }
+        single { AppOpenApplication(androidApplication()) }
+        single { GoogleDriveManager(androidApplication(), get()) }
     }
 
     /**
-     * The app module plus the screen and service scoped modules of app/di. Added with their
-     * screens: app.di.playerModule (AudioPlayerActivity), recordModule (RecordActivity),
-     * splashModule (SplashActivity), trashModule (TrashActivity), recordServiceModule
-     * (AudioRecordService), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
-     * (ExportResultActivity), appModule of AppModuleKt2 (PaywallsActivity).
+     * The app module plus the screen and service scoped modules of app/di: recordModule
+     * (RecordActivity), recordServiceModule (AudioRecordService), splashModule (SplashActivity),
+     * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
+     * AppModuleKt2 (PaywallsActivity). Added with their screens: app.di.playerModule
+     * (AudioPlayerActivity), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
+     * (ExportResultActivity).
      */
-    fun all(): List<Module> = listOf(appModule, app.di.splashModule, app.di.onboardingModule)
+    fun all(): List<Module> = listOf(
+        appModule,
+        recordModule,
+        recordServiceModule,
+        splashModule,
+        onboardingModule,
+        trashModule,
+        paywallModule,
+    )
 }
