@@ -16,11 +16,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLoc
 import utils.Logger
 import utils.PrefsStore
 import app.ui.hide
-import extensions.openUrl
+import app.util.openUrl
 import extensions.rateApp
-import extensions.sendFeedback
+import app.util.sendFeedbackEmail
 import app.util.setThrottledClickListener
-import extensions.shareApp
+import app.util.shareApp
 import app.ralteza.EcoCallback
 import app.ralteza.InfoAdsCallback
 import utils.isPremiumUser
@@ -139,7 +139,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
 
     private fun handleFeedbackClick() {
         Analytics.logEvent("SettingsScr_Feedback_Clicked")
-        sendFeedback()
+        sendFeedbackEmail()
     }
 
     private fun handleAboutUsClick() {
