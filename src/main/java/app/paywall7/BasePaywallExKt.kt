@@ -1,3 +1,5 @@
+@file:JvmName("BasePaywallExKt")
+
 package app.paywall7
 
 import android.util.Log

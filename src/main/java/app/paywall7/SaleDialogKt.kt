@@ -1,3 +1,5 @@
+@file:JvmName("SaleDialogKt")
+
 package app.paywall7
 
 import paywall.bindPrices
