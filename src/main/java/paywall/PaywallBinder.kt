@@ -25,7 +25,7 @@ fun PaywallFragment.bindOffer() {
     // Re-read into a local so the null check is stable for the call below.
     val context = context
     val priceText = if (context != null) {
-        getOfferDescription(context, offerWeekly)
+        context.getOfferDescription(offerWeekly)
     } else null
 
 

@@ -20,16 +20,16 @@ class PaywallFragment :
     /**
      * Matches the single id returned by loadHomePlans.
      */
-    override fun getPlanCount(): Int = 1
+    override val planCount: Int = 1
 
     override fun loadHomePlans(): List<String> {
         return listOf("weekly_3days_0.8breakfast_2024")
     }
 
-    override fun bindOffers() {
+    override fun onPurchaseSuccess() {
         // Waits until resumed plus 500 ms before binding, so bindOffer runs with the fragment
         // active.
-        whenResumed(delayMs = 500L) {
+        whenResumed(delayMillis = 500L) {
             bindOffer()
         }
     }

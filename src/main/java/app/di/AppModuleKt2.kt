@@ -6,6 +6,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTa
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
 import app.dialog.LoadingDialog
 import app.paywall.Paywall10Fragment
+import app.paywall.paywall7.Paywall7Fragment
+import paywall.PaywallFragment as Paywall11Fragment
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.dsl.module
 import paywall.AllPlanDialog
@@ -29,13 +31,13 @@ val appModule = module {
         factory { FragmentTabAdapter(get<FragmentActivity>()) }
         // Fragment entries build a new instance per request; their order here does not affect
         // lookup.
-        // The other designs (Paywall1-9, 11-16) and PaywallPage5Fragment (no such class in the
+        // The other designs (Paywall1-6, 8, 9, 12-16) and PaywallPage5Fragment (no such class in the
         // tree) are not in the build yet: their entries come back with them.
         // fragment { Paywall1Fragment() }
         // fragment { Paywall8Fragment() }
         // fragment { Paywall9Fragment() }
         fragment { Paywall10Fragment() }
-        // fragment { Paywall11Fragment() }
+        fragment { Paywall11Fragment() }
         // fragment { Paywall12Fragment() }
         // fragment { Paywall13Fragment() }
         // fragment { Paywall14Fragment() }
@@ -45,7 +47,7 @@ val appModule = module {
         // fragment { Paywall5Fragment() }
         // fragment { Paywall6Fragment() }
         // fragment { Paywall4Fragment() }
-        // fragment { Paywall7Fragment() }
+        fragment { Paywall7Fragment() }
         // fragment { Paywall16Fragment() }
         fragment { PaywallPage1Fragment() }
         fragment { PaywallPage2Fragment() }

@@ -32,7 +32,7 @@ private fun Paywall7Fragment.buyButtonText(offer: ProductDetailsOffer): CharSequ
 
 fun Paywall7Fragment.loadPrice() {
     val context = context ?: return
-    if (!isBindingReady()) return
+    if (!isFragmentActive()) return
     val firstOffer = homeOffers[0]
     if (firstOffer == null) {
         showErrorState()
@@ -67,7 +67,7 @@ fun Paywall7Fragment.loadPrice() {
         plansModeView.setOnMode2Clicked { selectPlan(context, 1) }
         // The toggle flips between the two plans: index 0 becomes 1 and anything else becomes 0.
         layoutFreeTrialToggle.setClickListener {
-            selectPlan(context, if (selectedPlanIndex == 0) 1 else 0)
+            selectPlan(context, if (planIndex == 0) 1 else 0)
         }
         // Any configured index other than 1 falls back to the first plan.
         if (paywallConfigs.getSelectedHomePlanIndex() == 1) {
@@ -80,7 +80,7 @@ fun Paywall7Fragment.loadPrice() {
         // Give the layout time to settle before scrolling the buy button into view
         lifecycleScope {
             delay(500)
-            autoScrollToButton(nestedScroll, btBuyNow, 0.85f)
+            scrollToBuyNow(nestedScroll, btBuyNow, 0.85f)
         }
     }
 }
@@ -94,7 +94,7 @@ private fun Paywall7Fragment.selectPlan(context: Context, planIndex: Int): Unit?
         plansModeView.setSelectMode(planIndex)
         val selectedOffer = homeOffers[planIndex] ?: return null
         selectOfferAndNavigate(
-            planIndex = planIndex, offer = selectedOffer
+            index = planIndex, productDetailsOffer = selectedOffer
         )
 
         // The toggle shows on only for a free-trial offer on the first plan; a trial on the second
