@@ -76,9 +76,9 @@ fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
 }
 
 fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
-    val recording = driveState.recording
-    val uploadAll = driveState.uploadType == UploadType.SINGLE
-    when (driveState.event) {
+    val recording = driveState.audioRecording
+    val uploadAll = driveState.driveUploadType == UploadType.SINGLE
+    when (driveState.driveUploadState) {
         DriveUploadEvent.ON_ALREADY_BACKUP -> {
             // Toasts are shown only while the fragment is at least RESUMED, so no toast appears
             // from the background.
@@ -97,7 +97,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
 
         DriveUploadEvent.ON_UPLOAD_FAILURE -> {
             if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                when (driveState.error) {
+                when (driveState.options) {
                     UploadError.NO_INTERNET -> {
                         ToastHelper.show(this, PaywallStrings.no_internet_connection)
                         resetUploadingAll()
@@ -302,7 +302,7 @@ fun ListenFragment.backupRecordings(
 ) {
     val mainActivity = (activity as? MainActivity) ?: return
     if (!isFragmentActive()) return
-    this.isAll = isAll
+    this.backupAll = isAll
     mainActivity.showToast(PaywallStrings.backing_up_recordings)
     // The animated backing-up button is shown only for ALL uploads.
     if (driveUploadType == UploadType.ALL) {

@@ -196,20 +196,20 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
             layoutMainTutorialBackup.gone()
         }
         fragmentLifecycleScopeIO {
-            val backupState = backupManager.createBackupState(recordings)
+            val backupState = backupManager.selectUnsyncedRecordings(recordings)
             withContextMain {
                 // Shows the done icon only when at least one recording exists and none are
                 // pending. An empty list keeps the plain backup icon.
-                setBackupIcon(recordings.isNotEmpty() && backupState.pendingRecordings.isEmpty())
+                setBackupIcon(recordings.isNotEmpty() && backupState.recordingsToUpload.isEmpty())
                 // Checked again on main because dismissal or selection can change while the state
                 // is being computed.
                 if (tutorialDismissed || adapter.isSelectionMode() || isSelectionMode) return@withContextMain
-                if (backupState.pendingRecordings.isEmpty()) {
+                if (backupState.recordingsToUpload.isEmpty()) {
                     layoutMainTutorialBackup.gone()
                     return@withContextMain
                 }
                 // Wait for the storage check to finish before showing anything.
-                if (backupRequested == null && (backupManager.isCheckingStorage() || backupManager.isSignedIn())) return@withContextMain
+                if (backupRequested == null && (backupManager.connecting || backupManager.isSignedIn())) return@withContextMain
                 // true shows the drive-full message with its link. false, and null once nothing is
                 // being checked and the user is not signed in, show the keep-your-files-safe text.
                 if (backupRequested == true) {
@@ -222,17 +222,17 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
                     appCompatTextView41.setTextIfChanged(c.getString(PaywallStrings.text_keep_your_files_safe))
                     // With a resume session the message shows the uploaded and total counts plus
                     // the pending count. Without one it shows only the pending count.
-                    val messageText = if (backupState.resumeSession != null) {
+                    val messageText = if (backupState.callback != null) {
                         c.getString(
                             PaywallStrings.text_msg_resume_backup,
-                            backupState.uploadedCount.toString(),
-                            backupState.totalCount.toString(),
-                            backupState.pendingRecordings.size.toString()
+                            backupState.resumedCount.toString(),
+                            backupState.sessionTotal.toString(),
+                            backupState.recordingsToUpload.size.toString()
                         )
                     } else {
                         c.getStringResourceWithArg(
                             PaywallStrings.text_msg_keep_your_files_safe,
-                            backupState.pendingRecordings.size.toString()
+                            backupState.recordingsToUpload.size.toString()
                         )
                     }
                     tvMessageAudioRecordingNotBackup.setTextIfChanged(messageText)
@@ -297,7 +297,7 @@ fun ListenFragment.startBackup() {
 
         // Set before the upload is launched through intentSenderLauncher.
         resultPending = true
-        mainActivity.driveAccount.uploadRecordings(
+        mainActivity.googleDriveManager.startSignIn(
             mainActivity,
             intentSenderLauncher
         )
@@ -639,7 +639,7 @@ fun ListenFragment.observeData() {
 
 fun ListenFragment.loadBannerAd() {
     // No request is made while storage is still being checked; a later call has to start it.
-    if (backupManager.isCheckingStorage()) return
+    if (backupManager.connecting) return
     // A signed-out user is treated as not synced.
     if (!backupManager.isSignedIn()) {
         updateBackupVisibility(false)
@@ -650,8 +650,8 @@ fun ListenFragment.loadBannerAd() {
     // Both callbacks compare this id, so a result from an older request is dropped once a newer
     // call has bumped the counter. Nothing updates after the fragment is detached (isAdded).
     val requestId = bannerRequestCount
-    backupManager.observeUpload(
-        onSuccess = { _, _, synced -> if (isAdded && requestId == bannerRequestCount) updateBackupVisibility(synced) },
+    backupManager.listDriveFiles(
+        onResult = { _, _, synced -> if (isAdded && requestId == bannerRequestCount) updateBackupVisibility(synced) },
         onError = {
             Logger.logError(it)
             if (isAdded && requestId == bannerRequestCount) {

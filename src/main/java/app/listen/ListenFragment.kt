@@ -34,7 +34,7 @@ import dialogs.SaveLoadingDialog
 import dialogs.StoragePermissionDialog
 import mainscreen.MainViewModel
 import mainscreen.PaywallHelper
-import mainscreen.refreshAfterDelete
+import mainscreen.restoreToolbarAfterSearch as refreshAfterDelete
 import recordings.RecordingAdapter
 import recorder.storage.AudioRecordingStorage
 import tagdialog.TagsDialog
@@ -454,7 +454,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         // Sharing requires a MainActivity host and returns silently otherwise.
         val activity = activity as? MainActivity ?: return
         if (!isFragmentActive()) return
-        activity.activityLifecycleScopeIO {
+        activityLifecycleScopeIO(activity) {
             // The quota is checked off the main thread. When it refuses, the paywall opens instead
             // of the share sheet.
             if (activity.consumeShareQuota(true)) {

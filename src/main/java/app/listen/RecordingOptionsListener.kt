@@ -51,7 +51,7 @@ internal class RecordingOptionsListener(
         val rec = recording
         if ((t0.activity is MainActivity) && t0.isFragmentActive()) {
             val activityRef = t0.activity as MainActivity
-            activityRef.activityLifecycleScopeIO {
+            activityLifecycleScopeIO(activityRef) {
                 // consumeShareQuota(true) uses up one share. When it returns false the limit
                 // dialog is shown and nothing is shared.
                 if (activityRef.consumeShareQuota(true)) {

@@ -11,23 +11,22 @@ import app.analytics.AnalyticsTracker
 import app.events.RecordingEvent
 import app.paywall6.PaywallRouter
 import app.util.hideView
-import util.lifecycleScope
-import util.lifecycleScopeIO
+import app.util.lifecycleScope
+import app.util.lifecycleScopeIO
 import app.util.setGone
-import util.shareFile
-import util.viewAudioFile
-import util.withContextMain
+import app.util.shareAudioFilePath as shareFile
+import app.util.shareAudioFile as viewAudioFile
+import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityExportResultBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import network.isOnlineCheck
-import network.isOnlineDelayed
-import network.isOnlineNow
+import utils.NetworkUtils
+import utils.consumeShareQuota
 import java.io.File
-import listener.ExportClickListener
+import export.ExportClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.getKoin
@@ -42,27 +41,27 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
         // The bottom bar gets zero height since the navigation bar is hidden on this screen.
         binding.bottomBarView.setHeightMeasureSpec(0)
     }
-    override fun isBottomNavigationBarHidden() = true
+    override val isBottomNavigationBarHidden: Boolean get() = true
     private fun getAdManager() = adManagerLazy.value
     private fun initBannerAd() {
         // Offline means no ad can load, so the banner slot is collapsed rather than left as empty
         // space.
-        if (!isOnlineDelayed(0)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             binding.layoutBannerAd.setGone()
             return
         }
         getAdManager().run {
             setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
-            setListener(object : BannerAdListener {
+            listener = object : BannerAdListener {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                 }
                 override fun onAdFailed(message: String) {
-                    if (isActive()) {
+                    if (isActive) {
                         binding.layoutBannerAd.setGone()
                     }
                 }
-            })
+            }
             startAdaptive(binding.layoutBannerAd)
         }
         // The slot stays hidden while the ad loads; a failure collapses it fully, but only if the
@@ -102,7 +101,7 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
             withContextMain {
                 initBannerAd()
                 binding.apply {
-                    tvNameFile.text = ln.g_2.k(audioFile)
+                    tvNameFile.text = audioFile.name
                     tvDuration.text = recording!!.durationFormat
                     tvLocation.text = recording!!.filePathExport
                     tvFolder.text = Environment.DIRECTORY_MUSIC
@@ -111,16 +110,16 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
         }
     }
 
-    override fun onOpenClicked() {
+    override fun onOpenWithClick() {
         AnalyticsTracker.logEventKey("ExportScr_Open_Clicked")
         viewAudioFile(Intent.ACTION_VIEW, File(recording!!.filePathExport))
     }
 
-    override fun onShareClicked() {
+    override fun onShareWithClick() {
         AnalyticsTracker.logEventKey("ExportScr_Share_Clicked")
-        // Sharing proceeds only when isOnlineCheck passes; otherwise the premium marker is hidden
-        // and the paywall opens for the Export location.
-        if (isOnlineCheck(true)) {
+        // Sharing proceeds only while the share quota allows it; otherwise the premium marker is
+        // hidden and the paywall opens for the Export location.
+        if (consumeShareQuota(true)) {
             shareFile(recording!!.filePathExport)
         } else {
             binding.ivPremiumShare.hideView()
@@ -131,7 +130,7 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
         }
     }
 
-    override fun onBackClicked() {
+    override fun onTitleClick() {
         AnalyticsTracker.logEventKey("ExportScr_Back_Clicked")
         finish()
     }
@@ -143,11 +142,11 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
     }
 
     /**
-     * The premium marker on Share is refreshed on every resume because connectivity may have
-     * changed while away.
+     * The premium marker on Share is refreshed on every resume because the share quota or the
+     * premium state may have changed while away.
      */
     override fun onResume() {
-        if (isOnlineNow()) {
+        if (consumeShareQuota()) {
             binding.ivPremiumShare.setGone()
         } else {
             binding.ivPremiumShare.hideView()
