@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main
 
-import account.LoggedOutEvent
+import events.LoggedOutEvent
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.core.graphics.Insets
 import androidx.view.Window
-import bannerad.BannerAdLoader
+import app.ads.BannerAdManager as BannerAdLoader
 import bottombar.BottomBarListener
 import closeablebanner.BannerCloseableManager
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
@@ -19,7 +19,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.PopupMenuMainBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordFileNotFoundException
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordOutOfStorageException
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.drive.GoogleAccountActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.dialogwidget.AddWidgetDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
@@ -30,7 +31,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.BannerAdSessionCon
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.getConfigForSession
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
-import com.google.android.gms.activity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dialogs.MicPermissionDialog
@@ -38,7 +38,7 @@ import dialogs.PolicyPermissionDialog
 import dialogs.RecordingInterruptedDialog
 import app.drive.GoogleDriveManager
 import events.RecordDiscardedEvent
-import events.RecordNotStartedEvent
+import events.RecordErrorEvent as RecordNotStartedEvent
 import events.RecordPausedEvent
 import events.RecordStartedEvent
 import events.RecordStoppedEvent
@@ -49,9 +49,9 @@ import extensions.openActivity
 import extensions.registerIntentSenderResult
 import extensions.registerPermissionResult
 import extensions.runWhenActive
-import files.FileManager
-import listen.ListenFragment
-import listen.close
+import recorder.storage.AudioRecordingStorage as FileManager
+import app.listen.ListenFragment
+import app.listen.cancelSelection as close
 import mainscreen.MainScreenListener
 import mainscreen.MainViewModel
 import mainscreen.getMainBannersView
@@ -69,19 +69,20 @@ import mainscreen.initTabView
 import mainscreen.initWidgetDialog
 import mainscreen.initializeMoreMenuPopupFragmentResultListeners
 import mainscreen.observer
+import mainscreen.showBottomCustomView
 import mainscreen.showTabSearch
 import mainscreen.startRecordFromWidget
-import manager.AppPreferences
+import utils.PrefsStore as AppPreferences
 import utils.ConsentManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paywall.PaywallLauncher
-import permission.MicPermissionHandler
+import app.permissions.MicPermissionHelper as MicPermissionHandler
 import permission.NotificationPermissionHandler
 import record.RecordFragment
-import remoteconfig.RemoteConfigManager
+import app.config.RemoteConfigValues as RemoteConfigManager
 import service.ServiceConnector
 import sync.DriveSyncManager
 
@@ -110,7 +111,7 @@ class MainActivity :
     private val requestLocationPermissionLauncher = registerPermissionResult(::onPermissionResult)
 
     private fun onPermissionResult(isGranted: Boolean) {
-        micPermissionHandler.onPermissionResult(isGranted)
+        micPermissionHandler.handlePermissionResult(isGranted)
     }
 
     private val notificationPermissionLauncher = registerPermissionResult(::onNotificationPermissionResult)
@@ -139,11 +140,11 @@ class MainActivity :
     val bannerAdLoader: BannerAdLoader by inject()
 
     val googleDriveManager: GoogleDriveManager by lazy {
-        getVoiceApplication().getGoogleDriveManager()
+        voiceApplication.uploadManager
     }
 
     val serviceConnector: ServiceConnector by lazy {
-        getVoiceApplication().getServiceConnector()
+        ServiceConnector(voiceApplication)
     }
 
     val requestIntentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>
@@ -172,7 +173,7 @@ class MainActivity :
             BannerAdConfig(
                 enable = true,
                 adUnitId = "ca-app-pub-0000000000000000/0000000000",
-                size = "ADAPTIVE",
+                bannerAdType = "ADAPTIVE",
             )
         )
         sessionConfig
@@ -200,9 +201,8 @@ class MainActivity :
         return true
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean {
-        return true
-    }
+    override val isBottomNavigationBarHidden: Boolean
+        get() = true
 
     override fun initView() {
         initTabView()
@@ -238,7 +238,7 @@ class MainActivity :
 
     override fun onDeleteClicked() {
         Analytics.sendEvent("FilesScr_Select_Del_Clicked")
-        listenFragment.showDeleteFilesDialog()
+        listenFragment.showDeleteDialog()
     }
 
     override fun onSearchClicked() {
@@ -253,12 +253,12 @@ class MainActivity :
 
     override fun onShareClicked() {
         Analytics.sendEvent("FilesScr_Select_Share_Clicked")
-        listenFragment.shareSelectedRecord()
+        listenFragment.shareSelectedRecordings()
     }
 
     override fun onBackupClicked() {
         Analytics.sendEvent("FilesScr_Select_BackUp_Clicked")
-        listenFragment.backupSelectedRecords()
+        listenFragment.startSelectionBackup()
     }
 
     override fun bnvSettingOnClick() {
@@ -304,7 +304,7 @@ class MainActivity :
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageEvent(event: LoggedOutEvent) = runWhenActive {
-        viewModel.waitForKoinStart()
+        viewModel.deleteAudioRecordingBackupAll()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -314,8 +314,8 @@ class MainActivity :
         if (recordFragment.isRecordingOrPaused()) {
             recordFragment.stopRecording()
         }
-        // destroy() can run here and again in onDestroy, so repeated calls must be tolerated.
-        bannerAdLoader.destroy()
+        // reset() can run here and again in onDestroy, so repeated calls must be tolerated.
+        bannerAdLoader.reset()
         binding.btCrown.gone()
         getMainBannersView().gone()
     }
@@ -327,7 +327,7 @@ class MainActivity :
         if (isStartedRecordFromWidget) {
             return@launchAfterRelease
         }
-        binding.bottomCustomView.selectListenTab()
+        binding.bottomCustomView.selectListen()
         binding.viewPager2.setCurrentItem(1, false)
     }
 
@@ -345,14 +345,14 @@ class MainActivity :
         // Only an out-of-storage failure that still produced a record moves to the Listen tab. A
         // missing file, and any other exception type, changes nothing.
         when (val e = event.exception) {
-            is RecordException.RecordOutOfStorageException -> {
+            is RecordOutOfStorageException -> {
                 if (e.record != null) {
-                    binding.bottomCustomView.selectListenTab()
+                    binding.bottomCustomView.selectListen()
                     binding.viewPager2.setCurrentItem(1, false)
                 }
             }
 
-            is RecordException.RecordFileNotFoundException -> {}
+            is RecordFileNotFoundException -> {}
         }
     }
 
@@ -362,7 +362,7 @@ class MainActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activity.onCreate(this)
+        // unidentified minified SDK call: com.google.android.gms.activity.onCreate(this)
         super.onCreate(savedInstanceState)
         Analytics.sendEvent("MainScr_Show")
         registerEventBus()
@@ -371,10 +371,10 @@ class MainActivity :
 
     override fun onDestroy() {
         AppState.getConsentManager().setConsentListener(null)
-        bannerAdLoader.destroy()
-        micPermissionHandler.release()
+        bannerAdLoader.reset()
+        micPermissionHandler.clearCallback()
         notificationPermissionHandler.release()
-        recordingInterruptedDialog.release()
+        recordingInterruptedDialog.clearCallback()
         super.onDestroy()
     }
 
@@ -388,7 +388,7 @@ class MainActivity :
     override fun onSystemBarsInsets(systemBarsInsets: Insets) {
         binding.statusView.setHeightMeasureSpec(systemBarsInsets.top)
         // Only the top inset is applied; the bottom bar gets zero height, in line with
-        // isBottomNavigationBarHidden returning true.
+        // isBottomNavigationBarHidden being true.
         binding.bottomBarView.setHeightMeasureSpec(0)
     }
 
@@ -402,11 +402,11 @@ class MainActivity :
             override fun onConsentAdd() {
                 // Consent can be reported after the activity has left the foreground, so the
                 // banner is only bound while active.
-                if (!isActive()) {
+                if (!isActive) {
                     return
                 }
                 initBannerTimberStop()
-                getMainBannersView().bindExtendedBanner(
+                getMainBannersView().bindBanner(
                     this@MainActivity,
                     mainBannerConfigFromRemote,
                     "ca-app-pub-0000000000000000/0000000000",
@@ -421,13 +421,13 @@ class MainActivity :
 
         AppState.getConsentManager().setAppOpenAdManagerListener(this)
 
-        micPermissionHandler.onResume()
+        micPermissionHandler.onGranted()
         notificationPermissionHandler.onResume()
 
         // The flag is cleared after the start so a later resume does not start recording a second
         // time.
         if (isStartedRecordFromWidget) {
-            binding.bottomCustomView.show(true)
+            showBottomCustomView()
             startRecordFromWidget()
             isStartedRecordFromWidget = false
         }
