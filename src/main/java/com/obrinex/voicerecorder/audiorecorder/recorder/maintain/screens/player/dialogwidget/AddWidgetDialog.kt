@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
-import app.delay.TimeoutScheduler
+import app.util2.DelayedListenerScheduler as TimeoutScheduler
 import app.util.setThrottledClickListener
 import app.widget.WidgetRecordBroadcaster
 
@@ -28,8 +28,8 @@ import adapter.WidgetPreviewAdapter
 
 import analytics.Analytics
 
+import app.widget.pin.WidgetPinResult as PinResult
 import widgetpin.PinRequestTracker
-import widgetpin.PinResult
 import widgetpin.WidgetItem
 import widgetpin.WidgetSettings
 
@@ -126,7 +126,7 @@ class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBin
                     dismiss()
                     successCallback?.invoke()
                 }
-                PinResult.Unsupported -> {
+                PinResult.NotSupported, PinResult.Failed -> {
                     dismiss()
                     WidgetSettings.open(activity)
                 }
@@ -206,6 +206,7 @@ class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBin
         // The observer is registered on the activity, not the dialog. It keeps running after the
         // dismiss that follows and is removed only in finishPinRequest.
         activity.lifecycle.addObserver(lifecycleObserver)
+        PinRequestTracker.markPending()
 
         // The scheduled block reports success. It is cancelled once finishPinRequest runs.
         TimeoutScheduler.schedule {
@@ -227,7 +228,7 @@ class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBin
 
         fallbackRunnable?.let { mainHandler.removeCallbacks(it) }
         fallbackRunnable = null
-        TimeoutScheduler.cancel()
+        TimeoutScheduler.cancelPending()
 
         if (success) {
             PinRequestTracker.markAdded()
