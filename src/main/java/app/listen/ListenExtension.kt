@@ -35,7 +35,7 @@ import app.util.hideKeyboard
 import app.util.invisibleView as invisible
 import app.util.loadImage
 import app.util.runDebounced
-import app.util.showAppOpenAd
+import app.util.showOpenAd as showAppOpenAd
 import app.util.toJson2
 import app.util.visible
 import app.util.withContextMain
