@@ -340,7 +340,8 @@ fun ListenFragment.onRecordingsLoaded(recordings: List<AudioRecording>?) {
     }
     if ((activity is MainActivity) && isFragmentActive()) {
         val mainActivity = activity as MainActivity
-        if (mainActivity.settings.isShowing) {
+        // The backup tip is refreshed while the listen tab is the page shown.
+        if (mainActivity.binding.viewPager2.currentItem == 1) {
             showTutorialBackup(mainActivity)
         }
     }
