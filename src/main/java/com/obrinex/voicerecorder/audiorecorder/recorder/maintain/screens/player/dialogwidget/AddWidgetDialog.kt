@@ -286,6 +286,11 @@ class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBin
         dismissCallback = callback
     }
 
+    /** Runs callback when the dialog is cancelled (back press or a touch outside). */
+    fun onCancel(callback: () -> Unit) {
+        setOnCancelListener { callback() }
+    }
+
     private fun cancelAnimations() {
         widthAnimators.values.forEach { it.cancel() }
         widthAnimators.clear()
