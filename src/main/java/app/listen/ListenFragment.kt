@@ -127,8 +127,9 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     var selectedCount = 0
 
     /**
-     * Three states: null means never requested. True means a backup is running, and
-     * onBackupClicked then only shows progress.
+     * Three states: null means not known yet. True means the Drive is full (set from the Drive
+     * usage by updateBackupVisibility or by a DRIVE_FULL upload failure), and onBackupClick then
+     * only shows the Drive-full dialog.
      */
     var backupRequested: Boolean? = null
     var searchQuery = ""
