@@ -34,7 +34,7 @@ import dialogs.SaveLoadingDialog
 import dialogs.StoragePermissionDialog
 import mainscreen.MainViewModel
 import mainscreen.PaywallHelper
-import mainscreen.refreshAfterDelete
+import mainscreen.restoreToolbarAfterSearch as refreshAfterDelete
 import recordings.RecordingAdapter
 import recorder.storage.AudioRecordingStorage
 import tagdialog.TagsDialog
@@ -127,8 +127,9 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     var selectedCount = 0
 
     /**
-     * Three states: null means never requested. True means a backup is running, and
-     * onBackupClicked then only shows progress.
+     * Three states: null means not known yet. True means the Drive is full (set from the Drive
+     * usage by updateBackupVisibility or by a DRIVE_FULL upload failure), and onBackupClick then
+     * only shows the Drive-full dialog.
      */
     var backupRequested: Boolean? = null
     var searchQuery = ""
@@ -454,7 +455,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         // Sharing requires a MainActivity host and returns silently otherwise.
         val activity = activity as? MainActivity ?: return
         if (!isFragmentActive()) return
-        activity.activityLifecycleScopeIO {
+        activityLifecycleScopeIO(activity) {
             // The quota is checked off the main thread. When it refuses, the paywall opens instead
             // of the share sheet.
             if (activity.consumeShareQuota(true)) {
