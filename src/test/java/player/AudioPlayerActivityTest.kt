@@ -1,10 +1,9 @@
 package player
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude
@@ -12,17 +11,15 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.Ma
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -34,15 +31,7 @@ import recording.repository.AudioRecordingRepository
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerActivityTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-    }
-
-    @After
-    fun stop() = stopKoin()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun savedRecording(durationMs: Int): AudioRecording {
         val file = File(app.filesDir, "Meeting 1.m4a").apply { writeBytes(ByteArray(64)) }
@@ -61,8 +50,9 @@ class AudioPlayerActivityTest {
 
     /** Opens the player the way the listen tab does and runs it until its waveform is shown. */
     private fun openFromListenTab(recording: AudioRecording): AudioPlayerActivity {
-        AudioPlayerActivity.launch(app, recording, adaptive = true)
-        val intent = shadowOf(app).nextStartedActivity
+        val listenHost = Robolectric.setupActivity(Activity::class.java)
+        AudioPlayerActivity.launch(listenHost, recording, adaptive = true)
+        val intent = shadowOf(listenHost).nextStartedActivity
         val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 5000
         while (!activity.audioPlayer.isPlaying && System.currentTimeMillis() < deadline) {
@@ -86,12 +76,12 @@ class AudioPlayerActivityTest {
         assertEquals("00:05", binding.tvElapsedSeconds.text.toString())
 
         binding.btSpeed.performClick()
-        activity.speedDialog.findViewById<android.view.View>(R.id.btSpeed1x5).performClick()
+        activity.speedDialog.findViewById<android.view.View>(R.id.btSpeed1x5)!!.performClick()
         assertEquals("1.5x", binding.tvSpeed.text.toString())
         assertEquals(1.5f, activity.audioPlayer.playbackSpeed)
 
         activity.speedDialog.showWithSpeedControls(false)
-        activity.speedDialog.findViewById<com.bosphere.verticalslider.VerticalSlider>(R.id.verticalSlider).progress = 0.4f
+        activity.speedDialog.findViewById<com.bosphere.verticalslider.VerticalSlider>(R.id.verticalSlider)!!.progress = 0.4f
         assertEquals(0.4f, activity.audioPlayer.playerVolume)
 
         binding.btBack.performClick()
@@ -105,8 +95,9 @@ class AudioPlayerActivityTest {
     fun aRecordingWhoseFileIsGoneClosesThePlayer() {
         val recording = savedRecording(3_000)
         File(recording.filePath).delete()
-        AudioPlayerActivity.launch(app, recording, adaptive = true)
-        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val listenHost = Robolectric.setupActivity(Activity::class.java)
+        AudioPlayerActivity.launch(listenHost, recording, adaptive = true)
+        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(listenHost).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
