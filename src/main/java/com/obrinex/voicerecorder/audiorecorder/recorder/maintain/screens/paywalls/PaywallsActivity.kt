@@ -88,7 +88,9 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
     }
 
     override fun initView() {
-        interstitialAd?.attach()
+        // Loaded now so it is ready when the user backs out of the paywall (VoiceApplication's
+        // markInterAdFromBack preloads the same ad).
+        interstitialAd?.loadAd()
         lifecycleScopeIO {
             var paywallUI = paywallConfigs.paywallUI
             // Paywall11 is kept only when the home plan offers a free trial
