@@ -11,8 +11,10 @@ import app.paywall7.BillingCollector
 import billing.queryPlans
 import com.android.billingclient.api.TestPurchases
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallConfigs
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.SaleDialogTrigger
 import dialogs.hostActivity
 import dialogs.tap
 import kotlinx.coroutines.flow.toList
@@ -54,10 +56,14 @@ class PaywallScreenTest {
         stopKoin()
     }
 
-    /** Opens the paywall through PaywallLauncher and waits until the design has bound its plans. */
-    private fun openPaywall(): Pair<PaywallsActivity, Paywall10Fragment> {
+    /**
+     * Opens the paywall through PaywallLauncher (with the location's remote configs, or the given
+     * ones) and waits until the design has bound its plans.
+     */
+    private fun openPaywall(configs: PaywallConfigs? = null): Pair<PaywallsActivity, Paywall10Fragment> {
         val host = hostActivity()
-        PaywallLauncher.launch(host, PaywallLocation.MainProButton)
+        if (configs == null) PaywallLauncher.launch(host, PaywallLocation.MainProButton)
+        else PaywallLauncher.showPaywall(host, PaywallLocation.MainProButton, configs)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(PaywallsActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(PaywallsActivity::class.java, intent).setup().get()
@@ -91,15 +97,22 @@ class PaywallScreenTest {
     }
 
     @Test
-    fun purchaseAttemptEndsUnpaidAndKeepsThePaywallOpen() {
-        val (activity, fragment) = openPaywall()
+    fun purchaseAttemptEndsUnpaidAndOffersTheSale() {
+        // configs that answer a cancelled purchase with the sale dialog (yearly intro price)
+        val configs = PaywallConfigs(
+            isDialog = true,
+            dialogSalePlans = listOf("yearly_2breakfast_2024"),
+            saleDialogTrigger = SaleDialogTrigger.ON_USER_CANCEL_PURCHASE.value
+        )
+        val (activity, fragment) = openPaywall(configs)
         fragment.binding.btBuyNow.tap()
-        // the store stand-in ends the flow cancelled; with the default configs (no sale-dialog
-        // trigger) the paywall stays as it was
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        // the store stand-in ends the flow cancelled: nothing is bought, the paywall stays and
+        // offers the sale instead
         assertFalse(app.isPremiumUser())
         assertFalse(activity.isFinishing)
-        assertFalse(fragment.remoteConfig.isShowing)
-        assertEquals(View.VISIBLE, fragment.binding.layoutLoaded.visibility)
+        assertTrue(fragment.remoteConfig.isShowing)
+        assertEquals("33", fragment.remoteConfig.binding.tvSaleOff.text.toString())
     }
 
     @Test
