@@ -1,5 +1,6 @@
 package library
 
+import android.view.View
 import app.trash.TrashManager
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.TrashActivity
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,7 @@ class TrashScreenTest {
         waitFor("trash list") { list.items.size == 2 }
         // Most recently trashed first; the recording outside the trash is not listed.
         assertEquals(listOf("Talk", "Old memo"), list.items.map { it.nameWithoutExtension })
+        assertEquals(View.GONE, activity.binding.layoutEmpty.visibility)
 
         // Restore: the row leaves the trash list and the recording is back in the library.
         activity.presenter.restoreTrashToActive(talk)
@@ -47,7 +49,8 @@ class TrashScreenTest {
     @Test
     fun emptyTrashShowsEmptyState() {
         val activity = Robolectric.buildActivity(TrashActivity::class.java).setup().get()
-        waitFor("empty state") { activity.binding.layoutEmpty.visibility == android.view.View.VISIBLE }
+        waitFor("empty state") { activity.binding.layoutEmpty.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
         assertEquals(0, (activity.binding.recyclerView.adapter as TrashManager).itemCount)
     }
 }
