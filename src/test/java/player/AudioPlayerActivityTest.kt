@@ -27,7 +27,8 @@ import recording.repository.AudioRecordingRepository
 
 /**
  * The player screen as the listen tab opens it: a saved recording plays, the speed sheet changes
- * the speed and the volume sheet the volume; back returns to the listen tab.
+ * the speed and the volume sheet the volume, share hands the file through the app's provider; back returns
+ * to the listen tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerActivityTest {
@@ -83,6 +84,11 @@ class AudioPlayerActivityTest {
         activity.speedDialog.showWithSpeedControls(false)
         activity.speedDialog.findViewById<com.bosphere.verticalslider.VerticalSlider>(R.id.verticalSlider)!!.progress = 0.4f
         assertEquals(0.4f, activity.audioPlayer.playerVolume)
+
+        binding.btShare.performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val stream = shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("content://${app.packageName}.provider/files/Meeting%201.m4a", stream.toString())
 
         binding.btBack.performClick()
         val back: Intent = shadowOf(activity).nextStartedActivity
