@@ -42,7 +42,8 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
     var currentSecond = -1
 
     val isFromListenTab by lazy { intent.getBooleanExtra(EXTRA_OPENED_FROM_LISTEN, false) }
-    val autoPlay by lazy { intent.getBooleanExtra(EXTRA_AUTO_PLAY, false) }
+
+    // Read by the transcript half (AudioRecordingPlayerEx: handleTranscriptOnOpen, showWidgetDialogIfNeeded).
     val autoOpenTranscript by lazy { intent.getBooleanExtra(EXTRA_AUTO_OPEN_TRANSCRIPT, false) }
     val isFromRecording by lazy { intent.getBooleanExtra(EXTRA_IS_RECORD_FROM_APP, false) }
 
@@ -145,9 +146,6 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
     override fun onPlayerStateChanged(isPlaying: Boolean) {
         if (!isActive) return
         binding.btPlayOrPause.setImageResource(if (isPlaying) DrawableIds.ic_player_pause else DrawableIds.ic_player_play)
-    }
-
-    override fun onPlayerCompleted() {
     }
 
     override fun onWaveformTouchStart() {

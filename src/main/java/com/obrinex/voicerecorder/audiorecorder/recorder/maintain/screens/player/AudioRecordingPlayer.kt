@@ -16,8 +16,6 @@ class AudioRecordingPlayer {
         fun onPlayerProgress(current: Long, total: Long)
 
         fun onPlayerStateChanged(isPlaying: Boolean)
-
-        fun onPlayerCompleted()
     }
 
     private var mediaPlayer: MediaPlayer? = null
@@ -60,7 +58,6 @@ class AudioRecordingPlayer {
             handler.removeCallbacks(progressRunnable)
             listener?.onPlayerProgress(duration(), duration())
             listener?.onPlayerStateChanged(false)
-            listener?.onPlayerCompleted()
         }
         mediaPlayer = player
         prepared = true
