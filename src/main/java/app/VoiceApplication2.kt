@@ -95,6 +95,22 @@ open class VoiceApplication2 : AdApplication() {
     private var firstOpenAtLaunch = false
     var firstOpen = false
 
+    /** Record modes unlocked by a rewarded ad; they stay unlocked for the life of the process. */
+    var isMeetingModeUnlocked = false
+    var isMusicModeUnlocked = false
+
+    /** Marks the launches of this process that came from a launcher shortcut. */
+    val sessionTracker = SessionTracker()
+
+    class SessionTracker {
+        var shortcutLaunch = false
+            private set
+
+        fun markShortcutLaunch() {
+            shortcutLaunch = true
+        }
+    }
+
     fun launchInScope() {
         adOne.loadAd()
     }

@@ -131,8 +131,8 @@ fun onMicPermissionResult(activity: MainActivity, permissionState: PermissionSta
  */
 fun isModeUnlocked(fragment: RecordFragment, mode: RecordMode): Boolean = when (mode) {
     RecordMode.STANDARD -> true
-    RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingModeUnlocked()
-    RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicModeUnlocked()
+    RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingModeUnlocked
+    RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicModeUnlocked
 }
 
 fun applyRecordModeAccess(
@@ -256,8 +256,8 @@ fun saveCurrentRecordMode(fragment: RecordFragment) {
 fun setModeEnabled(fragment: RecordFragment, mode: RecordMode, enabled: Boolean) {
     when (mode) {
         RecordMode.STANDARD -> Unit
-        RecordMode.MEETING -> VoiceApplication.requireInstance.setMeetingModeUnlocked(enabled)
-        RecordMode.MUSIC -> VoiceApplication.requireInstance.setMusicModeUnlocked(enabled)
+        RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingModeUnlocked = enabled
+        RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicModeUnlocked = enabled
     }
 }
 
@@ -543,8 +543,8 @@ fun handleRecordModeAccess(fragment: RecordFragment, recordMode: RecordMode) {
 fun applyRewardModeState(fragment: RecordFragment, context: Context, mode: RecordMode) {
     val binding = fragment.binding
 
-    val isMeetingUnlocked = VoiceApplication.requireInstance.isMeetingModeUnlocked()
-    val isMusicUnlocked = VoiceApplication.requireInstance.isMusicModeUnlocked()
+    val isMeetingUnlocked = VoiceApplication.requireInstance.isMeetingModeUnlocked
+    val isMusicUnlocked = VoiceApplication.requireInstance.isMusicModeUnlocked
 
     binding.recordModeView.showMeetingBadges(!isMeetingUnlocked, UnlockType.ADS_REWARD)
     binding.recordModeView.showMusicBadges(!isMusicUnlocked, UnlockType.ADS_REWARD)

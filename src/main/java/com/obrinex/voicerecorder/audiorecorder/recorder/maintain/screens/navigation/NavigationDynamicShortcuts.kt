@@ -35,7 +35,7 @@ class NavigationDynamicShortcuts : Activity() {
             when (action) {
                 "action_shortcut_record" -> {
                     AnalyticsTracker.logEvent("Shortcut_StartRecording_Clicked")
-                    VoiceApplication.requireInstance.getSessionTracker().markShortcutLaunch()
+                    VoiceApplication.requireInstance.sessionTracker.markShortcutLaunch()
                     startActivity(Intent(this, RecordActivity::class.java))
                     finish()
                     return
@@ -46,9 +46,9 @@ class NavigationDynamicShortcuts : Activity() {
                     val app = VoiceApplication.requireInstance
                     // Only an existing session can be resumed; otherwise the shortcut is reset to
                     // its idle state and the app starts from splash.
-                    if (app.getRecorderController().isRecording) {
+                    if (app.driveService.isRecording) {
                         // Keep recording in the background and go to the launcher
-                        app.getRecorderController().completeRecording()
+                        app.driveService.completeRecording()
                         val intentHome = Intent(Intent.ACTION_MAIN)
                         intentHome.addCategory(Intent.CATEGORY_HOME)
                         intentHome.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -66,10 +66,10 @@ class NavigationDynamicShortcuts : Activity() {
                 "action_shortcut_stop_record" -> {
                     AnalyticsTracker.logEvent("Shortcut_StopRecording_Clicked")
                     val app = VoiceApplication.requireInstance
-                    app.getSessionTracker().markShortcutLaunch()
+                    app.sessionTracker.markShortcutLaunch()
                     // The stop action is forwarded to RecordActivity only while a session exists,
                     // so that screen receives the same action string to handle the stop.
-                    if (app.getRecorderController().isRecording) {
+                    if (app.driveService.isRecording) {
                         val intentStop = Intent(this, RecordActivity::class.java)
                         intentStop.setAction("action_shortcut_stop_record")
                         startActivity(intentStop)
