@@ -1,12 +1,11 @@
 package start
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,7 @@ class StartHost {
 
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent!!, 0).first().activityInfo.name
         intent.setClassName(app, launcher)
