@@ -5,14 +5,14 @@ import android.app.Application
 import android.os.Environment
 import android.os.Looper
 import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.combine.CombineRecord
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 
-val app: Application get() = ApplicationProvider.getApplicationContext()
+val app: Application get() = RuntimeEnvironment.getApplication()
 
 /** The recorder the screens, service, tile and widget share (Koin single). */
 val recorder: CombineRecord get() = GlobalContext.get().get()
