@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import app.combine.CombineRecord
+import com.google.firebase.FirebaseApp
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,8 +18,9 @@ val app: Application get() = RuntimeEnvironment.getApplication()
 /** The recorder the screens, service, tile and widget share (Koin single). */
 val recorder: CombineRecord get() = GlobalContext.get().get()
 
-/** Koin up (the manifest's startup provider, if the application did not start it), microphone granted, room on the disk. */
+/** Firebase and Koin up (as the manifest's providers would), microphone granted, room on the disk. */
 fun recordingHost() {
+    if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
     if (GlobalContext.getOrNull() == null) Robolectric.setupContentProvider(InitializationProvider::class.java)
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
