@@ -32,5 +32,5 @@ class PaywallFragment : BasePaywallFragment<FragmentPaywall6Binding>(FragmentPay
 		)
 	}
 
-	override fun getPlanCount(): Int = 2
+	override val planCount: Int = 2
 }

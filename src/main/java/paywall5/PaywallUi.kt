@@ -2,14 +2,15 @@ package paywall5
 
 import android.content.Context
 import android.view.View
-import billing.buildOffer
-import paywall.selectOfferAndNavigate
-import paywall.showErrorState
-import paywall.showLoadedLayout
+import androidx.transition.TransitionManager
+import app.billing.buildOffer
+import app.paywall7.selectOfferAndNavigate
+import app.paywall7.showErrorState
+import app.paywall7.showLoadedLayout
 import app.res.DrawableIds
 import app.resources2.StringResources
-import util.getOfferDescription
-import util.getPeriodName
+import app.util.getOfferDescription
+import app.util.getPeriodName
 import app.util.playShineAnimation
 import app.util.setClickListener
 import app.util.showIfHidden
@@ -50,7 +51,7 @@ internal fun PaywallFragment.setupPlans() {
     // Bails out when the fragment is detached or its views are not ready, since this also runs
     // after a purchase.
     val context = context ?: return
-    if (!isViewReady()) return
+    if (!isFragmentActive()) return
 
     // Both plans must be present. Plan 2 is rebuilt from its product details and written back, so
     // selectMode reads the rebuilt offer.
@@ -64,20 +65,20 @@ internal fun PaywallFragment.setupPlans() {
     val buyButtonText2 = buyButtonText(plan2Offer) ?: return showErrorState()
 
     binding.run {
-        androidx.transition.c_2.a(layoutRoot)
+        TransitionManager.beginDelayedTransition(layoutRoot)
 
         // The toggle row is only shown when plan 1 is a free trial.
         if (plan1Offer.typeOffer == TypeOffer.FREE_TRIAL) {
             layoutFreeTrialToggle.showIfHidden()
         }
         plansModeView.let {
-            it.setPlanTexts(
-                getPeriodName(context, plan1Offer),
-                getPeriodName(context, plan2Offer)
+            it.setModeTitles(
+                context.getPeriodName(plan1Offer),
+                context.getPeriodName(plan2Offer)
             )
             it.showIfHidden()
-            it.onMode1Clicked = { onMode1Clicked(context) }
-            it.onMode2Clicked = { onMode2Clicked(context) }
+            it.setOnMode1Clicked { onMode1Clicked(context) }
+            it.setOnMode2Clicked { onMode2Clicked(context) }
         }
 
         layoutFreeTrialToggle.setClickListener { onToggleClick(context, it) }
@@ -135,7 +136,7 @@ internal fun PaywallFragment.selectMode(context: Context, position: Int) {
                 DrawableIds.ic_toggle_off_paywall6
             }
         )
-        tvPriceMessage.text = getOfferDescription(context, offer)
+        tvPriceMessage.text = context.getOfferDescription(offer)
         btBuyNow.text = buyButtonText(offer)
     }
 }

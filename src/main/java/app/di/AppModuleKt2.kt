@@ -8,6 +8,7 @@ import app.dialog.LoadingDialog
 import app.paywall.Paywall10Fragment
 import app.paywall.paywall7.Paywall7Fragment
 import paywall.PaywallFragment as Paywall11Fragment
+import paywall5.PaywallFragment as Paywall6Fragment
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.dsl.module
 import paywall.AllPlanDialog
@@ -31,7 +32,7 @@ val appModule = module {
         factory { FragmentTabAdapter(get<FragmentActivity>()) }
         // Fragment entries build a new instance per request; their order here does not affect
         // lookup.
-        // The other designs (Paywall1-6, 8, 9, 12-16) and PaywallPage5Fragment (no such class in the
+        // The other designs (Paywall1-5, 8, 9, 12-16) and PaywallPage5Fragment (no such class in the
         // tree) are not in the build yet: their entries come back with them.
         // fragment { Paywall1Fragment() }
         // fragment { Paywall8Fragment() }
@@ -45,7 +46,7 @@ val appModule = module {
         // fragment { PaywallPage5Fragment() }
         // fragment { Paywall2Fragment() }
         // fragment { Paywall5Fragment() }
-        // fragment { Paywall6Fragment() }
+        fragment { Paywall6Fragment() }
         // fragment { Paywall4Fragment() }
         fragment { Paywall7Fragment() }
         // fragment { Paywall16Fragment() }

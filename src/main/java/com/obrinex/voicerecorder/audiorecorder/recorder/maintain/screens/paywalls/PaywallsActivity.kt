@@ -19,6 +19,7 @@ import org.koin.android.ext.android.inject
 import paywall.PaywallFragment
 import app.paywall.Paywall10Fragment
 import app.paywall.paywall7.Paywall7Fragment
+import paywall5.PaywallFragment as Paywall6Fragment
 import app.paywall7.BasePaywallFragment
 import app.paywall6.resolveScreen
 import app.util.lifecycleScopeIO
@@ -32,9 +33,10 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
 
     override val isBottomNavigationBarHidden = true
 
-    // The other designs (paywall 1-6, 8, 9, 12-16, the plan and subscription screens) are not in
+    // The other designs (paywall 1-5, 8, 9, 12-16, the plan and subscription screens) are not in
     // the build yet; resolveScreen shows the default design, Paywall10, for them.
     val paywall4Fragment: PaywallFragment by inject()
+    val paywall6Fragment: Paywall6Fragment by inject()
     val paywall7Fragment: Paywall7Fragment by inject()
     val paywall10Fragment: Paywall10Fragment by inject()
 
