@@ -4,6 +4,7 @@ import app.billing.BillingManager
 import app.combine.CombineRecord
 import app.config.RemoteConfigManager
 import app.di.appModule as paywallModule
+import app.di.listenModule
 import app.di.onboardingModule
 import app.di.recordModule
 import app.di.recordServiceModule
@@ -17,6 +18,7 @@ import app.widget.BillingRepository
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
 import data.Repository
+import mainscreen.mainScreenModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -61,7 +63,8 @@ object AppModules {
      * The app module plus the screen and service scoped modules of app/di: recordModule
      * (RecordActivity), recordServiceModule (AudioRecordService), splashModule (SplashActivity),
      * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
-     * AppModuleKt2 (PaywallsActivity). Added with their screens: app.di.playerModule
+     * AppModuleKt2 (PaywallsActivity), mainScreenModule (MainActivity), listenModule (the listen
+     * tab). Added with their screens: app.di.playerModule
      * (AudioPlayerActivity), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
      * (ExportResultActivity).
      */
@@ -73,5 +76,7 @@ object AppModules {
         onboardingModule,
         trashModule,
         paywallModule,
+        mainScreenModule,
+        listenModule,
     )
 }

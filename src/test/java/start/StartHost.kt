@@ -1,7 +1,9 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -33,6 +35,11 @@ class StartHost {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // a process start creates the manifest's content providers (Firebase's init provider, androidx.startup's)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent!!, 0).first().activityInfo.name
         intent.setClassName(app, launcher)
@@ -42,11 +49,11 @@ class StartHost {
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             var next: Intent? = null
-            for (i in 0 until 20) {
+            for (i in 0 until 60) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
                 if (next != null) break
-                Thread.sleep(50)
+                Thread.sleep(250) // the screens wait on IO threads in real time (the splash up to 5 s)
             }
             val file = File(out, "$n-${cls.simpleName}.png")
             render(activity, file)
