@@ -2,11 +2,14 @@ package p09
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import android.os.Binder
 import android.os.Environment
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import app.combine.CombineRecord
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
 import com.google.firebase.FirebaseApp
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -23,6 +26,8 @@ fun recordingHost() {
     if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
     if (GlobalContext.getOrNull() == null) Robolectric.setupContentProvider(InitializationProvider::class.java)
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    // The binder a bound AudioRecordService hands back (Robolectric connects with none by default).
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioRecordService::class.java), Binder())
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
 }
 
