@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier that creates the bar paint from the captured context.
  */
-public final class WaveformContextProvider implements a_2 {
+public final class WaveformContextProvider implements Function0 {
     public final Context context;
 
     public WaveformContextProvider(Context context) {

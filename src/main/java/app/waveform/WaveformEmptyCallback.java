@@ -2,12 +2,12 @@ package app.waveform;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier of an empty waveform.
  */
-public final class WaveformEmptyCallback implements a_2 {
+public final class WaveformEmptyCallback implements Function0 {
     @Override
     public final Object invoke() {
         return WaveformsView.createEmptyWaveform();

@@ -2,12 +2,12 @@ package app.waveform;
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier that creates the amplitude list for the captured view.
  */
-public final class WaveformViewCallback implements a_2 {
+public final class WaveformViewCallback implements Function0 {
     public final WaveformsView view;
 
     public WaveformViewCallback(WaveformsView view) {
