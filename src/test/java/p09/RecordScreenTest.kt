@@ -77,6 +77,7 @@ class RecordScreenTest {
         assertFalse(recorder.isRecording)
         val saved = runBlocking { GlobalContext.get().get<AudioRecordingRepository>().getAllNotInTrash() }
         assertEquals(1, saved.size)
+        assertEquals("SAVED", PrefsStore.getString("PREF_WIDGET_STATE", ""))
         assertEquals(
             AudioPlayerActivity::class.java.name,
             shadowOf(controller.get()).nextStartedActivity.component!!.className

@@ -10,6 +10,7 @@ import app.shortcuts.RecordShortcuts
 import app.widget.WidgetRecordBroadcaster
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.navigation.NavigationDynamicShortcuts
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.splash.SplashActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.widget.provider.RecorderWidgetProvider2x2
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
@@ -90,6 +91,20 @@ class TileWidgetShortcutTest {
         assertEquals(RecordShortcuts.ACTION_SHORTCUT_RECORD, manager.dynamicShortcuts.single().intent!!.action)
         shortcuts.updateRecordShortcut(isRecording = true)
         assertEquals(RecordShortcuts.ACTION_SHORTCUT_STOP_RECORD, manager.dynamicShortcuts.single().intent!!.action)
+    }
+
+    @Test
+    fun recordShortcutOpensTheRecordScreen_andStopShortcutSavesThroughIt() {
+        fun launch(action: String) = Robolectric.buildActivity(
+            NavigationDynamicShortcuts::class.java, Intent(app, NavigationDynamicShortcuts::class.java).setAction(action)
+        ).create().get().let { shadowOf(it).nextStartedActivity }
+        assertEquals(RecordActivity::class.java.name, launch(RecordShortcuts.ACTION_SHORTCUT_RECORD).component!!.className)
+
+        recorder.startRecording()
+        waitFor("recording") { recorder.isRecording }
+        val stop = launch(RecordShortcuts.ACTION_SHORTCUT_STOP_RECORD)
+        assertEquals(RecordActivity::class.java.name, stop.component!!.className)
+        assertEquals("action_shortcut_stop_record", stop.action)
     }
 
     @Test
