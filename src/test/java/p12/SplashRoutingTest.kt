@@ -1,6 +1,8 @@
 package p12
 
 import android.content.Intent
+import android.view.View
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.onboardings.ob1.Onboarding1Activity
@@ -72,11 +74,14 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun fromTheThirdLaunchTheSplashAdSessionRoutesByLaunchCount() {
-        // This launch is the third: the default splash-ad session config enables the ad from there,
-        // and past two launches the user goes to the main screen (no ad shown yet).
-        val (_, intent) = launch(firstOpen = false, openAppsBefore = 2)
+    fun fromTheThirdLaunchTheSplashAdLoadsAndUntilPremiumIsKnownLaunchCountRoutes() {
+        // Premium state not read yet (AppState is process-wide; an earlier test's start may have set it).
+        AppState::class.java.getDeclaredField("premiumLoaded").apply { isAccessible = true }.setBoolean(AppState.get(), false)
+        // This launch is the third: the default splash-ad session config enables the ad from there.
+        val (splash, intent) = launch(firstOpen = false, openAppsBefore = 2)
         assertEquals(3, PrefsStore.getInt("open_apps"))
+        assertEquals(View.VISIBLE, splash.binding.progressBar.visibility)
+        // Past two launches the user goes to the main screen.
         assertEquals(MainActivity::class.java.name, intent?.component?.className)
     }
 }

@@ -13,7 +13,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragme
 class OnboardingFragment21 :
     BaseFragment<FragmentOnboarding21Binding>(FragmentOnboarding21Binding::inflate) {
 
-    companion object
 
     private var callback: PageCallback? = null
 

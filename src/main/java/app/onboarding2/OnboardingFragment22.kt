@@ -16,7 +16,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseFragme
 class OnboardingFragment22 :
     BaseFragment<FragmentOnboarding22Binding>(FragmentOnboarding22Binding::inflate) {
 
-    companion object
 
     private var callback: PageCallback? = null
     /**

@@ -22,7 +22,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.BackdropB
 class OnboardingFragment23 :
     BaseFragment<FragmentOnboarding23Binding>(FragmentOnboarding23Binding::inflate) {
 
-    companion object
 
     private var callback: PageCallback? = null
     /**
