@@ -35,6 +35,7 @@ class DriveAccountScreenTest {
 
     @Test
     fun signsInShowsAccountAndBacksUp() {
+        ensureFirebase()
         val recording = storeRecording(repository, "Interview")
         val activity = Robolectric.buildActivity(GoogleAccountActivity::class.java).setup().get()
         activity.binding.btSignInWithGoogle.performClick()

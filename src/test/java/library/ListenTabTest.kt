@@ -26,6 +26,7 @@ class ListenTabTest {
 
     @Test
     fun listenTabListsRecordingsAndTrashesTheSelectedOne() {
+        ensureFirebase()
         storeRecording(repository, "Lecture")
         val song = storeRecording(repository, "Song")
         storeRecording(repository, "Thrown away", trashedAt = System.currentTimeMillis())
