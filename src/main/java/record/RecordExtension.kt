@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.config.RemoteConfigValues
-import app.util.fragmentLifecycleScope
+import app.util.lifecycleScope as fragmentLifecycleScope
 import app.util.hideView
 import app.util.invokeIfFalse
 import app.util.loadImage
@@ -102,11 +102,11 @@ fun prepareRecordMode(fragment: RecordFragment, mode: RecordMode) {
  */
 fun requestMicPermission(fragment: RecordFragment) {
     (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
-        activity.micPermissionHelper
+        activity.micPermissionHandler
             .setCallback { state ->
                 onMicPermissionResult(activity, state)
             }
-        activity.micPermissionHelper
+        activity.micPermissionHandler
             .launchPermission(activity.requestPermissionLauncher)
     }
 }
@@ -131,8 +131,8 @@ fun onMicPermissionResult(activity: MainActivity, permissionState: PermissionSta
  */
 fun isModeUnlocked(fragment: RecordFragment, mode: RecordMode): Boolean = when (mode) {
     RecordMode.STANDARD -> true
-    RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingModeUnlocked()
-    RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicModeUnlocked()
+    RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingModeUnlocked
+    RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicModeUnlocked
 }
 
 fun applyRecordModeAccess(
@@ -256,8 +256,8 @@ fun saveCurrentRecordMode(fragment: RecordFragment) {
 fun setModeEnabled(fragment: RecordFragment, mode: RecordMode, enabled: Boolean) {
     when (mode) {
         RecordMode.STANDARD -> Unit
-        RecordMode.MEETING -> VoiceApplication.requireInstance.setMeetingModeUnlocked(enabled)
-        RecordMode.MUSIC -> VoiceApplication.requireInstance.setMusicModeUnlocked(enabled)
+        RecordMode.MEETING -> VoiceApplication.requireInstance.isMeetingModeUnlocked = enabled
+        RecordMode.MUSIC -> VoiceApplication.requireInstance.isMusicModeUnlocked = enabled
     }
 }
 
@@ -367,11 +367,11 @@ fun showPrivacyMicDialog(fragment: RecordFragment) {
 fun onPrivacyAgreed(activity: MainActivity, fragment: RecordFragment) {
     Analytics.logEvent("PrivacyMicDlg_Agree_Clicked")
     PrefsStore.putBoolean("key_accept_policy", true)
-    activity.micPermissionHelper
+    activity.micPermissionHandler
         .setCallback { state ->
             onPrivacyPermissionResult(fragment, state)
         }
-    activity.micPermissionHelper
+    activity.micPermissionHandler
         .launchPermission(activity.requestPermissionLauncher)
     activity.policyPermissionDialog.dismiss()
 }
@@ -543,8 +543,8 @@ fun handleRecordModeAccess(fragment: RecordFragment, recordMode: RecordMode) {
 fun applyRewardModeState(fragment: RecordFragment, context: Context, mode: RecordMode) {
     val binding = fragment.binding
 
-    val isMeetingUnlocked = VoiceApplication.requireInstance.isMeetingModeUnlocked()
-    val isMusicUnlocked = VoiceApplication.requireInstance.isMusicModeUnlocked()
+    val isMeetingUnlocked = VoiceApplication.requireInstance.isMeetingModeUnlocked
+    val isMusicUnlocked = VoiceApplication.requireInstance.isMusicModeUnlocked
 
     binding.recordModeView.showMeetingBadges(!isMeetingUnlocked, UnlockType.ADS_REWARD)
     binding.recordModeView.showMusicBadges(!isMusicUnlocked, UnlockType.ADS_REWARD)
@@ -613,7 +613,7 @@ fun launchMicPermissionWatch(fragment: RecordFragment): Job {
  */
 fun checkRecordPermission(fragment: RecordFragment) {
     (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
-        val hasPermission = activity.micPermissionHelper.isGranted
+        val hasPermission = activity.micPermissionHandler.isGranted
         if (hasPermission) {
             startRecordActivity(fragment)
         } else {
@@ -648,7 +648,7 @@ fun handlePendingQsRecord(fragment: RecordFragment) {
  */
 fun checkMainMicPermission(fragment: RecordFragment) {
     (fragment.activity as? MainActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
-        if (activity.isPolicyAccepted) {
+        if (activity.checkAccepted()) {
             checkRecordPermission(fragment)
         } else {
             showPrivacyMicDialog(fragment)

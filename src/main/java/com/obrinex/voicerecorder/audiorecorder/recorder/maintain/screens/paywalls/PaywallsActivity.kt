@@ -16,7 +16,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import utils.Logger
 import org.koin.android.ext.android.inject
+import paywall.PaywallFragment
 import app.paywall.Paywall10Fragment
+import app.paywall.paywall7.Paywall7Fragment
+import paywall5.PaywallFragment as Paywall6Fragment
 import app.paywall7.BasePaywallFragment
 import app.paywall6.resolveScreen
 import app.util.lifecycleScopeIO
@@ -30,8 +33,11 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
 
     override val isBottomNavigationBarHidden = true
 
-    // The other designs (paywall 1-9, 11-16, the plan and subscription screens) are not in the
-    // build yet; resolveScreen shows the default design, Paywall10, for them.
+    // The other designs (paywall 1-5, 8, 9, 12-16, the plan and subscription screens) are not in
+    // the build yet; resolveScreen shows the default design, Paywall10, for them.
+    val paywall4Fragment: PaywallFragment by inject()
+    val paywall6Fragment: Paywall6Fragment by inject()
+    val paywall7Fragment: Paywall7Fragment by inject()
     val paywall10Fragment: Paywall10Fragment by inject()
 
     val paywallConfigsJson by lazy {
@@ -84,7 +90,9 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
     }
 
     override fun initView() {
-        interstitialAd?.attach()
+        // Loaded now so it is ready when the user backs out of the paywall (VoiceApplication's
+        // markInterAdFromBack preloads the same ad).
+        interstitialAd?.loadAd()
         lifecycleScopeIO {
             var paywallUI = paywallConfigs.paywallUI
             // Paywall11 is kept only when the home plan offers a free trial
