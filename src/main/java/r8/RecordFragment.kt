@@ -16,6 +16,7 @@ import app.dialog.WaitingAdDialog
 import utils.PrefsStore
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import org.koin.android.ext.android.inject
 import app.events.RecordingEvent
 import events.EmptyCtaClickedEvent
@@ -64,11 +65,14 @@ class RecordFragment :
     /** Starts the record flow (storage, permission, then RecordActivity), as the record button does. */
     fun startRecording() = startRecordFlow(this)
 
-    /** A recording is in progress, running or paused. */
-    fun isRecordingOrPaused(): Boolean = preferences.isRecording
+    /**
+     * A recording is in progress, running or paused. Asks the application's recorder: MainActivity asks before this
+     * tab is attached, when its own (fragment-scoped) injections cannot be resolved yet.
+     */
+    fun isRecordingOrPaused(): Boolean = VoiceApplication.requireInstance.driveService.isRecording
 
     /** Saves the recording in progress. */
-    fun stopRecording() = preferences.stopRecording(RecordingRequest.SAVE)
+    fun stopRecording() = VoiceApplication.requireInstance.driveService.stopRecording(RecordingRequest.SAVE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
