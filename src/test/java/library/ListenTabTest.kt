@@ -47,6 +47,7 @@ class ListenTabTest {
         (fragment.binding.recyclerView.findViewHolderForAdapterPosition(position) as RecordingViewHolder).binding.ivSelect.performClick()
         assertEquals(listOf(song.id), fragment.adapter.getSelectedRecordings().map { it.id })
         fragment.showDeleteDialog()
+        Thread.sleep(150) // taps within 100 ms of each other are ignored (setThrottledClickListener)
         fragment.deleteDialog.binding.btDelete.performClick()
 
         waitFor("moved to trash") { runBlocking { repository.getAllInTrash() }.any { it.id == song.id } }
