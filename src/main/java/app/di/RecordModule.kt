@@ -14,6 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import app.rewardedads.RewardedAdManager
+import dialogs.OutOfStorageDialog
+import dialogs.RewardAdErrorDialog
+import dialogs.RewardAdSuccessDialog
+import record.RecordFragment
 
 // Dependencies scoped to RecordActivity.
 val recordModule = module {
@@ -58,4 +63,16 @@ val recordModule = module {
         }
 
     }
+
+    // The record tab (MainActivity's RecordFragment): its dialogs come from the fragment's scope,
+    // which is linked to MainActivity's, so the activity resolves from there.
+    scope<RecordFragment> {
+        factory { OutOfStorageDialog(get<AppCompatActivity>()) }
+        factory { RewardAdErrorDialog(get<AppCompatActivity>()) }
+        factory { RewardAdSuccessDialog(get<AppCompatActivity>()) }
+        factory { WaitingAdDialog(get<AppCompatActivity>()) }
+    }
+
+    // The rewarded ad that unlocks the meeting and music modes for the session.
+    single { RewardedAdManager(androidApplication()) }
 }
