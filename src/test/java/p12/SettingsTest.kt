@@ -37,8 +37,9 @@ class SettingsTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Clicks a row (rows ignore taps closer than the click throttle) and returns what it started. */
+    /** Clicks a row and returns what it started; rows ignore a tap within 100 ms (wall clock) of the last one. */
     private fun SettingActivity.open(row: View): Intent? {
+        Thread.sleep(150)
         row.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return shadowOf(this).nextStartedActivity
