@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -20,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The two onboarding designs: three pages, then the paywall, or the main screen when the splash already showed an ad. */
-@Ignore("open (h4): in a merged trial build an exception in the onboarding's initView coroutine reached Crashlytics' uncaught handler, which calls System.exit and ends the test JVM")
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Before
