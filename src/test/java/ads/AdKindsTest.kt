@@ -33,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -123,7 +124,7 @@ class AdKindsTest {
     fun appOpenShowsOnReturnThroughAppOpenApplicationButNotToAPremiumUser() {
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val activity = adActivity()
-        val appOpen = AppOpenApplication(app)
+        val appOpen = VoiceApplication.requireInstance.appOpen
         // What BaseActivity does: shows the ad when the app comes back.
         appOpen.listener = object : AppOpenAdListener {
             override fun onLifecycleStart(appOpenApplication: AppOpenApplication) { appOpenApplication.showAd(activity) }

@@ -30,6 +30,7 @@ class InHouseAdApiTest {
     @Before
     fun setUp() {
         server = AdStandInServer.start()
+        Thread.sleep(300) // the application's start initializes RalteZa with its own ad id 100 ms after onCreate
         RalteZa.init(context, "offline", false)
         setOnline(true)
     }

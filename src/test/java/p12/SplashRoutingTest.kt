@@ -75,7 +75,9 @@ class SplashRoutingTest {
 
     @Test
     fun fromTheThirdLaunchTheSplashAdLoadsAndUntilPremiumIsKnownLaunchCountRoutes() {
-        // Premium state not read yet (AppState is process-wide; an earlier test's start may have set it).
+        // Premium state not read yet (AppState is process-wide): the application's start reads the purchases on IO
+        // and marks it loaded; once it has, the flag is reset.
+        Thread.sleep(500)
         AppState::class.java.getDeclaredField("premiumLoaded").apply { isAccessible = true }.setBoolean(AppState.get(), false)
         // This launch is the third: the default splash-ad session config enables the ad from there.
         val (splash, intent) = launch(firstOpen = false, openAppsBefore = 2)
