@@ -256,7 +256,7 @@ fun MainActivity.updateNewYearLogo() {
 
 fun MainActivity.checkIntentAction(intent: Intent) = activityLifecycleScopeIO(this) {
     if (intent.action == "action_shortcut_record") {
-        // voiceApplication.shortcutTracker.onRecordShortcut(): no shortcut tracker on VoiceApplication (unresolved member)
+        voiceApplication.sessionTracker.markShortcutLaunch()
         withContextMain {
             recordFragment.startRecording()
         }
