@@ -2,8 +2,8 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywal
 
 import android.os.Bundle
 import app.billing.BillingFlow
-import billing.buildOffer
-import billing.queryProductDetailsFlow
+import app.billing.buildOffer
+import app.billing.queryProductDetailsFlow
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityPaywallsBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -18,49 +18,27 @@ import utils.Logger
 import org.koin.android.ext.android.inject
 import paywall.PaywallFragment
 import app.paywall.Paywall10Fragment
-import paywall2.Paywall12Fragment
-import paywall13.Paywall13Fragment
-import paywall3.Paywall14Fragment
-import paywall15.Paywall15Fragment
-import app.paywall3.Paywall16Fragment
-import paywall2.PaywallFragment2
-import paywall3.PaywallFragment3
-import paywall4.Paywall4PaywallFragment
-import paywall5.Paywall5Fragment
 import app.paywall.paywall7.Paywall7Fragment
-import paywall8.Paywall8Fragment
-import paywall9.Paywall9Fragment
+import paywall5.PaywallFragment as Paywall6Fragment
 import app.paywall7.BasePaywallFragment
-import app.paywall.plan.PaywallPlanFragment
-import paywallscreen.resolveScreen
-import subscription.SubscriptionFragment
-import utils.lifecycleScopeIO
+import app.paywall6.resolveScreen
+import app.util.lifecycleScopeIO
 import app.util.setInvisible
 import app.util.setVisible
-import utils.toJson2
-import utils.withContextMain
+import app.util.toJson2
+import app.util.withContextMain
 
 class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsBinding::inflate) {
     var currentFragment: BasePaywallFragment<*>? = null
 
-    override fun isBottomNavigationBarHidden() = true
+    override val isBottomNavigationBarHidden = true
 
+    // The other designs (paywall 1-5, 8, 9, 12-16, the plan and subscription screens) are not in
+    // the build yet; resolveScreen shows the default design, Paywall10, for them.
     val paywall4Fragment: PaywallFragment by inject()
-    val paywall5Fragment: Paywall5Fragment by inject()
+    val paywall6Fragment: Paywall6Fragment by inject()
     val paywall7Fragment: Paywall7Fragment by inject()
-    val paywall9Fragment: Paywall9Fragment by inject()
     val paywall10Fragment: Paywall10Fragment by inject()
-    val paywall12Fragment: Paywall12Fragment by inject()
-    val paywall13Fragment: Paywall13Fragment by inject()
-    val paywall14Fragment: Paywall14Fragment by inject()
-    val paywall15Fragment: Paywall15Fragment by inject()
-    val paywall16Fragment: Paywall16Fragment by inject()
-    val paywall2Fragment: PaywallFragment2 by inject()
-    val paywall4Fragment2: Paywall4PaywallFragment by inject()
-    val paywall8Fragment: Paywall8Fragment by inject()
-    val paywallFragment: PaywallFragment3 by inject()
-    val planFragment: PaywallPlanFragment by inject()
-    val subscriptionFragment: SubscriptionFragment by inject()
 
     val paywallConfigsJson by lazy {
         intent.getStringExtra("paywall_configs") ?: ""
@@ -112,7 +90,9 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
     }
 
     override fun initView() {
-        interstitialAd?.attach()
+        // Loaded now so it is ready when the user backs out of the paywall (VoiceApplication's
+        // markInterAdFromBack preloads the same ad).
+        interstitialAd?.loadAd()
         lifecycleScopeIO {
             var paywallUI = paywallConfigs.paywallUI
             // Paywall11 is kept only when the home plan offers a free trial
@@ -126,15 +106,13 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
                     // homePlans skips the query.
                     val key = homePlans?.firstOrNull() ?: return@run null
                     PlanInfo(
-                        key = key,
-                        type = "subs"
+                        productId = key,
+                        productType = "subs"
                     )
                 }?.let { listOf(it) }
                 if (!planInfo.isNullOrEmpty()) {
-                    queryProductDetailsFlow(
-                        billingManager = billingManager,
-                        canSale = false,
-                        plans = planInfo
+                    billingManager.queryProductDetailsFlow(
+                        planInfos = planInfo
                     ).collect {
                         // Each emission overwrites paywallUI, so the last emission before the flow
                         // completes decides the screen. A non-listener emission turns it into
@@ -163,7 +141,7 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
             // The raw JSON string is forwarded, not the normalized object. The fragment parses it
             // itself.
             withContextMain {
-                val fragment = resolveScreen(this@PaywallsActivity, paywallUI = paywallUI)
+                val fragment = resolveScreen(paywallUI)
                 val bundle = Bundle().apply {
                     putString("paywall_configs", paywallConfigsJson)
                     putString("paywall_location", paywallLocation)
