@@ -17,6 +17,7 @@ class PremiumGateTest {
 
     @Test
     fun gateFollowsTheStoredPurchaseState() {
+        Thread.sleep(500) // the application's start reads the owned purchases on IO and stores the flag first
         assertFalse(app.isPremiumUser())
         // What the billing/paywall code writes when the owned purchases load.
         app.putBoolean("is_user_premium", true)

@@ -1,5 +1,9 @@
 package start
 
+import androidx.arch.core.internal.FastSafeIterableMap
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
 import org.koin.core.context.stopKoin
@@ -8,13 +12,17 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 /**
  * Each test gets a fresh application, as a process start would: before Robolectric sets it up,
  * the Koin of the previous test is stopped, androidx.startup forgets the initializers it ran (so
- * the new VoiceApplication starts Koin again) and the process-wide database is let go (the new
- * application's data directory gets its own).
+ * the new VoiceApplication starts Koin again) the process-wide database is let go (the new
+ * application's data directory gets its own) and so are the process lifecycle's observers.
  */
 class KoinResetPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         stopKoin()
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The process lifecycle is process-wide as well: the observers of earlier applications (their app-open
+        // managers) go, as they would with their process.
+        LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .set(ProcessLifecycleOwner.get().lifecycle, FastSafeIterableMap<LifecycleObserver, Any>())
     }
 }
