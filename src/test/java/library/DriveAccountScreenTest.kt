@@ -1,5 +1,6 @@
 package library
 
+import start.ensureFirebase
 import android.view.View
 import app.drive.DriveUploadType
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.drive.GoogleAccountActivity

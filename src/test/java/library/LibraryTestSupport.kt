@@ -3,8 +3,6 @@ package library
 import android.os.Looper
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,17 +32,3 @@ internal fun storeRecording(repository: AudioRecordingRepository, name: String, 
     return recording
 }
 
-/** The screens log analytics through Firebase; Robolectric runs no FirebaseInitProvider, so the test starts the default app. */
-internal fun ensureFirebase() {
-    val app = RuntimeEnvironment.getApplication()
-    if (FirebaseApp.getApps(app).isEmpty()) {
-        FirebaseApp.initializeApp(
-            app,
-            FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("test-key")
-                .setProjectId("test-project")
-                .build()
-        )
-    }
-}

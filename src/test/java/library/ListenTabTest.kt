@@ -1,5 +1,6 @@
 package library
 
+import start.ensureFirebase
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2

@@ -1,9 +1,8 @@
 package p12
 
+import start.ensureFirebase
 import android.content.Context
 import androidx.startup.InitializationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,16 +14,7 @@ object P12TestSupport {
 
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder()
-                    .setApplicationId("1:000000000000:android:0000000000000000")
-                    .setApiKey("test-key")
-                    .setProjectId("test-project")
-                    .build()
-            )
-        }
+        ensureFirebase()
     }
 
     /** Gives remote config these values (as defaults; nothing is fetched). */

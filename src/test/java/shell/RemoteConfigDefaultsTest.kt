@@ -1,10 +1,9 @@
 package shell
 
+import start.ensureFirebase
 import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,16 +24,7 @@ class RemoteConfigDefaultsTest {
 
     @Before
     fun initFirebase() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder()
-                    .setApplicationId("1:000000000000:android:0000000000000000")
-                    .setApiKey("test-key")
-                    .setProjectId("test-project")
-                    .build()
-            )
-        }
+        ensureFirebase()
     }
 
     private fun loadDefaults(): FirebaseRemoteConfig {
