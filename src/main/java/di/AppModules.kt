@@ -6,6 +6,7 @@ import app.config.RemoteConfigManager
 import app.di.appModule as paywallModule
 import app.di.listenModule
 import app.di.onboardingModule
+import app.di.playerModule
 import app.di.recordModule
 import app.di.recordServiceModule
 import app.di.splashModule
@@ -64,8 +65,7 @@ object AppModules {
      * (RecordActivity), recordServiceModule (AudioRecordService), splashModule (SplashActivity),
      * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
      * AppModuleKt2 (PaywallsActivity), mainScreenModule (MainActivity), listenModule (the listen
-     * tab). Added with their screens: app.di.playerModule
-     * (AudioPlayerActivity), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
+     * tab), playerModule (AudioPlayerActivity). Added with their screens: CutAudioModule.module (CutAudioActivity), ExportResultModule.module
      * (ExportResultActivity).
      */
     fun all(): List<Module> = listOf(
@@ -78,5 +78,6 @@ object AppModules {
         paywallModule,
         mainScreenModule,
         listenModule,
+        playerModule,
     )
 }

@@ -127,8 +127,8 @@ class AudioPlayerViewModel(
                 throw cause
             } catch (cause: Exception) {
                 throw TranscriptException(
-                    step = TranscriptStep.PRECHECK,
-                    code = TranscriptErrorMapper.toErrorCode(cause),
+                    stage = TranscriptStep.PRECHECK,
+                    errorCode = TranscriptErrorMapper.toErrorCode(cause),
                     cause = cause
                 )
             }
@@ -140,8 +140,8 @@ class AudioPlayerViewModel(
             val result = try {
                 transcriptRepository.loadTranscript(audioRecording)
                     ?: throw TranscriptException(
-                        step = TranscriptStep.MERGE_RESULT,
-                        code = TranscriptErrorCode.EMPTY_RESULT,
+                        stage = TranscriptStep.MERGE_RESULT,
+                        errorCode = TranscriptErrorCode.EMPTY_RESULT,
                         message = "Transcript is null"
                     )
             } catch (cause: CancellationException) {
@@ -150,8 +150,8 @@ class AudioPlayerViewModel(
                 throw cause
             } catch (cause: Exception) {
                 throw TranscriptException(
-                    step = TranscriptStep.MERGE_RESULT,
-                    code = TranscriptErrorMapper.toErrorCode(cause),
+                    stage = TranscriptStep.MERGE_RESULT,
+                    errorCode = TranscriptErrorMapper.toErrorCode(cause),
                     cause = cause
                 )
             }
@@ -185,8 +185,8 @@ class AudioPlayerViewModel(
             transcriptStateData.postValue(
                 TranscriptState.Error(
                     TranscriptException(
-                        step = TranscriptStep.UNKNOWN,
-                        code = TranscriptErrorCode.UNEXPECTED,
+                        stage = TranscriptStep.UNKNOWN,
+                        errorCode = TranscriptErrorCode.UNEXPECTED,
                         cause = cause
                     )
                 )

@@ -28,7 +28,7 @@ import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import androidx.viewpager2.widget.ViewPager2
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppServiceProvider
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState as AppServiceProvider
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptResult
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptState
@@ -61,9 +61,9 @@ import app.adservices.checkInternet
 import app.adservices.checkInternetDefault
 import app.adservices.checkInternetWifi
 import app.analytics.AnalyticsTracker
-import app.drive.DriveErrorListener
+import app.drive.AccountCallback
 import app.drive.DriveUploadType
-import app.drive.error.DriveErrorType
+import app.upload.DriveUploadOptions as DriveErrorType
 import app.drive.upload.DriveStateType
 import app.drive.upload.DriveUploadItem as DriveUploadState
 import app.events.RecordingInfo
@@ -77,22 +77,23 @@ import app.resources2.ViewIds
 import app.transcript.adapter.SkeletonAdapter
 import app.transcript.adapter.TipAdapter
 import app.transition.ScaleTransition
-import app.ui.util.showSnackbar
+import app.ui.util.showSnackbarInActivity as showSnackbar
 import app.ui.util.showToastRes
 import app.util.formatMinuteBucket
 import app.util.formatMmSs
 import app.util.formatWaitTime
 import app.util.getLocalizedString
 import app.util.lifecycleScopeIO
-import app.util.lifecycleScopeMain
+import app.util.lifecycleScope as lifecycleScopeMain
 import app.util.loadImageInto
 import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible
-import app.util.shareAudioFile
+import app.util.shareAudioFilePath
 import app.util.showInterstitial
-import app.util.showRateApp
-import app.util.withMain
+import app.util.requestInAppReview as showRateApp
+import app.util.withContextMain as withMain
+import app.config.resolveEngineName
 import transcribe.TranscriptErrorCode
 import transcribe.TranscriptStep
 import app.config.RemoteConfigValues
@@ -122,7 +123,7 @@ fun AudioPlayerActivity.updateDurationText() {
         String.format(getLocalizedString(StringResources.text_msg_tutorial_audio_to_text), formatted)
     binding.layoutIntroTranscript.appCompatTextView38.text =
         String.format(getLocalizedString(StringResources.text_msg_audio_to_text), formatted)
-    unlockAdDialog.setDurationText(formatted)
+    unlockAdDialog.showAudioEndTime(formatted)
 }
 
 private fun AudioPlayerActivity.showLoadingFirstIfActive() {
@@ -146,11 +147,11 @@ fun AudioPlayerActivity.hideLockedTranscript() {
 }
 
 fun AudioPlayerActivity.setupDriveDialogs() {
-    driveFullDialog.setOnSwitchAccountClick {
+    driveFullDialog.switchAccountAction = {
         driveFullDialog.dismiss()
-        driveManager.switchAccount(this, signInLauncher)
+        driveManager.signInWithOptions(this, signInLauncher)
     }
-    driveFullDialog.setOnUpgradeStorageClick {
+    driveFullDialog.manageStorageAction = {
         driveFullDialog.dismiss()
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://one.google.com/storage")))
@@ -158,7 +159,7 @@ fun AudioPlayerActivity.setupDriveDialogs() {
             Logger.logException(e)
         }
     }
-    noInternetDialog.setOnOpenSettingsClick {
+    noInternetDialog.setOnConnectClick {
         noInternetDialog.dismiss()
         try {
             startActivity(Intent("android.settings.WIFI_SETTINGS"))
@@ -166,14 +167,8 @@ fun AudioPlayerActivity.setupDriveDialogs() {
             Logger.logException(e)
         }
     }
-    fileTooLargeDialog.setOnConfirmClick {
+    fileTooLargeDialog.okAction = {
         fileTooLargeDialog.dismiss()
-    }
-    backupInfoDialog.setOnCancelClick {
-        backupInfoDialog.dismiss()
-    }
-    backupInfoDialog.setOnConfirmClick {
-        backupInfoDialog.dismiss()
     }
 }
 
@@ -198,7 +193,7 @@ fun AudioPlayerActivity.copyTranscriptOrPaywall() {
 }
 
 fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadState) {
-    when (driveState.stateType) {
+    when (driveState.driveUploadState) {
         DriveStateType.ON_ALREADY_BACKUP -> {
             val btBackup = binding.btBackup
             btBackup.setImageResource(DrawableIds.ic_player_done_backup)
@@ -237,7 +232,7 @@ fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadState) {
             binding.btBackingUp.pauseAnimation()
             binding.btBackup.setImageResource(DrawableIds.ic_player_sync)
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                when (driveState.errorType) {
+                when (driveState.options) {
                     DriveErrorType.NO_INTERNET -> noInternetDialog.show()
                     DriveErrorType.DRIVE_FULL -> driveFullDialog.show()
                     DriveErrorType.FILE_TOO_LARGE -> fileTooLargeDialog.show()
@@ -266,7 +261,7 @@ private fun AudioPlayerActivity.showEmptyTranscriptState() {
 
 fun AudioPlayerActivity.onExportTranscriptClicked() {
     if (isTranscriptReady()) {
-        exportFormatDialog.show { format -> startExportFlow(format) }
+        exportFormatDialog.showFormatChoices { format -> startExportFlow(format) }
         return
     }
     logPaywallLocation()
@@ -316,7 +311,7 @@ fun AudioPlayerActivity.loadBannerAd() {
     if (isUserPremium || !AppServiceProvider.getInstance().isAdsEnabled() || isBannerLoaded) return
     isBannerLoaded = true
     interstitialAd?.loadAd()
-    showBannerAd().loadBanner(this, bannerConfig, "ca-app-pub-0000000000000000/0000000000", bannerAdListener)
+    showBannerAd().bindBanner(this, bannerConfig, "ca-app-pub-0000000000000000/0000000000", bannerAdListener)
 }
 
 fun AudioPlayerActivity.setupTips() {
@@ -328,7 +323,7 @@ fun AudioPlayerActivity.setupTips() {
         TipAdapter.Tip(getString(StringResources.tip_title_5), getString(StringResources.tip_subtitle_5))
     )
     // The first tip is repeated at the end so the pager can wrap around without a visible jump
-    tipAdapter.submitItems(tips + tips.first())
+    tipAdapter.submit(tips + tips.first())
     val viewPager2 = binding.layoutLoadingTranscript3s.viewPager2
     viewPager2.adapter = tipAdapter
     // User swipes are disabled; only the timed job moves the pager.
@@ -365,7 +360,7 @@ fun AudioPlayerActivity.onShareClicked() {
     binding.ripplePulseView.stopPulse()
     binding.ripplePulseView.setGone()
     if (checkInternet(true)) {
-        recording?.let { shareAudioFile(it.filePath) }
+        recording?.let { shareAudioFilePath(it.filePath) }
         return
     }
     showPaywallSharing()
@@ -554,6 +549,10 @@ fun AudioPlayerActivity.applyTranscriptLockState(transcriptResult: TranscriptRes
 }
 
 private fun lockTransShowKey(id: Long): String = "LOCK_TRANS_SHOW_$id"
+
+private fun transcriptEndKey(id: Long): String = "TRANSCRIPT_END_TIME_$id"
+
+private fun previewStartKey(id: Long): String = "PREVIEW_START_TIME_$id"
 
 fun AudioPlayerActivity.showLoadingTranscript() {
     binding.btMore.imageTintList = ColorStateList.valueOf(Color.parseColor("#F5F5F5"))
@@ -938,7 +937,7 @@ fun AudioPlayerActivity.showPaywallSharing(): Job =
         } catch (e: Exception) {
         }
         withMain {
-            PaywallRouter.showSharingPaywall(this@showPaywallSharing, configs)
+            PaywallRouter.launchPaywall(this@showPaywallSharing, PaywallLocation.Listen, configs)
         }
     }
 
@@ -954,7 +953,7 @@ fun AudioPlayerActivity.isTranscriptReady(): Boolean =
 
 fun AudioPlayerActivity.showDeleteDialog() {
     val recording = recording ?: return
-    deleteDialog.show(
+    deleteDialog.showConfirmDelete(
         {
             AnalyticsTracker.logEvent("DeleteDlg_Cancel_Clicked")
             deleteDialog.dismiss()
@@ -962,7 +961,7 @@ fun AudioPlayerActivity.showDeleteDialog() {
         {
             AnalyticsTracker.logEvent("DeleteDlg_Delete_Clicked")
             deleteDialog.dismiss()
-            viewModel.deleteRecording(recording)
+            viewModel.moveToTrash(recording)
         }
     )
 }
@@ -998,11 +997,11 @@ fun AudioPlayerActivity.onCloudSyncClicked() {
         noInternetDialog.show()
         return
     }
-    if (driveManager.isLoggedIn()) {
+    if (driveManager.isSignedIn()) {
         backupCurrentRecording()
         return
     }
-    if (driveManager.isInitializing()) {
+    if (driveManager.connecting) {
         showToastRes(StringResources.initializing_feature)
         return
     }
@@ -1181,7 +1180,7 @@ fun AudioPlayerActivity.setupPlayerListeners() {
     binding.waveformView.setTouchListener(this)
     audioPlayer.setListener(this)
     disableFinishOnBackPressed()
-    setOnBackPressed {
+    onBackPressed = {
         onBackClicked()
     }
     binding.playerModeView.apply {
@@ -1199,8 +1198,8 @@ fun AudioPlayerActivity.setupPlayerListeners() {
             handleTranscriptOnOpen()
         }
     }
-    speedDialog.setOnSpeedPreview { speed ->
-        audioPlayer.previewSpeed(speed)
+    speedDialog.setOnVolumeChanged { volume ->
+        audioPlayer.setVolume(volume)
     }
     speedDialog.setOnSpeedSelected { speed ->
         binding.tvSpeed.text = "${speed}x"
@@ -1229,14 +1228,14 @@ fun AudioPlayerActivity.setupPlayerListeners() {
             binding.waveformView.seekToProgress(value)
         }
     }
-    transcriptAdapter.setOnCopyClick { segment ->
+    transcriptAdapter.onItemClick = { segment ->
         AnalyticsTracker.logEvent("PlayScr_TransTab_Copy_Clicked")
         ClipboardHelper.copyToClipboard(applicationContext, text = segment.text)
     }
 }
 
 private fun AudioPlayerActivity.showTranscriptSegments(result: TranscriptResult) {
-    transcriptAdapter.submitItems(result.segments)
+    transcriptAdapter.submit(result.segments)
     showTranscriptResult(result)
     updateMoreButton()
     updateTranscriptActionsLayout()
@@ -1252,10 +1251,10 @@ fun AudioPlayerActivity.showWidgetDialogIfNeeded() {
             if (count >= 2) {
                 AppSettings.setBoolean("HAS_SHOWN_WIDGET_DIALOG_FIRST_RECORD", true)
                 isWidgetDialogShowing = true
-                widgetDialog.setOnTutorialClick {
+                widgetDialog.setSuccessCallback {
                     startActivity(Intent(this, TutorialWidgetActivity::class.java))
                 }
-                widgetDialog.setOnDismiss {
+                widgetDialog.setDismissCallback {
                     isWidgetDialogShowing = false
                     // Resumes playback only if the activity is still active when the dialog
                     // closes.
@@ -1296,19 +1295,23 @@ fun AudioPlayerActivity.showTutorialOverlay() {
 fun AudioPlayerActivity.showLoginPrompt() {
     // The current listener is saved and put back on every outcome except onLogout, so this one-off
     // login does not replace the screen's listener.
-    val previousListener = driveManager.loginListener
+    val previousListener = driveManager.callback
 
-    driveManager.loginListener = object : DriveErrorListener {
+    driveManager.callback = object : AccountCallback {
 
-        override fun onCanceled() {
+        override fun onCancelled() {
             registerLoginListener(previousListener)
         }
 
-        override fun onCompleted() {
+        override fun onSignIn() {
             registerLoginListener(previousListener)
         }
 
-        override fun onFailure(exception: Exception) {
+        override fun onRetry() {
+            registerLoginListener(previousListener)
+        }
+
+        override fun onError(exception: Exception) {
             registerLoginListener(previousListener)
             // IOException already includes the other two network exception types, so any I/O
             // failure shows the no-internet dialog.
@@ -1319,7 +1322,12 @@ fun AudioPlayerActivity.showLoginPrompt() {
             showSnackbar(StringResources.login_failed)
         }
 
-        override fun onLoginSuccess(email: String, name: String, isNewUser: Boolean) {
+        override fun onAlreadySignedIn() {
+            registerLoginListener(previousListener)
+            backupCurrentRecording()
+        }
+
+        override fun onAccountReady(email: String, profilePictureUri: String?, showToast: Boolean) {
             registerLoginListener(previousListener)
             backupCurrentRecording()
         }
@@ -1328,11 +1336,11 @@ fun AudioPlayerActivity.showLoginPrompt() {
         }
     }
 
-    driveManager.googleSignIn(this, signInLauncher)
+    driveManager.signIn(this, signInLauncher)
 }
 
-private fun AudioPlayerActivity.registerLoginListener(listener: DriveErrorListener) {
-    driveManager.loginListener = listener
+private fun AudioPlayerActivity.registerLoginListener(listener: AccountCallback?) {
+    driveManager.callback = listener
 }
 
 fun AudioPlayerActivity.copyTranscriptToClipboard() {
@@ -1355,7 +1363,7 @@ fun AudioPlayerActivity.startAutoScrollTips() {
     binding.layoutLoadingTranscript3s.rvSkeletonTranscript.scrollToPosition(0)
 
     skeletonJob = lifecycleScope.launch {
-        skeletonAdapter.clear()
+        skeletonAdapter.clearItems()
 
         // Height is 0 before the first layout, so 48% of screen height is used as an estimate.
         val recyclerHeight = binding.layoutLoadingTranscript3s.rvSkeletonTranscript.height
@@ -1431,24 +1439,26 @@ fun AudioPlayerActivity.startExportFlow(format: ExportFormat): Job =
         }
         withMain {
             exportDialog.dismiss()
-            exportResultDialog.show(
+            exportResultDialog.showExportComplete(
                 file,
                 previewFile,
+                getString(StringResources.your_file_has_been_saved_to_s, file.name),
                 onOpen = { openFileWithViewer(file, resolveMimeType(file)) },
-                onShareTo = { packageName -> sendFileToPackage(file, packageName) }
+                onShareToApp = { _, packageName -> sendFileToPackage(file, packageName) },
+                onShareMore = { shareFile(file) }
             )
         }
     }
 
-private fun getModelName(): String = RemoteConfigValues.getTranscriptConfig().modelName
+private fun getModelName(): String = RemoteConfigValues.getTranscriptConfig().resolveEngineName()
 
 fun AudioPlayerActivity.startSharingFlow(audioRecording: AudioRecording) {
     exportDialog.show()
     if (checkInternetWifi(0) && AppServiceProvider.getInstance().isAdsEnabled()) {
-        appOpenApplication.disableAppOpenAd()
+        appOpenApplication.pauseAutoShow()
         exportInterstitialAd.loadAd()
     }
-    viewModel.exportAudio(audioRecording)
+    viewModel.exportToStorage(audioRecording)
 }
 
 private fun AudioPlayerActivity.backupCurrentRecording() {
@@ -1457,7 +1467,8 @@ private fun AudioPlayerActivity.backupCurrentRecording() {
     driveManager.uploadRecordings(
         mutableListOf(recording),
         DriveUploadType.SINGLE,
-        voiceApplication.uploadStateListener
+        voiceApplication.uploadListener,
+        null
     )
 }
 
@@ -1466,7 +1477,7 @@ fun AudioPlayerActivity.resetTipsAndSkeleton() {
     tipsJob = null
     skeletonJob?.cancel()
     skeletonJob = null
-    skeletonAdapter.clear()
+    skeletonAdapter.clearItems()
     binding.layoutLoadingTranscript3s.viewPager2.setGone()
     binding.layoutLoadingTranscript3s.rvSkeletonTranscript.setGone()
 }
@@ -1513,7 +1524,7 @@ fun AudioPlayerActivity.setupObservers() {
         // An empty export path means the export failed; app-open ads are turned back on because
         // they were turned off before the export.
         if (exported.filePathExport.isEmpty()) {
-            appOpenApplication.enableAppOpenAd()
+            appOpenApplication.resumeAutoShow()
             exportDialog.dismiss()
             showToastRes(StringResources.title_error)
             return@observe
@@ -1522,7 +1533,7 @@ fun AudioPlayerActivity.setupObservers() {
             lifecycleScopeIO {
                 withMain {
                     exportDialog.dismiss()
-                    appOpenApplication.enableAppOpenAd()
+                    appOpenApplication.resumeAutoShow()
                     shareFile(File(exported.filePathExport))
                 }
             }
@@ -1544,7 +1555,7 @@ fun AudioPlayerActivity.setupObservers() {
             audioPlayer.play()
         }
     }
-    viewModel.deletedRecording.observe(this) { deleted ->
+    viewModel.trashedRecording.observe(this) { deleted ->
         if (deleted == null) return@observe
         EventBus.getDefault().post(RecordingInfo(deleted))
         finish()
@@ -1612,7 +1623,7 @@ private fun AudioPlayerActivity.handleTranscriptState(state: TranscriptState?) {
                         Log.d("TranscriptTime", "bundle3: $bundle")
                     }
                     showTranscriptResult(state.result)
-                    transcriptAdapter.submitItems(state.result.segments)
+                    transcriptAdapter.submit(state.result.segments)
                     EventBus.getDefault().post(RecordingPayload(this.recording))
                     binding.scanRevealView.reveal(800L) {}
                     updateMoreButton()
@@ -1806,7 +1817,7 @@ fun AudioPlayerActivity.logTranscriptProcessing() {
     }
 }
 
-private fun getFreeTranscriptLimit(): Long = RemoteConfigValues.getTranscriptConfig().freeDurationMs
+private fun getFreeTranscriptLimit(): Long = RemoteConfigValues.getTranscriptConfig().audioEndAt
 
 fun AudioPlayerActivity.updateTranscriptActionsLayout() {
     val hasTranscript = isTranscriptReady()
@@ -1878,7 +1889,7 @@ fun AudioPlayerActivity.startTranscription(onLockChecked: ((Boolean) -> Unit)? =
         this.recording?.let { transcribeStartTime = previewStartTime(it.id) }
         showLoadingTranscript()
         // The job is kept so cancelTranscription can stop it.
-        transcribeJob = viewModel.transcribe(applicationContext, recording)
+        transcribeJob = viewModel.generateTranscript(applicationContext, recording)
     }
 }
 
@@ -1934,12 +1945,12 @@ fun AudioPlayerActivity.hideIntroTranscript() {
 }
 
 fun AudioPlayerActivity.showRecordingOptions(audioRecording: AudioRecording) {
-    renameDialog.show(
+    renameDialog.showRename(
         audioRecording,
         { renameDialog.dismiss() },
         { newName ->
             lifecycleScopeIO {
-                viewModel.renameRecording(audioRecording, newName)
+                viewModel.renameTo(newName, audioRecording)
             }
         }
     )

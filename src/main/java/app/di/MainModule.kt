@@ -12,16 +12,14 @@ import dialogs.ConfirmDeleteDialog
 import dialogs.PlayerVolumeSpeedDialog
 import dialogs.RenameRecordingDialog
 import dialogs.SaveLoadingDialog
-import dialogs.WaitingAdDialog
-import helper.ContextHelper
+import app.dialog.WaitingAdDialog
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import app.player.AudioPlayerViewModel
-import presenter.PlayerPresenter
+import app.audioplayer.AudioPlayerViewModel
 import app.recorder.bindings.TranscriptRepository
 import app.transcribe.TranscriptClientFactory
-import transcript.SegmentAdapter
+import app.transcript.adapter.SegmentAdapter
 
 /**
  * Module for [AudioPlayerActivity]: a transcript client scoped to the activity, the screen's
@@ -33,16 +31,14 @@ val playerModule = module {
     scope<AudioPlayerActivity> {
         // One client per activity scope, built by the shared factory
         scoped { get<TranscriptClientFactory>().create() }
-        factory { PlayerPresenter(get()) }
-        factory { ContextHelper(androidContext()) }
         // Each factory builds a new dialog per request, so callers never share one; the activity
         // must resolve as BaseActivity or AppActivity.
-        factory { ConfirmDeleteDialog(get<BaseActivity>()) }
-        factory { RenameRecordingDialog(get<BaseActivity>()) }
-        factory { SaveLoadingDialog(get<BaseActivity>()) }
+        factory { ConfirmDeleteDialog(get<BaseActivity<*>>()) }
+        factory { RenameRecordingDialog(get<BaseActivity<*>>()) }
+        factory { SaveLoadingDialog(get<BaseActivity<*>>()) }
         factory { PlayerVolumeSpeedDialog(get<AppActivity>()) }
         factory { ConfirmCancelTranscriptDialog(get<AppActivity>()) }
-        factory { WaitingAdDialog(get<BaseActivity>()) }
+        factory { WaitingAdDialog(get<BaseActivity<*>>()) }
         // Both DAOs must be resolvable from this scope or its parents.
         factory { TranscriptRepository(get<TranscriptChunkDao>(), get<TranscriptJobDao>()) }
         factory { SegmentAdapter(get()) }

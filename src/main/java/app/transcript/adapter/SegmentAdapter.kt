@@ -58,7 +58,7 @@ class SegmentAdapter(context: Context) : BaseListAdapter<Segment, SegmentViewHol
         selectedSegment?.isSelected = false
         segment.isSelected = true
         // Rebinds every row, because both the old and the new selected rows must redraw.
-        notifyDataChanged()
+        notifyListChanged()
     }
 
     /**

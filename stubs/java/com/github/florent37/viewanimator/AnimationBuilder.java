@@ -47,6 +47,17 @@ public class AnimationBuilder {
         return property("alpha", alpha);
     }
 
+    /** Fades the views from opaque to transparent. */
+    public AnimationBuilder fadeOut() {
+        return alpha(1f, 0f);
+    }
+
+    /** Runs [listener] when the whole animation ends (the library's AnimationListener.Stop). */
+    public AnimationBuilder onStop(AnimationListener.Stop listener) {
+        viewAnimator.stopListener = listener;
+        return this;
+    }
+
     /** Hops the views up and settles them back, twice, the second hop half as high. */
     public AnimationBuilder bounce() {
         return property("translationY", 0f, 0f, -30f, 0f, -15f, 0f, 0f);

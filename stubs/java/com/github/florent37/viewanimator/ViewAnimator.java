@@ -15,6 +15,7 @@ public class ViewAnimator {
 
     private final List<AnimationBuilder> builders = new ArrayList<>();
     private AnimatorSet animatorSet;
+    AnimationListener.Stop stopListener;
 
     /** Starts a chain of animations on the given views. */
     public static AnimationBuilder animate(View... views) {
@@ -33,6 +34,15 @@ public class ViewAnimator {
         }
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(animators);
+        if (stopListener != null) {
+            final AnimationListener.Stop listener = stopListener;
+            animatorSet.addListener(new android.animation.AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    listener.onStop();
+                }
+            });
+        }
         animatorSet.start();
         return this;
     }

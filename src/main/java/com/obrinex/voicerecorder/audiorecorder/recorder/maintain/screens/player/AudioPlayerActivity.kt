@@ -3,43 +3,150 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.lifecycleScope
+import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.viewpager2.widget.ViewPager2
+import app.ads.BannerAdManager
+import app.ads.interstitial.InterstitialAd
+import app.audioplayer.AudioPlayerViewModel
+import app.audioplayer.copyTranscriptOrPaywall
+import app.audioplayer.logPaywallLocation
+import app.audioplayer.checkConditionsBeforeBackupResume
+import app.audioplayer.onBackClicked as backToMainScreen
+import app.audioplayer.onCloudSyncClicked
+import app.audioplayer.onExportTranscriptClicked
+import app.audioplayer.onShareClicked as shareOrPaywall
+import app.audioplayer.setErrorIcons
+import app.audioplayer.setupDriveDialogs
+import app.audioplayer.setupObservers
+import app.audioplayer.setupPlayerListeners
+import app.audioplayer.setupSkeletonList
+import app.audioplayer.setupTips
+import app.audioplayer.setupTranscriptList
+import app.audioplayer.showDeleteDialog
+import app.audioplayer.showFirstPopup
+import app.audioplayer.showSecondPopup
+import app.audioplayer.showWidgetDialogIfNeeded
+import app.audioplayer.startSharingFlow
+import app.audioplayer.startTranscription
+import app.audioplayer.cancelTranscription
+import app.audioplayer.hideTutorialOverlay
+import app.audioplayer.handleTranscriptOnOpen
+import app.audioplayer.loadBannerAd
+import app.audioplayer.updateDurationText
+import app.audioplayer.updateShareIconVisibility
+import app.audioplayer.updateTimeLabels
+import app.audioplayer.showTranscriptLayout
+import app.config.RemoteConfigValues
+import app.drive.GoogleDriveManager
+import app.export.TranscriptExporter
 import app.player.TranscriptListener
 import app.res.DrawableIds
-import app.util.formatMmSs
-import app.util.shareAudioFilePath
-import com.google.android.material.slider.Slider
+import app.transcript.adapter.SegmentAdapter
+import app.transcript.adapter.SkeletonAdapter
+import app.transcript.adapter.TipAdapter
+import app.ui.dialog.BackupFailDialog
+import app.ui.dialog.NoInternetDialog
+import app.ui.dialog.OutOfStorageDialog
 import com.google.gson.Gson
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityAudioPlayerBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.PopupMenuPlayerBinding
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.PopupMenuPlayerTranscriptBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.TranscriptResult
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.dialogwidget.AddWidgetDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.player.WaveformScrollView
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
+import dialogs.AudioLimitDialog
+import dialogs.ConfirmCancelTranscriptDialog
+import dialogs.ConfirmDeleteDialog
 import dialogs.PlayerVolumeSpeedDialog
+import dialogs.RenameRecordingDialog
+import dialogs.SaveLoadingDialog
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+import maintain.dialogs.export.DialogExportAs
+import maintain.dialogs.export.DialogExportComplete
 import org.koin.android.ext.android.inject
-import recording.repository.AudioRecordingRepository
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The player screen: plays one recording (handed over as JSON in the intent) with a slider, a
  * scrolling waveform, 5 s skips, speed and volume, and goes back to the tab it was opened from.
+ * Its transcript, export, backup and ads half are the extension functions of
+ * app/audioplayer/AudioRecordingPlayerEx; the members below are the state and parts they use.
  */
 class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAudioPlayerBinding::inflate),
     TranscriptListener, WaveformScrollView.TouchListener, AudioRecordingPlayer.Listener {
 
-    private val repository: AudioRecordingRepository by inject()
+    val viewModel: AudioPlayerViewModel by viewModel()
+    val driveManager: GoogleDriveManager by inject()
+    val bannerAdListener: BannerAdManager by inject()
 
     val audioPlayer = AudioRecordingPlayer()
-    val speedDialog by lazy { PlayerVolumeSpeedDialog(this) }
+
+    // The screen's dialogs and transcript list adapter, defined per activity by app.di.playerModule.
+    val speedDialog: PlayerVolumeSpeedDialog by inject()
+    val deleteDialog: ConfirmDeleteDialog by inject()
+    val renameDialog: RenameRecordingDialog by inject()
+    val exportDialog: SaveLoadingDialog by inject()
+    val transcribingDialog: ConfirmCancelTranscriptDialog by inject()
+    val unlockAdDialog: AudioLimitDialog by inject()
+    val widgetDialog: AddWidgetDialog by inject()
+    val transcriptAdapter: SegmentAdapter by inject()
+
+    val tipAdapter by lazy { TipAdapter(this) }
+    val skeletonAdapter by lazy { SkeletonAdapter(this) }
+    val transcriptExporter by lazy { TranscriptExporter(this) }
+    val exportFormatDialog by lazy { DialogExportAs(this) }
+    val exportResultDialog by lazy { DialogExportComplete(this) }
+    val noInternetDialog by lazy { NoInternetDialog(this) }
+    val driveFullDialog by lazy { OutOfStorageDialog(this) }
+    val fileTooLargeDialog by lazy { BackupFailDialog(this) }
+
+    /** The "more" popup (widget, delete) and the transcript popup (copy, export). */
+    val moreMenuBinding by lazy { PopupMenuPlayerBinding.inflate(layoutInflater).also { it.listener = this } }
+    val transcriptMenuBinding by lazy {
+        PopupMenuPlayerTranscriptBinding.inflate(layoutInflater).also { it.listener = this }
+    }
+    val morePopup by lazy { PopupWindow(moreMenuBinding.root, -2, -2, true) }
+    val transcriptPopup by lazy { PopupWindow(transcriptMenuBinding.root, -2, -2, true) }
+
+    /** Drive's authorization screen; its result goes back to the Drive manager. */
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        driveManager.handleActivityResult(this, it)
+    }
+
+    /** The interstitial shown on leaving, as for opening a recording from the list; null when off or premium. */
+    val interstitialAd: InterstitialAd? by lazy {
+        if (RemoteConfigValues.getBoolean("enable_interstitial_item_record") && !isUserPremium) {
+            voiceApplication.itemRecordInterstitial()
+        } else null
+    }
+    /** The interstitial behind export and share. */
+    val exportInterstitialAd: InterstitialAd by lazy { voiceApplication.bannerInterstitial() }
+    val bannerConfig by lazy {
+        BannerAdConfig(enable = true, adUnitId = "ca-app-pub-0000000000000000/0000000000", bannerAdType = "ADAPTIVE")
+    }
+    var isBannerLoaded = false
 
     var recording: AudioRecording? = null
+    var transcriptResult: TranscriptResult? = null
 
     /** The whole second last shown, so the time labels change once a second, not every tick. */
     var currentSecond = -1
+
+    var transcribeStartTime = 0L
+    var transcribeJob: Job? = null
+    var loadingJob: Job? = null
+    var tipsJob: Job? = null
+    var skeletonJob: Job? = null
+    var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    var isTranscribing = false
+    var isTranscriptMode = false
+    var isTranscriptLoaded = false
+    var isWidgetDialogShowing = false
 
     val isFromListenTab by lazy { intent.getBooleanExtra(EXTRA_OPENED_FROM_LISTEN, false) }
 
@@ -57,8 +164,31 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         this.recording = recording
         binding.tvAudioTitle.text = recording.nameWithoutExtension
         setupPlayerListeners()
+        setupTranscriptList()
+        setupSkeletonList()
+        setupTips()
+        setErrorIcons()
+        setupDriveDialogs()
+        setupObservers()
+        updateDurationText()
+        binding.btBackup.setOnClickListener { onCloudSyncClicked() }
+        binding.btMore.setOnClickListener { anchor ->
+            if (isTranscriptMode) showSecondPopup(anchor) else showFirstPopup(anchor)
+        }
         audioPlayer.setFile(file)
-        loadAmplitudes(recording)
+        checkConditionsBeforeBackupResume()
+        updateShareIconVisibility()
+        loadBannerAd()
+        showWidgetDialogIfNeeded()
+        // The stored peaks come back through viewModel.amplitudes (setupObservers), which starts
+        // the player.
+        binding.waveformView.post { viewModel.getAmplitudeById(recording.id, binding.waveformView.height.takeIf { it > 0 } ?: 100) }
+        if (autoOpenTranscript) {
+            // Opened to transcribe right away: the transcript tab is selected as its click does.
+            binding.playerModeView.selectTranscript()
+            showTranscriptLayout()
+            handleTranscriptOnOpen()
+        }
     }
 
     private fun parseRecording(): AudioRecording? =
@@ -67,73 +197,6 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         } catch (e: Exception) {
             null
         }
-
-    private fun setupPlayerListeners() {
-        binding.listener = this
-        binding.waveformView.setTouchListener(this)
-        audioPlayer.setListener(this)
-        disableFinishOnBackPressed()
-        onBackPressed = { onBackClicked() }
-        speedDialog.setOnSpeedSelected { speed ->
-            binding.tvSpeed.text = "${speed}x"
-            speedDialog.dismiss()
-            audioPlayer.setSpeed(speed)
-        }
-        speedDialog.setOnVolumeChanged { volume ->
-            audioPlayer.setVolume(volume)
-        }
-        binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
-            override fun onStartTrackingTouch(slider: Slider) {
-                // Playback pauses while dragging and resumes on release before the seek.
-                audioPlayer.pause()
-            }
-
-            override fun onStopTrackingTouch(slider: Slider) {
-                audioPlayer.play()
-                // The slider value is a fraction from 0 to 1 of the duration; 0.25 of 200000 ms
-                // seeks to 50000.
-                val newPosition = (binding.slider.value * audioPlayer.duration()).toLong()
-                audioPlayer.seekTo(newPosition, false)
-            }
-        })
-        binding.slider.addOnChangeListener { _, value, fromUser ->
-            if (fromUser) {
-                val position = audioPlayer.duration() * value
-                binding.tvElapsedSeconds.text = position.toLong().formatMmSs()
-                binding.waveformView.seekToProgress(value)
-            }
-        }
-    }
-
-    /**
-     * The stored peaks are scaled to 5..80 % of the waveform height over the largest peak; the
-     * player starts once they are shown.
-     */
-    private fun loadAmplitudes(recording: AudioRecording) {
-        lifecycleScope.launch {
-            val peaks = withContext(Dispatchers.IO) {
-                repository.getAmplitude(recording.id)?.maxAmplitudes ?: AudioRecordingAmplitude().maxAmplitudes
-            }
-            if (!isActive) return@launch
-            val height = binding.waveformView.height.takeIf { it > 0 } ?: 100
-            val max = peaks.maxOrNull()?.toInt()?.takeIf { it != 0 } ?: 1
-            val minAmp = height * 0.05f
-            val maxAmp = height * 0.8f
-            binding.waveformView.setAmplitudes(peaks.map { (it.toFloat() / max * (maxAmp - minAmp) + minAmp).toInt() })
-            binding.progressLoadingFirst.visibility = View.GONE
-            audioPlayer.play()
-        }
-    }
-
-    fun updateTimeLabels(current: Long, total: Long) {
-        val currentSeconds = (current / 1000).toInt()
-        // Text is updated only when the whole second changes, not on every progress tick.
-        if (currentSeconds != currentSecond) {
-            currentSecond = currentSeconds
-            binding.tvElapsedSeconds.text = current.formatMmSs()
-            binding.tvTotalTime.text = total.formatMmSs()
-        }
-    }
 
     override fun onPlayerProgress(current: Long, total: Long) {
         if (!isActive) return
@@ -175,38 +238,80 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
     }
 
     override fun onShareClicked() {
-        recording?.let { shareAudioFilePath(it.filePath) }
+        shareOrPaywall()
     }
 
     override fun onBackClicked() {
-        audioPlayer.pause()
-        val intent = Intent(this, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-        if (isFromListenTab) {
-            intent.putExtra("navigate_to_listen_tab", true)
-        } else {
-            intent.putExtra("navigate_to_record_tab", true)
-        }
-        startActivity(intent)
-        finish()
+        backToMainScreen()
     }
 
-    // The transcript, export, trim and menu actions belong to the transcript half of the screen
-    // (app/audioplayer/AudioRecordingPlayerEx), which is not in the build yet.
-    override fun onCopyClick() {}
-    override fun onDeleteClick() {}
-    override fun onExportClick() {}
-    override fun onExportClicked() {}
-    override fun onLoadingTranscribeClick() {}
-    override fun onNotAvailableTranscribeClick() {}
-    override fun onOverlayTutorialTranscriptClicked() {}
-    override fun onRecordNew() {}
-    override fun onRetry() {}
-    override fun onTranscribe() {}
-    override fun onTranscribeClick() {}
+    /** The transcript popup's copy and export, the more popup's widget and delete. */
+    override fun onCopyClick() {
+        transcriptPopup.dismiss()
+        copyTranscriptOrPaywall()
+    }
+
+    override fun onExportClick() {
+        transcriptPopup.dismiss()
+        onExportTranscriptClicked()
+    }
+
+    override fun onDeleteClick() {
+        morePopup.dismiss()
+        showDeleteDialog()
+    }
+
+    override fun onWidgetClick() {
+        morePopup.dismiss()
+        widgetDialog.show()
+    }
+
+    /** The export button under the player: the audio file is saved to storage and shared. */
+    override fun onExportClicked() {
+        recording?.let { startSharingFlow(it) }
+    }
+
+    /** A tap on the running transcription asks whether to stop it. */
+    override fun onLoadingTranscribeClick() {
+        transcribingDialog.showWithCallbacks({ transcribingDialog.dismiss() }, {
+            transcribingDialog.dismiss()
+            cancelTranscription()
+            handleTranscriptOnOpen()
+        })
+    }
+
+    /** The locked and preview overlays open the paywall. */
+    override fun onNotAvailableTranscribeClick() {
+        logPaywallLocation()
+    }
+
+    override fun onOverlayTutorialTranscriptClicked() {
+        hideTutorialOverlay()
+        handleTranscriptOnOpen()
+    }
+
+    override fun onRecordNew() {
+        backToMainScreen()
+    }
+
+    override fun onRetry() {
+        startTranscription()
+    }
+
+    override fun onTranscribe() {
+        startTranscription()
+    }
+
+    override fun onTranscribeClick() {
+        startTranscription()
+    }
+
+    // The cut editor is helper "cut"'s part (ui/cut, app/trim/TrimAudioEx).
     override fun onTrimClicked() {}
-    override fun onViewOptionClicked(view: View) {}
-    override fun onWidgetClick() {}
+
+    override fun onViewOptionClicked(view: View) {
+        showFirstPopup(view)
+    }
 
     override fun onPause() {
         audioPlayer.pause()
