@@ -6,17 +6,17 @@ import android.content.Context
 import utils.NetworkUtils
 
 /*
- * The player's gate checks under their older names (the helper that held both the connection and
- * the premium checks, see utils.NetworkUtils).
+ * The player's connection checks (share, the premium-share badge, the ads behind export).
  */
 
-/** The share gate: premium users share the audio file; [premiumOnly] false lets everyone through. */
-fun Context.checkInternet(premiumOnly: Boolean): Boolean = !premiumOnly || NetworkUtils.checkPremium(this)
+/** A connection is up: any when [anyConnection], else Wi-Fi. */
+fun Context.checkInternet(anyConnection: Boolean): Boolean =
+    NetworkUtils.isConnected(this, if (anyConnection) NetworkUtils.TYPE_ANY else NetworkUtils.TYPE_WIFI)
 
-/** Whether the user is premium (the share badge is hidden then). */
-fun Context.checkInternetDefault(): Boolean = NetworkUtils.isPremium(this)
+/** Any connection is up. */
+fun Context.checkInternetDefault(): Boolean = NetworkUtils.isNetworkAvailable(this)
 
-/** A connection of [type] (NetworkUtils.TYPE_ANY or TYPE_WIFI) is up, as an ad needs. */
+/** A connection of [type] (NetworkUtils.TYPE_ANY or TYPE_WIFI) is up. */
 fun Context.checkInternetWifi(type: Int): Boolean = NetworkUtils.check(this, type)
 
 object ClipboardHelper {

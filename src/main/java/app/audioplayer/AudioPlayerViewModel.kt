@@ -19,15 +19,15 @@ import app.recorder.bindings.TranscriptRepository
 import recorder.storage.AudioRecordingStorage
 import transcribe.TranscriptClient
 import transcribe.TranscriptErrorCode
-import transcribe.TranscriptErrorMapper
+import app.transcribe.toErrorType
 import transcribe.TranscriptStep
 import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
 import transcription.serializeConfig
 import upload.TranscriptUploader
-import util.viewModelScopeIO
-import util.withContextIO
-import util.withContextMain
+import app.util.viewModelScopeIO
+import app.util.withContextIO
+import app.util.withContextMain
 import java.io.FileNotFoundException
 
 /**
@@ -72,7 +72,7 @@ class AudioPlayerViewModel(
     fun moveToTrash(audioRecording: AudioRecording) = viewModelScopeIO {
         // The recording is flagged and timestamped in place, not deleted; the same instance is
         // saved and then posted.
-        audioRecording.inTrash = true
+        audioRecording.isInTrash = true
         audioRecording.trashedAtTime = System.currentTimeMillis()
         repository.updateRecording(audioRecording)
         trashedRecordingData.postValue(audioRecording)
@@ -83,7 +83,7 @@ class AudioPlayerViewModel(
         // An empty path from the storage helper means the rename failed. In that case the
         // recording and the database are left unchanged and nothing is posted.
         if (newPath.isNotEmpty()) {
-            audioRecording.setNameWithoutExtension(newName)
+            audioRecording.nameWithoutExtension = newName
             audioRecording.filePath = newPath
             repository.updateRecording(audioRecording)
             renamedRecordingData.postValue(audioRecording)
@@ -115,7 +115,7 @@ class AudioPlayerViewModel(
         try {
             transcriptStateData.postValue(TranscriptState.Loading(true))
             val uploadStartedAt = SystemClock.elapsedRealtime()
-            val beforeTranscriptIds = transcriptRepository.getTranscriptIds(audioRecording.id)
+            val beforeTranscriptIds = transcriptRepository.getCompletedTranscriptIds(audioRecording.id)
 
             // A failure while checking connectivity is wrapped with step PRECHECK so the error
             // state names where the run stopped.
@@ -128,17 +128,17 @@ class AudioPlayerViewModel(
             } catch (cause: Exception) {
                 throw TranscriptException(
                     stage = TranscriptStep.PRECHECK,
-                    errorCode = TranscriptErrorMapper.toErrorCode(cause),
+                    errorCode = cause.toErrorType(),
                     cause = cause
                 )
             }
 
-            transcriptClient.startTranscription(audioRecording, isNetworkAvailable)
+            transcriptClient.transcript(audioRecording, isNetworkAvailable)
 
             // Both a null result and a thrown load failure end up as a TranscriptException at step
             // MERGE_RESULT; a null result gets code EMPTY_RESULT.
             val result = try {
-                transcriptRepository.loadTranscript(audioRecording)
+                transcriptRepository.getTranscript(audioRecording)
                     ?: throw TranscriptException(
                         stage = TranscriptStep.MERGE_RESULT,
                         errorCode = TranscriptErrorCode.EMPTY_RESULT,
@@ -151,7 +151,7 @@ class AudioPlayerViewModel(
             } catch (cause: Exception) {
                 throw TranscriptException(
                     stage = TranscriptStep.MERGE_RESULT,
-                    errorCode = TranscriptErrorMapper.toErrorCode(cause),
+                    errorCode = cause.toErrorType(),
                     cause = cause
                 )
             }
@@ -198,7 +198,7 @@ class AudioPlayerViewModel(
         // Any Throwable, including a null recording, is turned into a null result. The callback is
         // then always invoked on the main thread.
         val transcriptResult = try {
-            transcriptRepository.loadTranscript(
+            transcriptRepository.getTranscript(
                 recording ?: throw NullPointerException("Transcript is null")
             )
         } catch (_: Throwable) {
@@ -240,7 +240,7 @@ class AudioPlayerViewModel(
 
         try {
             // The transcript created by this run is the id that did not exist before it started
-            val transcriptId = transcriptRepository.getTranscriptIds(recording.id)
+            val transcriptId = transcriptRepository.getCompletedTranscriptIds(recording.id)
                 .firstOrNull { it !in beforeTranscriptIds }
                 ?: return
 
