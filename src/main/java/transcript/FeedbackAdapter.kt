@@ -72,7 +72,7 @@ class FeedbackAdapter(
     ) : RecyclerView.ViewHolder(binding.root)
 
     fun setFeedbackState(showLiked: Boolean = false) {
-        updateItems(listOf(showLiked))
+        submit(listOf(showLiked))
     }
 
     fun showThanks() {
@@ -91,6 +91,6 @@ class FeedbackAdapter(
         // Cancels a pending hide first, so a manual hide is never followed by a second one.
         handler.removeCallbacks(hideRunnable)
         if (items.isEmpty()) return
-        updateItems(emptyList())
+        submit(emptyList())
     }
 }

@@ -9,14 +9,13 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
 		function.invoke(p0)
 	}
 	
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 	
 	@Override
 	override fun equals(other: Any?): Boolean = when {
 		// Two adapters are equal when they wrap the same function, so removing an observer with a
 		// fresh adapter around that function still matches.
-		other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+		other is Observer<*> && other is FunctionAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
 		else -> false
 	}
 	
@@ -24,5 +23,5 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
 	 * Hashes the wrapped function to stay consistent with equals.
 	 */
 	@Override
-	override fun hashCode(): Int = functionDelegate.hashCode()
+	override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

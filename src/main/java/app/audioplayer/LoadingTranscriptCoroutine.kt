@@ -42,7 +42,7 @@ suspend fun CoroutineScope.loadingTranscriptCoroutine(activity: AudioPlayerActiv
     var binding = activity.binding.layoutLoadingTranscript
     // ivPreviewTranscribe2 starts clear, at 0.85 scale, and a quarter of the target height lower,
     // then rises into place alongside the first flight.
-    showView(binding.ivPreviewTranscribe2)
+    binding.ivPreviewTranscribe2.showView()
     binding.ivPreviewTranscribe2.apply {
         alpha = 0f
         scaleX = 0.85f
@@ -72,7 +72,7 @@ suspend fun CoroutineScope.loadingTranscriptCoroutine(activity: AudioPlayerActiv
         .setInterpolator(DecelerateInterpolator())
         .start()
     if (!isActive) return
-    showView(activity.binding.layoutLoadingTranscript.layoutLoading1s)
+    activity.binding.layoutLoadingTranscript.layoutLoading1s.showView()
     delay(3000)
     
     if (!isActive) return
@@ -128,9 +128,9 @@ suspend fun CoroutineScope.loadingTranscriptCoroutine(activity: AudioPlayerActiv
 
     if (!isActive) return
     
-    showView(activity.binding.layoutLoadingTranscript3s.root)
-    showView(activity.binding.layoutLoadingTranscript3s.rvSkeletonTranscript)
-    startAutoScrollTips(activity)
+    activity.binding.layoutLoadingTranscript3s.root.showView()
+    activity.binding.layoutLoadingTranscript3s.rvSkeletonTranscript.showView()
+    activity.startAutoScrollTips()
 
 }
 
@@ -139,7 +139,7 @@ suspend fun CoroutineScope.loadingTranscriptCoroutine(activity: AudioPlayerActiv
  * does nothing once the activity is no longer active.
  */
 private fun resetPreview2(activity: AudioPlayerActivity) {
-    if (!activity.isActive()) return
+    if (!activity.isActive) return
     activity.binding.layoutLoadingTranscript.apply {
         root.setGone()
         ivPreviewTranscribe2.apply {
@@ -152,17 +152,17 @@ private fun resetPreview2(activity: AudioPlayerActivity) {
 }
 
 private fun hideListenSub(activity: AudioPlayerActivity, binding: LayoutLoadingTranscript2sBinding) {
-    if (!activity.isActive()) return
+    if (!activity.isActive) return
     binding.tvListenSub.setInvisible()
 }
 
 private fun hideListen(activity: AudioPlayerActivity, binding: LayoutLoadingTranscript2sBinding) {
-    if (!activity.isActive()) return
+    if (!activity.isActive) return
     binding.tvListen.setInvisible()
 }
 
 private fun resetPreview1(activity: AudioPlayerActivity, binding: LayoutLoadingTranscript2sBinding) {
-    if (!activity.isActive()) return
+    if (!activity.isActive) return
     binding.ivPreviewTranscribe1.apply {
         setInvisible()
         scaleX = 1f
@@ -173,7 +173,7 @@ private fun resetPreview1(activity: AudioPlayerActivity, binding: LayoutLoadingT
 }
 
 private fun hideAnalyzing(activity: AudioPlayerActivity, binding: LayoutLoadingTranscript2sBinding) {
-    if (!activity.isActive()) return
+    if (!activity.isActive) return
     binding.tvAnalyzing.setInvisible()
 }
 
@@ -181,6 +181,6 @@ private fun hideHoldOn(
     activity: AudioPlayerActivity,
     binding: LayoutLoadingTranscript2sBinding
 ) {
-    if (!activity.isActive()) return
+    if (!activity.isActive) return
     binding.tvHoldOn.setInvisible()
 }

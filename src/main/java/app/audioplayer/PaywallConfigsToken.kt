@@ -3,6 +3,6 @@ package app.audioplayer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallConfigs
 
 /**
- * A type token that carries PaywallConfigs through nk.a_2.
+ * A type token that carries PaywallConfigs through Gson.
  */
-class PaywallConfigsToken : nk.a_2<PaywallConfigs>()
+class PaywallConfigsToken : com.google.gson.reflect.TypeToken<PaywallConfigs>()
