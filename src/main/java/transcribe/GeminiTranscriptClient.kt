@@ -15,7 +15,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transc
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
 import com.google.firebase.ai.type.ThinkingLevel
 import utils.Logger
-import audio.AudioTrimmer
+import trimmer.AudioTrimmer
+import app.transcribe.toErrorType
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.math.min
@@ -36,7 +37,7 @@ class GeminiTranscriptClient(
      * Configured timeouts below one minute are raised to 60 000 ms; for example a setting of 30
      * 000 gives 60 000.
      */
-    private val timeoutMs = config.gemini.analyzeTimeoutMs.coerceAtLeast(60_000L)
+    private val timeoutMs = config.geminiAI.analyzeTimeoutMs.coerceAtLeast(60_000L)
     private val client by lazy { buildClient() }
 
     override suspend fun transcript(recording: AudioRecording, retry: Boolean) {
@@ -51,8 +52,8 @@ class GeminiTranscriptClient(
         // 120 000 on a 90 000 ms recording gives 0..90 000. A job for exactly that window that
         // already completed ends the call without work.
         if (!retry) {
-            startTime = config.startMillis
-            endTime = min(config.endMillis, recording.duration)
+            startTime = config.audioStartFrom
+            endTime = min(config.audioEndAt, recording.duration)
 
             val existing = existingJobs
                 .filter { it.startTime == startTime && it.endTime == endTime }
@@ -96,7 +97,7 @@ class GeminiTranscriptClient(
         // known to find nothing.
         val previousFailure = existingJobs.any {
             it.status == "error" &&
-                it.error == "NO_SPEECH_DETECTED" &&
+                it.error == TranscriptErrorCode.NO_SPEECH.code &&
                 it.startTime == startTime &&
                 it.endTime >= endTime
         }
@@ -157,8 +158,8 @@ class GeminiTranscriptClient(
         val uploadMimeType = if (shouldTrim) "audio/mp4" else mimeType
         val jobId = "gemini_${recording.id}_${startTime}_${endTime}"
         val processingJob = TranscriptJob(
-            id = jobId,
-            audioId = recording.id,
+            transcriptId = jobId,
+            audioRecordingId = recording.id,
             startTime = startTime,
             endTime = endTime,
             status = "processing"
@@ -193,7 +194,7 @@ class GeminiTranscriptClient(
             when (analysisResult) {
                 is AnalysisResult.AnalysisSuccess -> {
                     val rawSegments = runStage(TranscriptStep.PARSE_RESPONSE) {
-                        val parsed = SegmentParser.parse(analysisResult.response.text)
+                        val parsed = SegmentParser.parse(analysisResult.response)
                         if (parsed.isEmpty()) {
                             throw TranscriptException(
                                 stage = TranscriptStep.PARSE_RESPONSE,
@@ -216,11 +217,11 @@ class GeminiTranscriptClient(
                     }
 
                     val chunk = TranscriptChunk(
-                        id = jobId,
-                        state = "completed",
+                        transcriptId = jobId,
+                        status = "completed",
                         startTime = startTime,
                         endTime = endTime,
-                        sourceText = text,
+                        text = text,
                         segments = segments
                     )
 
@@ -316,21 +317,21 @@ class GeminiTranscriptClient(
             TranscriptStep.LOAD_JOB,
             TranscriptStep.SAVE_JOB,
             TranscriptStep.SAVE_CHUNK -> TranscriptErrorCode.DATABASE_ERROR
-            else -> toErrorCode()
+            else -> toErrorType()
         }
         return TranscriptException(stage, code, cause = this)
     }
 
     private fun buildClient(): AudioFlowAnalyzer {
         val analyzer = AudioFlowAnalyzer(context)
-        analyzer.setModelName(config.gemini.model)
-        applyThinkingConfig(analyzer, config.gemini)
-        if (config.gemini.enableGenerateContentStream) {
+        analyzer.setModelName(config.geminiAI.model)
+        applyThinkingConfig(analyzer, config.geminiAI)
+        if (config.geminiAI.enableGenerateContentStream) {
             analyzer.enableStreaming()
         } else {
             analyzer.disableStreaming()
         }
-        if (config.gemini.prompt.isNotEmpty()) analyzer.setPrompt(config.gemini.prompt)
+        if (config.geminiAI.prompt.isNotEmpty()) analyzer.setPrompt(config.geminiAI.prompt)
         analyzer.setTimeoutMillis(timeoutMs)
         // The model is rebuilt after every setting has been applied, so all of them take effect
         // together.
@@ -344,7 +345,7 @@ class GeminiTranscriptClient(
     ) {
         when (config.thinkingMode) {
             ThinkingMode.BUDGET -> {
-                if (config.isThinking) {
+                if (config.thinking) {
                     analyzer.enableThoughts()
                     // A negative budget leaves the analyzer's own budget in place; thoughts are
                     // still enabled.

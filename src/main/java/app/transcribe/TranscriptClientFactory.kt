@@ -6,6 +6,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transc
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.UploadAudioDao
 import utils.Logger
+import transcribe.GeminiTranscriptClient
+import transcribe.TranscriptClient
 
 class TranscriptClientFactory(
     private val context: Context,
@@ -19,7 +21,7 @@ class TranscriptClientFactory(
      * directly with no size routing.
      */
     fun createClient(): TranscriptClient {
-        val config = RemoteConfigValues.transcriptConfig
+        val config = RemoteConfigValues.getTranscriptConfig()
         Logger.logger(config.engine)
 
         // Each call builds fresh clients, each with its own OkHttpClient, so reuse the returned
@@ -56,7 +58,7 @@ class TranscriptClientFactory(
                     transcriptChunkDao = transcriptChunkDao
                 ),
                 transcriptJobDao = transcriptJobDao,
-                fileSizeLimit = config.whisper.fileSizeLimit
+                fileSizeLimit = config.whisper.maxFileSizeBytes
             )
 
             else -> AssemblyAIClient(

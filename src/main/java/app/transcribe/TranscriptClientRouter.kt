@@ -2,13 +2,16 @@ package app.transcribe
 
 import android.os.Bundle
 import analytics.Analytics
-import app.util.FormatUtils
+import app.util.toMinuteRange
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
 import java.io.File
 import java.util.concurrent.CancellationException
 import utils.Logger
+import transcribe.TranscriptClient
+import transcribe.TranscriptErrorCode
+import transcribe.TranscriptStep
 
 class TranscriptClientRouter(
     private val primary: TranscriptClient,
@@ -33,13 +36,13 @@ class TranscriptClientRouter(
             "TranscriptRouter: assembly_ai | audioId=${recording.id} fileSize=$fileSize limit=$fileSizeLimit"
         )
         val params = Bundle().apply {
-            putString("record_duration", FormatUtils.toMinuteRange(recording.duration))
+            putString("record_duration", recording.duration.toMinuteRange())
             putString("file_size", fileSize.toString())
         }
         Analytics.logEvent("PlayScr_Trans_Assembly20MB", params)
 
         // Unfinished jobs of the primary engine are dropped before handing over to AssemblyAI.
-        val stage = TranscriptStage.LOAD_JOB
+        val stage = TranscriptStep.LOAD_JOB
         try {
             transcriptJobDao
                 .getJobsByAudioId(recording.id)
@@ -57,9 +60,9 @@ class TranscriptClientRouter(
         } catch (e: Exception) {
             val type = when (stage) {
                 // Stage is LOAD_JOB here, so wrapped failures become DATABASE_ERROR.
-                TranscriptStage.LOAD_JOB,
-                TranscriptStage.SAVE_JOB,
-                TranscriptStage.SAVE_CHUNK -> TranscriptErrorCode.DATABASE_ERROR
+                TranscriptStep.LOAD_JOB,
+                TranscriptStep.SAVE_JOB,
+                TranscriptStep.SAVE_CHUNK -> TranscriptErrorCode.DATABASE_ERROR
 
                 else -> e.toErrorType()
             }

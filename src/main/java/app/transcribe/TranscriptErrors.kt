@@ -3,15 +3,17 @@ package app.transcribe
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptException
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.transcribe.TranscriptHttpException
 import com.google.firebase.firestore.FirebaseFirestoreException
+import transcribe.TranscriptErrorCode
+import transcribe.TranscriptStep
 import java.io.FileNotFoundException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 fun TranscriptException.isRetryable(): Boolean {
     // Failures while loading config are never retried, whatever their type.
-    if (stage == TranscriptStage.LOAD_CONFIG) return false
+    if (stage == TranscriptStep.LOAD_CONFIG) return false
 
-    return when (type) {
+    return when (errorCode) {
         TranscriptErrorCode.HTTP_UNAUTHORIZED,
         TranscriptErrorCode.HTTP_RATE_LIMIT,
         TranscriptErrorCode.HTTP_CLIENT_ERROR,
@@ -21,7 +23,7 @@ fun TranscriptException.isRetryable(): Boolean {
 
         // NO_SPEECH is retried except when raised at PRECHECK.
         TranscriptErrorCode.NO_SPEECH ->
-            stage != TranscriptStage.PRECHECK
+            stage != TranscriptStep.PRECHECK
 
         else -> false
     }
@@ -32,7 +34,7 @@ fun TranscriptException.isRetryable(): Boolean {
  */
 fun Throwable.toErrorType(): TranscriptErrorCode {
     return when (this) {
-        is TranscriptException -> type
+        is TranscriptException -> errorCode
         is UnknownHostException -> TranscriptErrorCode.NO_NETWORK
         is SocketTimeoutException -> TranscriptErrorCode.TIMEOUT
         is FileNotFoundException -> TranscriptErrorCode.FILE_NOT_FOUND

@@ -2,7 +2,7 @@ package app.transcribe
 
 import android.content.Context
 import android.webkit.MimeTypeMap
-import app.audio.AudioTrimmer
+import trimmer.AudioTrimmer
 import app.config.RemoteTranscript
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.Segment
@@ -25,6 +25,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import utils.Logger
+import transcribe.TranscriptClient
+import transcribe.TranscriptErrorCode
+import transcribe.TranscriptStep
 
 class WhisperTranscriptClient(
     private val context: Context,
@@ -45,11 +48,11 @@ class WhisperTranscriptClient(
             .build()
     }
 
-    private fun wrapFailure(stage: TranscriptStage, e: Exception): TranscriptException {
+    private fun wrapFailure(stage: TranscriptStep, e: Exception): TranscriptException {
         val errorCode = when (stage) {
             // Stages that touch the DAOs always report DATABASE_ERROR, whatever the underlying
             // exception was.
-            TranscriptStage.LOAD_JOB, TranscriptStage.SAVE_JOB, TranscriptStage.SAVE_CHUNK ->
+            TranscriptStep.LOAD_JOB, TranscriptStep.SAVE_JOB, TranscriptStep.SAVE_CHUNK ->
                 TranscriptErrorCode.DATABASE_ERROR
             else -> e.toErrorType()
         }
@@ -61,7 +64,7 @@ class WhisperTranscriptClient(
      * existing TranscriptException keeps the stage it was raised with rather than being relabelled
      * by the outer stage.
      */
-    private inline fun <T> runStage(stage: TranscriptStage, block: () -> T): T {
+    private inline fun <T> runStage(stage: TranscriptStep, block: () -> T): T {
         return try {
             block()
         } catch (exception: CancellationException) {
@@ -75,10 +78,10 @@ class WhisperTranscriptClient(
 
     override suspend fun transcript(recording: AudioRecording, replaceExisting: Boolean) {
         // A blank key becomes null, so it takes the same MISSING_API_KEY path as an absent one.
-        val apiKey = runStage(TranscriptStage.LOAD_CONFIG) {
+        val apiKey = runStage(TranscriptStep.LOAD_CONFIG) {
             settings.apiKey.takeIf { it.isNotBlank() }
-        } ?: throw TranscriptException(TranscriptStage.LOAD_CONFIG, TranscriptErrorCode.MISSING_API_KEY)
-        val existingJobs = runStage(TranscriptStage.LOAD_JOB) {
+        } ?: throw TranscriptException(TranscriptStep.LOAD_CONFIG, TranscriptErrorCode.MISSING_API_KEY)
+        val existingJobs = runStage(TranscriptStep.LOAD_JOB) {
             transcriptJobDao.getJobsByAudioId(recording.id)
         }
 
@@ -123,9 +126,9 @@ class WhisperTranscriptClient(
         // the database.
         if (endTime - startTime < 1000L) {
             throw TranscriptException(
-                stage = TranscriptStage.PREPARE_AUDIO,
+                stage = TranscriptStep.PREPARE_AUDIO,
                 errorCode = TranscriptErrorCode.AUDIO_TOO_SHORT,
-                reason = "Audio duration is shorter than 1000 ms"
+                message = "Audio duration is shorter than 1000 ms"
             )
         }
         // An earlier no-speech error with the same start that reaches at least this end skips the
@@ -133,15 +136,15 @@ class WhisperTranscriptClient(
         if (
             existingJobs.any {
                 it.status == "error" &&
-                    it.error == "NO_SPEECH_DETECTED" &&
+                    it.error == TranscriptErrorCode.NO_SPEECH.code &&
                     it.startTime == startTime &&
                     it.endTime >= endTime
             }
         ) {
             throw TranscriptException(
-                stage = TranscriptStage.PRECHECK,
+                stage = TranscriptStep.PRECHECK,
                 errorCode = TranscriptErrorCode.NO_SPEECH,
-                reason = "No speech was detected for this audio range"
+                message = "No speech was detected for this audio range"
             )
         }
 
@@ -158,12 +161,12 @@ class WhisperTranscriptClient(
 
         try {
             if (!isFullRecording) {
-                runStage(TranscriptStage.TRIM_AUDIO) {
+                runStage(TranscriptStep.TRIM_AUDIO) {
                     AudioTrimmer(recording.filePath).trim(startTime, endTime, tempFile.absolutePath)
                     didTrim = tempFile.exists() && tempFile.length() > 0L
                     if (!didTrim) {
                         throw TranscriptException(
-                            TranscriptStage.TRIM_AUDIO,
+                            TranscriptStep.TRIM_AUDIO,
                             TranscriptErrorCode.EMPTY_RESULT,
                             "Trimmed audio file is empty"
                         )
@@ -172,10 +175,10 @@ class WhisperTranscriptClient(
             }
 
             val analysisFile = if (didTrim) tempFile else File(recording.filePath)
-            runStage(TranscriptStage.PREPARE_AUDIO) {
+            runStage(TranscriptStep.PREPARE_AUDIO) {
                 if (!analysisFile.exists() || !analysisFile.isFile || analysisFile.length() <= 0L) {
                     throw TranscriptException(
-                        TranscriptStage.PREPARE_AUDIO,
+                        TranscriptStep.PREPARE_AUDIO,
                         TranscriptErrorCode.FILE_NOT_FOUND,
                         "Audio source is missing or empty"
                     )
@@ -184,20 +187,20 @@ class WhisperTranscriptClient(
 
             // The job is saved only after the audio checks pass. Earlier failures are thrown
             // without any job status being recorded.
-            runStage(TranscriptStage.SAVE_JOB) { transcriptJobDao.insert(job) }
+            runStage(TranscriptStep.SAVE_JOB) { transcriptJobDao.insert(job) }
 
             // Failures after the job is saved are recorded on the job
             try {
-                val response = runStage(TranscriptStage.PROVIDER_ANALYZE) {
+                val response = runStage(TranscriptStep.PROVIDER_ANALYZE) {
                     requestTranscription(apiKey, analysisFile)
                 }
-                val segments = runStage(TranscriptStage.PARSE_RESPONSE) {
+                val segments = runStage(TranscriptStep.PARSE_RESPONSE) {
                     parseSegments(response, startTime).also { result ->
                         if (result.isEmpty()) {
                             // A response whose segments are all blank, or that has no segments
                             // array, is treated as no speech.
                             throw TranscriptException(
-                                TranscriptStage.PARSE_RESPONSE,
+                                TranscriptStep.PARSE_RESPONSE,
                                 TranscriptErrorCode.NO_SPEECH,
                                 "Provider returned an empty transcript"
                             )
@@ -206,17 +209,17 @@ class WhisperTranscriptClient(
                 }
 
                 val chunk = TranscriptChunk(
-                    jobId = jobId,
+                    transcriptId = jobId,
                     status = "completed",
                     startTime = startTime,
                     endTime = endTime,
-                    fullText = segments.joinToString(" ") { it.text },
+                    text = segments.joinToString(" ") { it.text },
                     segments = segments
                 )
                 // The job is marked completed before the chunk is stored. If the chunk insert
                 // fails, the catch below overwrites the status with error.
-                runStage(TranscriptStage.SAVE_JOB) { transcriptJobDao.update(job.copy(status = "completed")) }
-                runStage(TranscriptStage.SAVE_CHUNK) { transcriptChunkDao.insert(chunk) }
+                runStage(TranscriptStep.SAVE_JOB) { transcriptJobDao.update(job.copy(status = "completed")) }
+                runStage(TranscriptStep.SAVE_CHUNK) { transcriptChunkDao.insert(chunk) }
             } catch (exception: TranscriptException) {
                 Logger.logInfo(
                     "WhisperTranscript: exception | stage=${exception.stage} " +
@@ -252,8 +255,8 @@ class WhisperTranscriptClient(
                 add(
                     Segment(
                         text = text,
-                        startTime = startMs + (segment.getDouble("start") * 1000).toLong(),
-                        endTime = startMs + (segment.getDouble("end") * 1000).toLong()
+                        start = startMs + (segment.getDouble("start") * 1000).toLong(),
+                        end = startMs + (segment.getDouble("end") * 1000).toLong()
                     )
                 )
             }
@@ -282,17 +285,20 @@ class WhisperTranscriptClient(
             }
             .build()
         // A trailing slash on the base URL is stripped so the path never gets a double slash.
+        // The system property "transcribe.whisper.baseUrl" (set by the local stand-in server) takes the
+        // place of the configured base URL.
+        val baseUrl = System.getProperty("transcribe.whisper.baseUrl") ?: settings.baseUrl
         val request = Request.Builder()
-            .url("${settings.baseUrl.trimEnd('/')}/audio/transcriptions")
+            .url("${baseUrl.trimEnd('/')}/audio/transcriptions")
             .header("Authorization", "Bearer $apiKey")
             .post(body)
             .build()
         FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
             if (!response.isSuccessful) {
                 throw TranscriptHttpException(
-                    responseCode = response.code,
-                    api = "whisper_transcribe",
-                    details = response.message
+                    statusCode = response.code,
+                    operation = "whisper_transcribe",
+                    responseMessage = response.message
                 )
             }
             // A missing body becomes an empty string, which fails JSON parsing and reports
@@ -302,7 +308,7 @@ class WhisperTranscriptClient(
                 JSONObject(text.orEmpty())
             } catch (e: Exception) {
                 throw TranscriptException(
-                    TranscriptStage.PARSE_RESPONSE,
+                    TranscriptStep.PARSE_RESPONSE,
                     TranscriptErrorCode.INVALID_RESPONSE,
                     "Invalid whisper transcription response",
                     e

@@ -1,11 +1,11 @@
 package app.transcript
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let deserialization fill absent fields with an empty title and transcript.
  */
 data class AnalyzerOutput(
-    @field:JsonName("title") val title: String = "",
-    @field:JsonName("transcript") val transcript: List<Speaker> = listOf()
+    @field:SerializedName("title") val title: String = "",
+    @field:SerializedName("transcript") val transcript: List<Speaker> = listOf()
 )

@@ -1,12 +1,12 @@
 package app.transcript
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string when missing from the JSON.
  */
 data class Speaker(
-    @field:JsonName("time") val time: String= "",
-    @field:JsonName("speaker_name") val name: String = "",
-    @field:JsonName("text") val text: String = ""
+    @field:SerializedName("time") val time: String= "",
+    @field:SerializedName("speaker_name") val name: String = "",
+    @field:SerializedName("text") val text: String = ""
 )
