@@ -24,7 +24,7 @@ import transcribe.TranscriptStep
 import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
 import transcription.serializeConfig
-import upload.TranscriptUploader
+import app.transcript.TranscriptUploader
 import app.util.viewModelScopeIO
 import app.util.withContextIO
 import app.util.withContextMain
@@ -244,13 +244,13 @@ class AudioPlayerViewModel(
                 .firstOrNull { it !in beforeTranscriptIds }
                 ?: return
 
-            TranscriptUploader.uploadTranscript(
+            TranscriptUploader.upload(
                 transcriptId = transcriptId,
-                recordingId = recording.id,
-                transcriptText = result.text,
-                durationMillis = recording.duration,
-                latencyMs = latencyMs,
-                config = serializeConfig(RemoteConfigValues.getTranscriptConfig())
+                audioId = recording.id,
+                text = result.text,
+                recordDurationMs = recording.duration,
+                waitDurationMs = latencyMs,
+                modelAi = serializeConfig(RemoteConfigValues.getTranscriptConfig())
             )
         } catch (cause: CancellationException) {
             throw cause

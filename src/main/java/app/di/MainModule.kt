@@ -30,7 +30,7 @@ val playerModule = module {
     // below lives until that scope closes.
     scope<AudioPlayerActivity> {
         // One client per activity scope, built by the shared factory
-        scoped { get<TranscriptClientFactory>().create() }
+        scoped { get<TranscriptClientFactory>().createClient() }
         // Each factory builds a new dialog per request, so callers never share one; the activity
         // must resolve as BaseActivity or AppActivity.
         factory { ConfirmDeleteDialog(get<BaseActivity<*>>()) }

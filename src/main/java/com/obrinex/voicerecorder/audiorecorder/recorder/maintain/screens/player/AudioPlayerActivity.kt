@@ -172,9 +172,6 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         setupObservers()
         updateDurationText()
         binding.btBackup.setOnClickListener { onCloudSyncClicked() }
-        binding.btMore.setOnClickListener { anchor ->
-            if (isTranscriptMode) showSecondPopup(anchor) else showFirstPopup(anchor)
-        }
         audioPlayer.setFile(file)
         checkConditionsBeforeBackupResume()
         updateShareIconVisibility()
@@ -302,15 +299,26 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         startTranscription()
     }
 
+    /**
+     * The intro's transcribe button starts a transcription; the same button on the locked and
+     * preview overlays opens the paywall for the overlay shown.
+     */
     override fun onTranscribeClick() {
+        if (binding.layoutPreviewTranscript.root.visibility == View.VISIBLE ||
+            binding.layoutLockedTranscript.root.visibility == View.VISIBLE
+        ) {
+            logPaywallLocation()
+            return
+        }
         startTranscription()
     }
 
     // The cut editor is helper "cut"'s part (ui/cut, app/trim/TrimAudioEx).
     override fun onTrimClicked() {}
 
+    /** The more button: the transcript popup on the transcript tab, the widget/delete popup on the audio tab. */
     override fun onViewOptionClicked(view: View) {
-        showFirstPopup(view)
+        if (isTranscriptMode) showSecondPopup(view) else showFirstPopup(view)
     }
 
     override fun onPause() {
