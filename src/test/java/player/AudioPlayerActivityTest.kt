@@ -3,27 +3,19 @@ package player
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import recording.repository.AudioRecordingRepository
 
 /**
  * The player screen as the listen tab opens it: a saved recording plays, the speed sheet changes
@@ -34,38 +26,9 @@ import recording.repository.AudioRecordingRepository
 class AudioPlayerActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun savedRecording(durationMs: Int): AudioRecording {
-        val file = File(app.filesDir, "Meeting 1.m4a").apply { writeBytes(ByteArray(64)) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(durationMs, 0))
-        val recording = AudioRecording(
-            filePath = file.absolutePath, fileSize = 64, fileSizeFormat = "64 B",
-            duration = durationMs.toLong(), nameWithoutExtension = "Meeting 1"
-        )
-        val repository = GlobalContext.get().get<AudioRecordingRepository>()
-        runBlocking {
-            recording.id = repository.insertRecording(recording)
-            repository.insertAmplitude(AudioRecordingAmplitude(recording.id, IntArray(200) { it % 40 }))
-        }
-        return recording
-    }
-
-    /** Opens the player the way the listen tab does and runs it until its waveform is shown. */
-    private fun openFromListenTab(recording: AudioRecording): AudioPlayerActivity {
-        val listenHost = Robolectric.setupActivity(Activity::class.java)
-        AudioPlayerActivity.launch(listenHost, recording, adaptive = true)
-        val intent = shadowOf(listenHost).nextStartedActivity
-        val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (!activity.audioPlayer.isPlaying && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return activity
-    }
-
     @Test
     fun playsChangesSpeedAndVolumeThenBackToListenTab() {
-        val activity = openFromListenTab(savedRecording(120_000))
+        val activity = openFromListenTab(savedRecording("Meeting 1", 120_000))
         val binding = activity.binding
         assertTrue(activity.audioPlayer.isPlaying)
         assertEquals("Meeting 1", binding.tvAudioTitle.text.toString())
@@ -99,12 +62,12 @@ class AudioPlayerActivityTest {
 
     @Test
     fun aRecordingWhoseFileIsGoneClosesThePlayer() {
-        val recording = savedRecording(3_000)
+        val recording = savedRecording("Meeting 1", 3_000)
         File(recording.filePath).delete()
         val listenHost = Robolectric.setupActivity(Activity::class.java)
         AudioPlayerActivity.launch(listenHost, recording, adaptive = true)
         val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(listenHost).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil(500) { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }

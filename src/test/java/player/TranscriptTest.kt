@@ -1,0 +1,114 @@
+package player
+
+import android.view.View
+import app.util.putBoolean
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.zip.ZipFile
+import kotlin.math.sin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.transcribe.TranscriptionStandInServer
+
+/**
+ * Transcription on the player's transcript tab, through the app's engine against the local
+ * transcription stand-in: the segments are shown and exported as PDF and Word; a non-premium user
+ * gets the locked preview; silence and a service failure show their error views.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TranscriptTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: TranscriptionStandInServer
+
+    @Before
+    fun startServer() {
+        server = TranscriptionStandInServer.start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** 16 kHz mono 16-bit PCM WAVE: [parts] alternate tone and silence lengths in ms, tone first. */
+    private fun wav(vararg parts: Int): ByteArray {
+        val pcm = ByteArrayOutputStream()
+        parts.forEachIndexed { i, ms ->
+            repeat(16 * ms) { n ->
+                val v = if (i % 2 == 0) (sin(2 * Math.PI * 440 * n / 16000) * 12000).toInt() else 0
+                pcm.write(v and 0xff); pcm.write((v shr 8) and 0xff)
+            }
+        }
+        val data = pcm.toByteArray()
+        return ByteBuffer.allocate(44 + data.size).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data.size); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(1); putInt(16000); putInt(32000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data.size); put(data)
+        }.array()
+    }
+
+    private fun openTranscriptTab(name: String, vararg parts: Int, premium: Boolean = true): AudioPlayerActivity {
+        Thread.sleep(500) // the application's start stores the purchase flag first
+        app.putBoolean("is_user_premium", premium)
+        val activity = openFromListenTab(savedRecording(name, parts.sum(), wav(*parts), "wav"))
+        activity.binding.playerModeView.findViewById<View>(R.id.layoutTranscript).performClick()
+        activity.binding.viewOverlayTutorialTranscript.performClick() // the first visit's tutorial
+        activity.binding.layoutIntroTranscript.btTranscribe.performClick()
+        return activity
+    }
+
+    private fun exportAs(activity: AudioPlayerActivity, button: Int, extension: String): File {
+        activity.exportResultDialog.dismiss()
+        activity.binding.btMore.performClick()
+        activity.transcriptMenuBinding.btExport.performClick()
+        activity.exportFormatDialog.findViewById<View>(button)!!.performClick()
+        assertTrue(idleUntil { activity.exportResultDialog.isShowing })
+        return File(app.getExternalFilesDir("Documents"), "VoiceVox").listFiles()!!.single { it.extension == extension }
+    }
+
+    @Test
+    fun transcribesShowsTheSegmentsAndExportsThemAsPdfAndWord() {
+        val activity = openTranscriptTab("Interview", 1000, 1000, 1200, 600)
+        assertTrue(idleUntil(20_000) { activity.transcriptAdapter.itemCount == 2 })
+        assertEquals(View.VISIBLE, activity.binding.rvTranscript.visibility)
+        val first = activity.transcriptAdapter.items[0]
+        assertEquals(0L, first.start / 1000)
+        assertEquals(2L, activity.transcriptAdapter.items[1].start / 1000)
+
+        val pdf = exportAs(activity, R.id.btPDF, "pdf")
+        assertEquals("Interview.pdf", pdf.name)
+        assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).let { it.startsWith("%PDF-") && it.contains("[00:02]") })
+
+        val docx = exportAs(activity, R.id.btWord, "docx")
+        assertEquals("Interview.docx", docx.name)
+        val document = ZipFile(docx).use { zip -> zip.getInputStream(zip.getEntry("word/document.xml")).reader().readText() }
+        assertTrue(document.contains("[00:00]") && document.contains("[00:02]"))
+    }
+
+    @Test
+    fun lockedPreviewForFreeUsersAndErrorViewsForSilenceAndServiceFailure() {
+        // Remote lock mode 0: a free user's tap shows the locked preview and starts nothing.
+        val free = openTranscriptTab("Free", 800, 400, premium = false)
+        idleUntil(1000) { false }
+        assertEquals(View.VISIBLE, free.binding.layoutPreviewTranscript.root.visibility)
+        assertFalse(free.isTranscribing)
+
+        val silent = openTranscriptTab("Silent", 0, 2000)
+        assertTrue(idleUntil(20_000) { silent.binding.layoutNoSpeechDetected.root.visibility == View.VISIBLE })
+        assertEquals(0, silent.transcriptAdapter.itemCount)
+
+        server.failNext(500)
+        val failed = openTranscriptTab("Outage", 1000, 500)
+        assertTrue(idleUntil(20_000) { failed.binding.layoutFailSomethingServer.root.visibility == View.VISIBLE })
+        assertFalse(failed.isTranscribing)
+    }
+}
