@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import recording.repository.AudioRecordingRepository
+import start.ensureFirebase
 
 /** A recording saved through the app's repository, its file holding [bytes]. */
 fun savedRecording(name: String, durationMs: Int, bytes: ByteArray = ByteArray(64), ext: String = "m4a"): AudioRecording {
@@ -46,6 +47,7 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
 
 /** Opens the player the way the listen tab does and runs it until it plays. */
 fun openFromListenTab(recording: AudioRecording): AudioPlayerActivity {
+    ensureFirebase() // the screen reads remote config
     val listenHost = Robolectric.setupActivity(Activity::class.java)
     AudioPlayerActivity.launch(listenHost, recording, adaptive = true)
     val intent = shadowOf(listenHost).nextStartedActivity

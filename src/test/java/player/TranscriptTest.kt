@@ -69,6 +69,7 @@ class TranscriptTest {
     private fun exportAs(activity: AudioPlayerActivity, button: Int, extension: String): File {
         activity.exportResultDialog.dismiss()
         activity.binding.btMore.performClick()
+        assertTrue(idleUntil { activity.transcriptPopup.isShowing && activity.transcriptMenuBinding.btExport.hasOnClickListeners() })
         activity.transcriptMenuBinding.btExport.performClick()
         activity.exportFormatDialog.findViewById<View>(button)!!.performClick()
         assertTrue(idleUntil { activity.exportResultDialog.isShowing })

@@ -13,7 +13,8 @@ import dialogs.PlayerVolumeSpeedDialog
 import dialogs.RenameRecordingDialog
 import dialogs.SaveLoadingDialog
 import app.dialog.WaitingAdDialog
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
+import app.ads.BannerAdManager
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.audioplayer.AudioPlayerViewModel
@@ -44,6 +45,8 @@ val playerModule = module {
         factory { SegmentAdapter(get()) }
         factory { AudioLimitDialog(get<AppActivity>()) }
         factory { AddWidgetDialog(get<AppActivity>()) }
+        // The player's banner, as the main and record screens hold theirs.
+        scoped { BannerAdManager(androidApplication()) }
         // The four arguments are resolved by type, from this scope first.
         viewModel { AudioPlayerViewModel(get(), get(), get(), get()) }
     }
