@@ -3,6 +3,7 @@ package player
 import android.view.View
 import app.util.putBoolean
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.transcribe.TranscriptionStandInServer
 
 /**
@@ -34,6 +36,7 @@ class TranscriptTest {
     @Before
     fun startServer() {
         server = TranscriptionStandInServer.start()
+        Thread.sleep(500) // the application's start stores the purchase flag first
     }
 
     @After
@@ -57,7 +60,6 @@ class TranscriptTest {
     }
 
     private fun openTranscriptTab(name: String, vararg parts: Int, premium: Boolean = true): AudioPlayerActivity {
-        Thread.sleep(500) // the application's start stores the purchase flag first
         app.putBoolean("is_user_premium", premium)
         val activity = openFromListenTab(savedRecording(name, parts.sum(), wav(*parts), "wav"))
         activity.binding.playerModeView.findViewById<View>(R.id.layoutTranscript).performClick()
@@ -97,11 +99,12 @@ class TranscriptTest {
 
     @Test
     fun lockedPreviewForFreeUsersAndErrorViewsForSilenceAndServiceFailure() {
-        // Remote lock mode 0: a free user's tap shows the locked preview and starts nothing.
+        // Remote lock mode 0: a free user gets the locked preview, no transcription; its button opens the paywall.
         val free = openTranscriptTab("Free", 800, 400, premium = false)
-        idleUntil(1000) { false }
-        assertEquals(View.VISIBLE, free.binding.layoutPreviewTranscript.root.visibility)
+        assertTrue(idleUntil { free.binding.layoutPreviewTranscript.root.visibility == View.VISIBLE })
         assertFalse(free.isTranscribing)
+        free.binding.layoutPreviewTranscript.btTranscribe.performClick()
+        assertEquals(PaywallsActivity::class.java.name, shadowOf(free).nextStartedActivity.component?.className)
 
         val silent = openTranscriptTab("Silent", 0, 2000)
         assertTrue(idleUntil(20_000) { silent.binding.layoutNoSpeechDetected.root.visibility == View.VISIBLE })
