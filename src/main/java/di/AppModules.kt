@@ -14,6 +14,7 @@ import app.drive.GoogleDriveManager
 import app.recorder.MaxAmplitudeHelper
 import app.recorder.bindings.TranscriptRepository
 import app.recording.save.AudioRecordSave
+import app.transcribe.TranscriptClientFactory
 import app.widget.BillingRepository
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
@@ -46,6 +47,8 @@ object AppModules {
         single { get<AppDatabase>().transcriptJobDao() }
         single { get<AppDatabase>().transcriptChunkDao() }
         factory { TranscriptRepository(get(), get()) }
+        // Builds the transcription engine the remote config names; the player scope holds the client it makes.
+        single { TranscriptClientFactory(androidContext(), get(), get(), get()) }
         single { RemoteConfigManager() }
         single { BillingManager(androidContext()) }
         single { Repository(get()) }
