@@ -3,6 +3,7 @@ package di
 import app.billing.BillingManager
 import app.combine.CombineRecord
 import app.config.RemoteConfigManager
+import app.di.CutAudioModule
 import app.di.appModule as paywallModule
 import app.di.listenModule
 import app.di.onboardingModule
@@ -64,9 +65,8 @@ object AppModules {
      * (RecordActivity), recordServiceModule (AudioRecordService), splashModule (SplashActivity),
      * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
      * AppModuleKt2 (PaywallsActivity), mainScreenModule (MainActivity), listenModule (the listen
-     * tab). Added with their screens: app.di.playerModule
-     * (AudioPlayerActivity), CutAudioModule.module (CutAudioActivity), ExportResultModule.module
-     * (ExportResultActivity).
+     * tab), CutAudioModule.module (the cut editor, CutAudioActivity). Added with their screens:
+     * app.di.playerModule (AudioPlayerActivity), ExportResultModule.module (ExportResultActivity).
      */
     fun all(): List<Module> = listOf(
         appModule,
@@ -78,5 +78,6 @@ object AppModules {
         paywallModule,
         mainScreenModule,
         listenModule,
+        CutAudioModule.module,
     )
 }

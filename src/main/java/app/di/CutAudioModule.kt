@@ -1,7 +1,9 @@
 package app.di
 
+import app.ads.BannerAdController
 import app.viewmodel.AudioEditorViewModel
 import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.CutAudioActivity
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -21,6 +23,8 @@ object CutAudioModule {
                     context = androidContext()
                 )
             }
+            // The screen's banner (CutAudioActivity.adManager).
+            factory { BannerAdController(androidApplication()) }
         }
     }
 }

@@ -22,7 +22,7 @@ fun trimAudio(
     CoroutineScope(Dispatchers.Default).launch(Dispatchers.Default) {
         val originalFile = File(filePath)
         // Created before trimming so the catch block can delete a partial output.
-        val fileCut = audioRecordingStorageHelper.createFile(originalFile.nameWithoutExtension)
+        val fileCut = audioRecordingStorageHelper.createTrimFile(originalFile.extension)
 
         try {
             // Times are given in seconds, the trimmer works in milliseconds
@@ -56,7 +56,7 @@ fun trimAudioWav(
     CoroutineScope(Dispatchers.Default).launch(Dispatchers.Default) {
         val originalFile = File(filePath)
         val fileCut =
-            audioRecordingStorageHelper.createFile(originalFile.nameWithoutExtension)
+            audioRecordingStorageHelper.createTrimFile(originalFile.extension)
 
         try {
             // startTime and endTime are passed through unconverted.

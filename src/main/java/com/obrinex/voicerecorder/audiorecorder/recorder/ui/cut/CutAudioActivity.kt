@@ -1,7 +1,7 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut
 
-import ads.AdListener
-import ads.AdManager
+import app.ads.BannerAdListener as AdListener
+import app.ads.BannerAdController as AdManager
 import analytics.Analytics
 import android.app.Dialog
 import android.content.Context
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import androidx.activity.enableEdgeToEdge
 import androidx.core.graphics.Insets
 import androidx.lifecycle.lifecycleScope
-import audio.AudioPlayer
+import app.audio.playback.PcmPlayer as AudioPlayer
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityCutAudioBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -27,10 +27,11 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.view.MarkerView
 import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.view.SoundFile
 import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.view.WaveformView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import core.R
-import cutter.AudioCutter
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import app.trim.trimAudio
+import app.trim.trimAudioWav
 import dialogs.setMessage
-import event.AudioRecordingSavedEvent
+import events.RecordingSavedEvent as AudioRecordingSavedEvent
 import java.io.File
 import java.util.Locale
 import kotlin.math.max
@@ -41,12 +42,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
-import storage.AudioRecordingStorageHelper
+import recorder.storage.AudioRecordingStorage as AudioRecordingStorageHelper
 import toast.ToastHelper
-import util.clearAnimations
-import util.formatDurationHms
+import app.util.formatDurationHms
 import app.util.hideView
-import util.withContextMain
+import app.util.withContextMain
 import utils.isPremiumUser
 import com.intuit.sdp.R as SdpR
 
@@ -139,7 +139,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         loadFile(path)
     }
 
-    override fun isBottomNavigationBarHidden(): Boolean = true
+    override val isBottomNavigationBarHidden: Boolean get() = true
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -173,7 +173,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     }
 
     override fun onDestroy() {
-        adManager.destroy()
+        adManager.reset()
         outputFile = null
         soundFile = null
         // Clearing this first makes the decoder's progress check return false, so an in-flight
@@ -235,8 +235,8 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         savePathReady = true
         outputFile = File(path!!)
         lifecycleScope.launch(Dispatchers.IO) {
-            val recording = createAudioRecording(outputFile!!, AudioRecordingType.CUT)
-            val recordingId = VoiceApplication.instance.audioRecordingRepository.insertRecording(recording)
+            val recording = outputFile!!.createAudioRecording(AudioRecordingType.CUT)
+            val recordingId = VoiceApplication.requireInstance.backup.insertRecording(recording)
             // A non-positive id from insertRecording is treated as a failed insert.
             if (recordingId <= 0L) {
                 withContextMain {
@@ -260,7 +260,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         defaultRange: Int,
     ) {
         val b = binding
-        b.audioWaveform.clearAnimations()
+        b.audioWaveform.clearAnimation()
         b.audioWaveform.setSoundFile(soundFile)
         b.audioWaveform.setDensity(density)
         maxPos = b.audioWaveform.maxPixels()
@@ -371,7 +371,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         if (!isActive) return
 
         if (isPlaying) {
-            val currentPos = mPlayer.currentPosition()
+            val currentPos = mPlayer.positionMs
             val playPixel = binding.audioWaveform.msToPixels(currentPos)
             binding.audioWaveform.setPlayback(playPixel)
             clampScroll(playPixel - viewWidth / 2)
@@ -593,7 +593,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         runOnUiThread { updateLayout() }
     }
 
-    override fun onMarkerTouchStart(
+    override fun onMarkerPress(
         marker: MarkerView,
         currentX: Float,
     ) {
@@ -780,7 +780,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
                 }
             // Natural end of the track resets the play icon and playhead the same way a manual
             // stop does.
-            mPlayer.setOnCompletion { stopPlayback() }
+            mPlayer.setListener { stopPlayback() }
             isPlaying = true
             mPlayer.seekTo(startMs)
             mPlayer.play()
@@ -809,15 +809,14 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     private fun loadBanner() {
         val b = binding
         adManager.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
-        adManager.setListener(
+        adManager.listener =
             object : AdListener {
                 override fun onAdFailed(message: String) {
                     if (!isActive) return
                     b.frameBannerAds.hideView()
                 }
-            },
-        )
-        adManager.loadBanner(b.frameBannerAds)
+            }
+        adManager.startAdaptive(b.frameBannerAds)
     }
 
     private fun loadFile(path: String) {
@@ -921,7 +920,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
             }
             val startPix2 = binding.audioWaveform.secondsToPixelsFloor(startSeconds)
             val endPix2 = binding.audioWaveform.secondsToPixelsFloor(endSeconds - 0.04)
-            AudioCutter.cutFrames(
+            trimAudioWav(
                 soundFile!!,
                 audioRecordingStorageHelper,
                 inputPath,
@@ -930,7 +929,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
                 complete,
             )
         } else {
-            AudioCutter.cutTime(
+            trimAudio(
                 audioRecordingStorageHelper,
                 inputPath,
                 startSeconds,
@@ -957,7 +956,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
             if (end - start <= 0) return
             val slice = gains.copyOfRange(start, end)
             val entity = AudioRecordingAmplitude(recordingId, slice)
-            VoiceApplication.instance.audioRecordingRepository.insertAmplitude(entity)
+            VoiceApplication.requireInstance.backup.insertAmplitude(entity)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

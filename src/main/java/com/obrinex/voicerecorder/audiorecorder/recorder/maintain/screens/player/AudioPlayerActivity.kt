@@ -16,6 +16,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingAmplitude
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.player.WaveformScrollView
+import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.CutAudioActivity
 import dialogs.PlayerVolumeSpeedDialog
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -191,7 +192,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         finish()
     }
 
-    // The transcript, export, trim and menu actions belong to the transcript half of the screen
+    // The transcript, export and menu actions belong to the transcript half of the screen
     // (app/audioplayer/AudioRecordingPlayerEx), which is not in the build yet.
     override fun onCopyClick() {}
     override fun onDeleteClick() {}
@@ -204,7 +205,11 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
     override fun onRetry() {}
     override fun onTranscribe() {}
     override fun onTranscribeClick() {}
-    override fun onTrimClicked() {}
+    /** The trim button opens the cut editor on this recording. */
+    override fun onTrimClicked() {
+        audioPlayer.pause()
+        recording?.let { CutAudioActivity.start(this, it.filePath) }
+    }
     override fun onViewOptionClicked(view: View) {}
     override fun onWidgetClick() {}
 
