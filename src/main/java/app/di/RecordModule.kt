@@ -73,6 +73,7 @@ val recordModule = module {
         factory { WaitingAdDialog(get<AppCompatActivity>()) }
     }
 
-    // The rewarded ad that unlocks the meeting and music modes for the session.
-    single { RewardedAdManager(androidApplication()) }
+    // The rewarded ad that unlocks the meeting and music modes for the session; it loads from its own ad unit
+    // (nothing else sets one, and an ad without a unit never loads).
+    single { RewardedAdManager(androidApplication()).apply { setAdUnitId("YOUR_REWARDED_AD_UNIT_ID") } }
 }
