@@ -1,5 +1,6 @@
 package ads
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
@@ -7,20 +8,23 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import record.RecordFragment
 import start.ensureFirebase
 import java.time.Duration
 
-/** The record tab's locked modes: a free user unlocks one by watching the rewarded ad. */
+/** The record tab's locked modes: a free user unlocks one by watching the rewarded ad; a premium user has them unlocked. */
 @RunWith(RobolectricTestRunner::class)
 class RecordModeUnlockTest {
+    private val app = RuntimeEnvironment.getApplication()
 
     private fun recordTab(): RecordFragment {
         ensureFirebase()
@@ -51,5 +55,21 @@ class RecordModeUnlockTest {
         assertEquals(View.GONE, modes.binding.ivRewardAdMeeting.visibility)
         assertFalse(tab.recordingRepository.isShowing)
         assertTrue(tab.fileRepository.isShowing) // "mode unlocked, record now?"
+    }
+
+    @Test
+    fun aPremiumUserSeesNoLockBadges_andGetsTheModeWithoutAnAd() {
+        Thread.sleep(500) // the application's start reads the owned purchases first
+        app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("is_user_premium", true).commit()
+        val modes = recordTab().binding.recordModeView
+        assertEquals(View.GONE, modes.binding.ivRewardAdMeeting.visibility)
+        assertEquals(View.GONE, modes.binding.ivProMeeting.visibility)
+
+        Thread.sleep(150)
+        modes.binding.layoutMeeting.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(ShadowDialog.getLatestDialog()) // neither the "loading ad" dialog nor an ad
+        assertEquals(AudioRecordingType.MEETING, modes.currentRecordMode)
     }
 }
