@@ -97,7 +97,7 @@ class GeminiTranscriptClient(
         // known to find nothing.
         val previousFailure = existingJobs.any {
             it.status == "error" &&
-                it.error == TranscriptErrorCode.NO_SPEECH.code &&
+                it.error == "NO_SPEECH_DETECTED" &&
                 it.startTime == startTime &&
                 it.endTime >= endTime
         }

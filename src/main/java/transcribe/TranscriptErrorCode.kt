@@ -1,16 +1,16 @@
 package transcribe
 
 /**
- * Why a transcription run failed; code is the value stored on a failed job and compared with the
- * remote config's collectFailure.errorCodes.
+ * Why a transcription run failed; code is the value stored on a failed job (TranscriptRepository
+ * and the engines read NO_SPEECH_DETECTED and NO_INTERNET back from the jobs).
  */
 enum class TranscriptErrorCode(val code: String, private val message: String) {
-    NO_NETWORK("no_network", "No internet connection"),
+    NO_NETWORK("NO_INTERNET", "No internet connection"),
     TIMEOUT("timeout", "The transcription request timed out"),
     FILE_NOT_FOUND("file_not_found", "Audio file not found"),
     FILE_TOO_LARGE("file_too_large", "Audio file is too large"),
     AUDIO_TOO_SHORT("audio_too_short", "Audio is too short to transcribe"),
-    NO_SPEECH("no_speech", "No speech detected in audio"),
+    NO_SPEECH("NO_SPEECH_DETECTED", "No speech detected in audio"),
     EMPTY_RESULT("empty_result", "Transcript is empty"),
     INVALID_RESPONSE("invalid_response", "Invalid response from the transcription service"),
     MISSING_API_KEY("missing_api_key", "Transcription API key is missing"),

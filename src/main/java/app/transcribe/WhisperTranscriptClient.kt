@@ -136,7 +136,7 @@ class WhisperTranscriptClient(
         if (
             existingJobs.any {
                 it.status == "error" &&
-                    it.error == TranscriptErrorCode.NO_SPEECH.code &&
+                    it.error == "NO_SPEECH_DETECTED" &&
                     it.startTime == startTime &&
                     it.endTime >= endTime
             }

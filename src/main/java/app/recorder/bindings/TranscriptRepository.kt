@@ -9,7 +9,6 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.tran
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.transcript.Word
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
-import transcribe.TranscriptErrorCode
 
 class TranscriptRepository(
     private val chunkDao: TranscriptChunkDao,
@@ -23,13 +22,12 @@ class TranscriptRepository(
         }
 
         // A job in any other status skips this error path. NO_SPEECH_DETECTED needs every job to
-        // report no speech, while one job without network is enough; anything else becomes SERVER_ERROR.
-        // The jobs hold the engine's error codes (TranscriptErrorCode.code).
+        // report it, while one NO_INTERNET job is enough; anything else becomes SERVER_ERROR.
         val hasOnlyCancelled = jobs.all { it.status == "error" }
         if (hasOnlyCancelled) {
 
-            val hasNoSpeech = jobs.all { it.error == TranscriptErrorCode.NO_SPEECH.code }
-            val hasNoInternet = jobs.any { it.error == TranscriptErrorCode.NO_NETWORK.code }
+            val hasNoSpeech = jobs.all { it.error == "NO_SPEECH_DETECTED" }
+            val hasNoInternet = jobs.any { it.error == "NO_INTERNET" }
 
             return TranscriptResult(
                 audioRecordingId = audio.id,
