@@ -308,9 +308,14 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
 
     /**
      * The minimum selection is 2 seconds of waveform, capped at maxPos for clips shorter than
-     * that. saveTrim enforces the same 2 s rule.
+     * that. saveTrim enforces the same 2 s rule, so the width is rounded up to whole pixels that
+     * reach 2 s.
      */
-    private fun minSelectionWidth(): Int = min(binding.audioWaveform.secondsToPixels(2.0), maxPos)
+    private fun minSelectionWidth(): Int {
+        val width = binding.audioWaveform.secondsToPixels(2.0)
+        val twoSeconds = if (binding.audioWaveform.pixelsToSeconds(width) < 2.0) width + 1 else width
+        return min(twoSeconds, maxPos)
+    }
 
     /**
      * Lowest value endPos may take. Callers apply it with max().
