@@ -3,6 +3,7 @@ package di
 import app.billing.BillingManager
 import app.combine.CombineRecord
 import app.config.RemoteConfigManager
+import app.di.CutAudioModule
 import app.di.appModule as paywallModule
 import app.di.listenModule
 import app.di.onboardingModule
@@ -15,6 +16,7 @@ import app.drive.GoogleDriveManager
 import app.recorder.MaxAmplitudeHelper
 import app.recorder.bindings.TranscriptRepository
 import app.recording.save.AudioRecordSave
+import app.transcribe.TranscriptClientFactory
 import app.widget.BillingRepository
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
@@ -47,6 +49,8 @@ object AppModules {
         single { get<AppDatabase>().transcriptJobDao() }
         single { get<AppDatabase>().transcriptChunkDao() }
         factory { TranscriptRepository(get(), get()) }
+        // Builds the transcription engine the remote config names; the player scope holds the client it makes.
+        single { TranscriptClientFactory(androidContext(), get(), get(), get()) }
         single { RemoteConfigManager() }
         single { BillingManager(androidContext()) }
         single { Repository(get()) }
@@ -65,7 +69,8 @@ object AppModules {
      * (RecordActivity), recordServiceModule (AudioRecordService), splashModule (SplashActivity),
      * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
      * AppModuleKt2 (PaywallsActivity), mainScreenModule (MainActivity), listenModule (the listen
-     * tab), playerModule (AudioPlayerActivity). Added with their screens: CutAudioModule.module (CutAudioActivity), ExportResultModule.module
+     * tab), CutAudioModule.module (the cut editor, CutAudioActivity), playerModule
+     * (AudioPlayerActivity). Added with their screens: ExportResultModule.module
      * (ExportResultActivity).
      */
     fun all(): List<Module> = listOf(
@@ -78,6 +83,7 @@ object AppModules {
         paywallModule,
         mainScreenModule,
         listenModule,
+        CutAudioModule.module,
         playerModule,
     )
 }

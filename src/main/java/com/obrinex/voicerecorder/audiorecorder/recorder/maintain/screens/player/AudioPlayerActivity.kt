@@ -61,6 +61,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import dialogs.AudioLimitDialog
 import dialogs.ConfirmCancelTranscriptDialog
 import dialogs.ConfirmDeleteDialog
+import com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut.CutAudioActivity
 import dialogs.PlayerVolumeSpeedDialog
 import dialogs.RenameRecordingDialog
 import dialogs.SaveLoadingDialog
@@ -313,8 +314,11 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         startTranscription()
     }
 
-    // The cut editor is helper "cut"'s part (ui/cut, app/trim/TrimAudioEx).
-    override fun onTrimClicked() {}
+    /** The trim button opens the cut editor on this recording. */
+    override fun onTrimClicked() {
+        audioPlayer.pause()
+        recording?.let { CutAudioActivity.start(this, it.filePath) }
+    }
 
     /** The more button: the transcript popup on the transcript tab, the widget/delete popup on the audio tab. */
     override fun onViewOptionClicked(view: View) {
