@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
+import app.util.putBoolean
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The player screen as the listen tab opens it: a saved recording plays, the speed sheet changes
- * the speed and the volume sheet the volume, share hands the file through the app's provider; back returns
+ * the speed and the volume sheet the volume, share (premium) hands the file through the app's provider; back returns
  * to the listen tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,11 @@ class AudioPlayerActivityTest {
         activity.speedDialog.findViewById<com.bosphere.verticalslider.VerticalSlider>(R.id.verticalSlider)!!.progress = 0.4f
         assertEquals(0.4f, activity.audioPlayer.playerVolume)
 
+        binding.btShare.performClick() // sharing is premium: a free user gets the sharing paywall
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == PaywallsActivity::class.java.name })
+        shadowOf(activity).nextStartedActivity
+        Thread.sleep(500) // the application's start stores the purchase flag first
+        app.putBoolean("is_user_premium", true)
         binding.btShare.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val stream = shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!

@@ -6,17 +6,18 @@ import android.content.Context
 import utils.NetworkUtils
 
 /*
- * The player's connection checks (share, the premium-share badge, the ads behind export).
+ * The player's gate checks under their older names: like utils.NetworkUtils, the helper held both
+ * the premium checks (the share gate and its crown badge) and the connection checks (the ads
+ * behind export).
  */
 
-/** A connection is up: any when [anyConnection], else Wi-Fi. */
-fun Context.checkInternet(anyConnection: Boolean): Boolean =
-    NetworkUtils.isConnected(this, if (anyConnection) NetworkUtils.TYPE_ANY else NetworkUtils.TYPE_WIFI)
+/** The share gate: a premium user shares the audio file, others get the sharing paywall. */
+fun Context.checkInternet(premiumOnly: Boolean): Boolean = !premiumOnly || NetworkUtils.checkPremium(this)
 
-/** Any connection is up. */
-fun Context.checkInternetDefault(): Boolean = NetworkUtils.isNetworkAvailable(this)
+/** Whether the user is premium: the crown badge on the share button is hidden then. */
+fun Context.checkInternetDefault(): Boolean = NetworkUtils.isPremium(this)
 
-/** A connection of [type] (NetworkUtils.TYPE_ANY or TYPE_WIFI) is up. */
+/** A connection of [type] (NetworkUtils.TYPE_ANY or TYPE_WIFI) is up, as an ad needs. */
 fun Context.checkInternetWifi(type: Int): Boolean = NetworkUtils.check(this, type)
 
 object ClipboardHelper {

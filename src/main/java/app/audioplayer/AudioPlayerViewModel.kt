@@ -23,7 +23,7 @@ import app.transcribe.toErrorType
 import transcribe.TranscriptStep
 import app.config.RemoteConfigManager
 import app.config.RemoteConfigValues
-import transcription.serializeConfig
+import app.config.resolveEngineName
 import app.transcript.TranscriptUploader
 import app.util.viewModelScopeIO
 import app.util.withContextIO
@@ -117,10 +117,11 @@ class AudioPlayerViewModel(
             val uploadStartedAt = SystemClock.elapsedRealtime()
             val beforeTranscriptIds = transcriptRepository.getCompletedTranscriptIds(audioRecording.id)
 
-            // A failure while checking connectivity is wrapped with step PRECHECK so the error
-            // state names where the run stopped.
-            val isNetworkAvailable = try {
-                NetworkUtils.isNetworkAvailable(context)
+            // A failure while reading the premium state is wrapped with step PRECHECK so the error
+            // state names where the run stopped. The engines take it to transcribe past the free
+            // window (premium) or within it.
+            val isPremium = try {
+                NetworkUtils.isPremium(context)
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: TranscriptException) {
@@ -133,7 +134,7 @@ class AudioPlayerViewModel(
                 )
             }
 
-            transcriptClient.transcript(audioRecording, isNetworkAvailable)
+            transcriptClient.transcript(audioRecording, isPremium)
 
             // Both a null result and a thrown load failure end up as a TranscriptException at step
             // MERGE_RESULT; a null result gets code EMPTY_RESULT.
@@ -250,7 +251,7 @@ class AudioPlayerViewModel(
                 text = result.text,
                 recordDurationMs = recording.duration,
                 waitDurationMs = latencyMs,
-                modelAi = serializeConfig(RemoteConfigValues.getTranscriptConfig())
+                modelAi = RemoteConfigValues.getTranscriptConfig().resolveEngineName()
             )
         } catch (cause: CancellationException) {
             throw cause

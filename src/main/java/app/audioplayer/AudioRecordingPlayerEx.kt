@@ -97,7 +97,7 @@ import app.config.resolveEngineName
 import transcribe.TranscriptErrorCode
 import transcribe.TranscriptStep
 import app.config.RemoteConfigValues
-import transcription.getModeName
+import app.config.resolveEngineName as getModeName
 
 private const val KEY_TRANSCRIPT_LOCK_MODE = "transcription_lock_mode"
 private const val NOSPEECH = "NO_SPEECH_DETECTED"
@@ -689,7 +689,7 @@ fun AudioPlayerActivity.animateToPlayerMode() {
         interpolator = DecelerateInterpolator()
     }
     TransitionManager.beginDelayedTransition(binding.main, transition)
-    // The premium share badge returns only when the internet check fails.
+    // The premium share badge returns for a user who is not premium.
     if (!checkInternetDefault()) binding.ivPremiumShare.setVisible()
     binding.contentAudio.setVisible()
     binding.waveformView.setVisible()
@@ -1922,8 +1922,8 @@ fun AudioPlayerActivity.showBannerAd(): CustomBannersView =
 fun AudioPlayerActivity.updateShareIconVisibility(): Job {
     val binding = binding
     return lifecycleScopeMain {
-        // The check runs again each time the screen resumes, so the badge hides once a connection
-        // appears.
+        // The check runs again each time the screen resumes, so the badge hides once the user is
+        // premium.
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (this@updateShareIconVisibility.checkInternetDefault()) {
                 binding.ivPremiumShare.setGone()
