@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.stopKoin
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -24,5 +25,7 @@ class KoinResetPlugin : TestEnvironmentLifecyclePlugin {
         // managers) go, as they would with their process.
         LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
             .set(ProcessLifecycleOwner.get().lifecycle, FastSafeIterableMap<LifecycleObserver, Any>())
+        // So is the default event bus: the subscribers of earlier applications' screens go with their process.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -636,6 +636,7 @@ fun ListenFragment.observeData() {
     listenViewModel.trashedRecordingsLiveData.observe(this) { onRecordingsTrashed(it) }
     listenViewModel.exportedRecordingLiveData.observe(this) { exportRecording(it) }
     listenViewModel.newTagIdLiveData.observe(this) { onTagCreated(it) }
+    listenViewModel.tagsLiveData.observe(this) { tags -> tags?.let { trashManager.setTags(it) } }
 }
 
 fun ListenFragment.loadBannerAd() {
