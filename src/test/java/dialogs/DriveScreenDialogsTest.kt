@@ -25,7 +25,7 @@ import standin.drive.DriveStandInServer
 import standin.signin.LocalAccount
 import start.ensureFirebase
 
-/** The Drive account screen's dialogs: the sign-in reason, the backup progress, and the log-out confirmation. */
+/** The Drive account screen's dialogs: the sign-in reason, the backup progress, and the log-out and delete-account confirmations. */
 @RunWith(RobolectricTestRunner::class)
 class DriveScreenDialogsTest {
     private lateinit var server: DriveStandInServer
@@ -62,7 +62,7 @@ class DriveScreenDialogsTest {
     }
 
     @Test
-    fun signInReason_signsIn_thenLogOutAsksFirst() {
+    fun signInReason_signsIn_thenLogOutAndDeleteAccountAskFirst() {
         activity.binding.tvPolicy.tap()
         val reason = shown<PolicyGoogleSignInDialog>()
         reason.binding.btSignInWithGoogle.tap()
@@ -78,5 +78,14 @@ class DriveScreenDialogsTest {
         confirm.binding.btLogOut.tap()
         assertFalse(confirm.isShowing)
         waitFor("signed out") { activity.binding.groupSignIn.visibility == View.VISIBLE }
+
+        // Deleting the account asks first as well (its delete runs Play services' revokeAccess, absent here).
+        activity.binding.btSignInWithGoogle.tap()
+        waitFor("signed in again") { activity.binding.groupLoggedIn.visibility == View.VISIBLE }
+        activity.binding.btDeleteAcc.tap()
+        val delete = shown<ConfirmDeleteAccDialog>()
+        delete.binding.btCancelDelete.tap()
+        assertFalse(delete.isShowing)
+        assertEquals(View.VISIBLE, activity.binding.groupLoggedIn.visibility)
     }
 }
