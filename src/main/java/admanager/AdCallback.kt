@@ -4,7 +4,6 @@ package admanager
  * What an app-open ad loader (appopen.AppOpenAdLoader) tells its owner; all no-ops by default.
  */
 interface AdCallback {
-    fun requestAd() {}
     fun onAdLoaded() {}
     fun onAdFailedToLoad() {}
     fun onAdShowedFullScreen() {}

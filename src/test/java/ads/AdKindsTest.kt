@@ -1,73 +1,81 @@
 package ads
 
-import adcallback.FullScreenAdCallback
 import adcontrol.FullScreenAdControl
-import adlistener.AppOpenAdLoadListener
-import adlisteners.AdErrorCallback
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.ads.BannerAdController
-import app.ads.BannerAdListener
-import app.ads.BannerAdManager
-import app.ads.interstitial.InterstitialAd
+import app.listen.ListenFragment
 import app.ralteza.AdsIds
-import app.ralteza.EcoCallback
 import app.ralteza.RalteZa
-import appopen.AppOpenAdListener
+import app.recording.list.RecordingViewHolder
 import com.google.android.gms.ads.AdView
-import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity
 import com.obrinex.ads.listapp.EcoListAppActivity
-import com.obrinex.ads.listapp.ListAppAds
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
+import library.storeRecording
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import p12.P12TestSupport
+import start.ensureFirebase
 import standin.adserver.AdStandInServer
-import java.lang.ref.WeakReference
 import java.time.Duration
 
 /**
- * Each ad kind loads and shows through the project's own classes and its callbacks reach the caller:
- * AdMob banner (controller and manager), interstitial, app-open on return through AppOpenApplication,
- * the in-house app-open screen and list-app screen. A premium user is shown no full-screen ad.
+ * Each ad kind as the screens show it: the main screen's banner, the interstitial before a recording opens from the
+ * list, the app-open ad (AdMob, else the in-house one) when the app comes back to the main screen, and the in-house
+ * app list behind Settings' "More apps". A premium user is shown none of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdKindsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val events = mutableListOf<String>()
     private var server: AdStandInServer? = null
 
     @Before
-    fun resetAppOpenGap() {
-        // The gap stamp is process-wide; the clock starts over in every test.
+    fun start() {
+        // The gap stamp after a full-screen ad is process-wide; the clock starts over in every test.
         FullScreenAdControl::class.java.getDeclaredField("lastChange").apply { isAccessible = true }.setLong(null, 0L)
+        ensureFirebase()
+        Thread.sleep(500) // the application's start reads the owned purchases first
     }
 
     @After
-    fun stopServer() { server?.stop() }
+    fun stop() {
+        server?.stop()
+        System.clearProperty("ads.standin.nofill")
+    }
 
     /** As billing leaves it when a purchase is owned. */
-    private fun setPremium(premium: Boolean) = app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
-        .edit().putBoolean("is_user_premium", premium).commit()
+    private fun setPremium() = app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
+        .edit().putBoolean("is_user_premium", true).commit()
+
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun mainScreen(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleFor(500) }
+
+    private fun MainActivity.banner(): AdView? = binding.layoutBottomBannerAd.getChildAt(0) as? AdView
 
     private fun startInHouseApi() {
         server = AdStandInServer.start()
@@ -79,137 +87,130 @@ class AdKindsTest {
     }
 
     @Test
-    fun bannersLoadIntoTheirContainer() {
-        val listener = object : BannerAdListener { override fun onAdLoaded() { events += "loaded" } }
-        val adaptive = FrameLayout(app)
-        BannerAdController(app).apply { setAdUnitId("banner"); this.listener = listener }.startAdaptive(adaptive)
-        idleMain()
-        assertTrue(adaptive.getChildAt(0) is AdView)
+    fun theMainScreenShowsTheBannerOfItsRemoteConfig_andRefreshesItOnceLoaded_butNotForAPremiumUser() {
+        val adaptive = mainScreen().banner()!! // the default: an adaptive banner, built on the application
+        assertFalse(adaptive.context is Activity)
 
-        val activity = adActivity()
-        val collapsible = FrameLayout(activity).also { activity.setContentView(it) }
-        BannerAdManager(app).apply { setAdUnitId("banner"); this.listener = listener }.startCollapsible(activity, collapsible)
-        idleMain()
-        assertTrue(collapsible.getChildAt(0) is AdView)
-        assertEquals(listOf("loaded", "loaded"), events)
+        P12TestSupport.remote("main_banner_ad_config" to
+            """{"session1":$COLLAPSIBLE,"session2":$COLLAPSIBLE,"session3Onwards":$COLLAPSIBLE}""")
+        val main = mainScreen()
+        val collapsible = main.banner()!!
+        assertEquals("main-banner", collapsible.adUnitId)
+        assertSame(main, collapsible.context) // collapsible banners are built on the activity
+        idleFor(30_000) // loaded: the refresh comes after the remote interval
+        assertNotSame(collapsible, main.banner())
+        assertEquals(View.VISIBLE, main.binding.layoutBottomBannerAd.visibility)
+
+        setPremium()
+        val premium = mainScreen()
+        assertNull(premium.banner())
+        assertEquals(0, premium.binding.layoutTopBannerAd.childCount)
+    }
+
+    /** Taps a recording in the main screen's list tab; returns the screen. */
+    private fun openARecordingFromTheList(): MainActivity {
+        P12TestSupport.remote("enable_interstitial_item_record" to "true")
+        storeRecording(GlobalContext.get().get(), "Lecture")
+        val main = mainScreen()
+        main.binding.viewPager2.setCurrentItem(1, false)
+        lateinit var tab: ListenFragment
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<ListenFragment>().firstOrNull()?.also { tab = it }?.adapter?.items?.size == 1 }
+        waitFor { tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(150) // taps within 100 ms of each other are ignored
+        (tab.binding.recyclerView.findViewHolderForAdapterPosition(0) as RecordingViewHolder).binding.layoutRoot.performClick()
+        idleFor(100)
+        return main
     }
 
     @Test
-    fun interstitialShowsAndReportsDismissalButNotToAPremiumUser() {
-        val listener = object : ads.core.AdListener {
-            override fun onAdLoaded() { events += "loaded" }
-            override fun onAdShowedFullScreen() { events += "showed" }
-            override fun onAdDismissed(isShown: Boolean) { events += "dismissed:$isShown" }
-        }
-        val ad = InterstitialAd(app).apply { updateAdUnitId("inter"); listenerRef = WeakReference(listener) }
-        val activity = adActivity()
-        var shown: Boolean? = null
-        ad.loadAd()
-        idleMain()
-        ad.showAd(activity) { shown = it }
+    fun aRecordingOpensFromTheListAfterTheInterstitial() {
+        val main = openARecordingFromTheList()
+        assertTrue(main.dialogLoadingAd.isShowing)
+        waitFor { ShadowDialog.getLatestDialog() !== main.dialogLoadingAd } // the list waits >= 1.2 s on the ad's load
+        assertTrue(ShadowDialog.getLatestDialog().isShowing) // the interstitial
+        assertNull(shadowOf(main).nextStartedActivity)
         closeFullScreenAd()
-        assertEquals(listOf("loaded", "showed", "dismissed:true"), events)
-        assertEquals(true, shown)
-
-        setPremium(true)
-        ad.loadAd()
-        idleMain()
-        val before = ShadowDialog.getShownDialogs().size
-        ad.showAd(activity) { shown = it }
-        assertEquals(false, shown)
-        assertEquals(before, ShadowDialog.getShownDialogs().size)
+        idleFor(200)
+        assertEquals(AudioPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertFalse(main.dialogLoadingAd.isShowing)
     }
 
     @Test
-    fun appOpenShowsOnReturnThroughAppOpenApplicationButNotToAPremiumUser() {
+    fun aPremiumUserOpensARecordingFromTheListWithNoInterstitial() {
+        setPremium()
+        val main = openARecordingFromTheList()
+        assertEquals(AudioPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    private fun returnToApp() {
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        val activity = adActivity()
-        val appOpen = VoiceApplication.requireInstance.appOpen
-        // What BaseActivity does: shows the ad when the app comes back.
-        appOpen.listener = object : AppOpenAdListener {
-            override fun onLifecycleStart(appOpenApplication: AppOpenApplication) { appOpenApplication.showAd(activity) }
-            override fun onAdShowedFullScreen() { events += "showed" }
-            override fun onAdDismissedFullScreen() { events += "dismissed" }
-        }
-        fun returnToApp() {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            idleMain()
-        }
-        appOpen.registerLifecycleObserver()
-        returnToApp() // first start: loads
-        assertEquals(emptyList<String>(), events)
-        returnToApp()
-        closeFullScreenAd()
-        assertEquals(listOf("showed", "dismissed"), events)
-        returnToApp() // right after a full-screen ad: waits
-        assertEquals(2, events.size)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        returnToApp()
-        closeFullScreenAd()
-        assertEquals(4, events.size)
-
-        setPremium(true)
-        val dialogs = ShadowDialog.getShownDialogs().size
-        returnToApp()
-        appOpen.showAd(activity)
-        assertEquals("dismissed", events.last())
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        idleFor(300)
     }
 
     @Test
-    fun inHouseAppOpenAdLoadsAndShowsItsScreen() {
+    fun comingBackToTheMainScreenShowsTheAppOpenAd_butNotToAPremiumUser() {
+        val main = mainScreen()
+        returnToApp() // loads
+        returnToApp()
+        assertTrue(main.dialogLoadingAd.isShowing)
+        val ad = ShadowDialog.getLatestDialog()
+        assertNotSame(main.dialogLoadingAd, ad)
+        closeFullScreenAd()
+        assertFalse(main.dialogLoadingAd.isShowing) // the dismissal reached the screen
+
+        setPremium()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // past the gap after a full-screen ad
+        returnToApp()
+        returnToApp()
+        assertFalse(main.dialogLoadingAd.isShowing)
+        assertSame(ad, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun withNoAdMobAdTheInHouseAppOpenScreenShowsOnReturn() {
         startInHouseApi()
-        var loaded: EcoAppOpenAd? = null
-        EcoAppOpenAd.Builder(app).setAdId("302").setListener(object : AppOpenAdLoadListener {
-            override fun onLoaded(ecoAppOpenAd: EcoAppOpenAd) { loaded = ecoAppOpenAd }
-            override fun onLoadFailed(error: String) { events += "failed:$error" }
-        }).build().load(app)
-        waitFor { loaded != null || events.isNotEmpty() }
-        val ad = loaded!!
-        assertTrue(ad.isLoaded())
-        ad.setCallback(object : FullScreenAdCallback {
-            override fun onShowed() { events += "showed" }
-            override fun onShowFailed(error: String) { events += "failed" }
-            override fun onDismissed() { events += "dismissed" }
-        })
-        val host = adActivity()
-        ad.show(host)
-        val intent = shadowOf(host).nextStartedActivity
+        System.setProperty("ads.standin.nofill", "true")
+        val main = mainScreen()
+        // AdMob has none: the in-house ad loads instead and shows on a later return
+        waitFor { returnToApp(); shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(EcoAppOpenAdActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(EcoAppOpenAdActivity::class.java, intent).setup()
-        assertEquals(listOf("showed"), events)
+        assertTrue(main.dialogLoadingAd.isShowing)
         screen.pause().resume() // the skip countdown runs while the screen is visible
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        idleFor(7000)
         screen.get().findViewById<View>(AdsIds.layoutSkip).performClick()
-        assertEquals(listOf("showed", "dismissed"), events)
+        idleFor(100)
         assertTrue(screen.get().isFinishing)
+        assertFalse(main.dialogLoadingAd.isShowing) // the dismissal reached the screen
     }
 
     @Test
-    fun listAppAdLoadsAndShowsItsScreen() {
+    fun settingsMoreAppsShowsTheInHouseAppList_andAPremiumUserLosesTheRowOnClosingIt() {
         startInHouseApi()
-        val host = adActivity()
-        val ads = ListAppAds.Builder(host).withAdId("list")
-            .withListener(object : AdErrorCallback() {
-                override fun onLoaded(listAppAds: ListAppAds) { events += "loaded" }
-                override fun onError(error: String) { events += "error:$error" }
-            })
-            .withFullScreenCallback(object : EcoCallback() {
-                override fun onShown() { events += "shown" }
-                override fun onClosed() { events += "closed" }
-            }).build()
-        ads.load(host)
-        waitFor { events.isNotEmpty() }
-        assertEquals(listOf("loaded"), events)
-        ads.show(host)
-        val intent = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(EcoListAppActivity::class.java, intent).setup().get()
-        assertEquals(ads, screen.ads)
-        waitFor { screen.config != null }
-        assertTrue(screen.config!!.htmlStr.contains("Sample app"))
-        screen.findViewById<View>(AdsIds.ivBack).performClick()
-        assertEquals(listOf("loaded", "shown", "loaded", "closed"), events)
-        assertTrue(screen.isFinishing)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val row = settings.binding.layoutChoose.btMoreApp
+        fun openAndClose(premium: Boolean) {
+            Thread.sleep(150)
+            row.performClick()
+            val intent = shadowOf(settings).nextStartedActivity
+            val list = Robolectric.buildActivity(EcoListAppActivity::class.java, intent).setup().get()
+            waitFor { list.config != null }
+            assertTrue(list.config!!.htmlStr.contains("Sample app"))
+            if (premium) setPremium() // e.g. bought through the list's "remove ads"
+            list.findViewById<View>(AdsIds.ivBack).performClick()
+            assertTrue(list.isFinishing)
+        }
+        openAndClose(premium = false)
+        assertEquals(View.VISIBLE, row.visibility)
+        openAndClose(premium = true)
+        assertEquals(View.GONE, row.visibility)
+    }
+
+    private companion object {
+        const val COLLAPSIBLE = """{"adUnitId":"main-banner","bannerAdType":"COLLAPSIBLE","intervalSeconds":30}"""
     }
 }

@@ -114,9 +114,9 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
     }
 
     /**
-     * Fills the fallback adInstance; fetchAd fills appOpenAdManager instead.
+     * When appOpenAdManager's load fails, the fallback adInstance is filled instead.
      */
-    override fun requestAd() {
+    override fun onAdFailedToLoad() {
         loadAd()
     }
 

@@ -406,8 +406,8 @@ class MainActivity :
         consentManager.setConsentListener(object : ConsentManager.ConsentListener {
             override fun onConsentReady() {
                 // Consent can be reported after the activity has left the foreground, so the
-                // banner is only bound while active.
-                if (!isActive) {
+                // banner is only bound while active; a premium user gets none.
+                if (!isActive || isUserPremium) {
                     return
                 }
                 initBannerTimberStop()
