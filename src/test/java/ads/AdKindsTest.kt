@@ -126,7 +126,9 @@ class AdKindsTest {
     fun aRecordingOpensFromTheListAfterTheInterstitial() {
         val main = openARecordingFromTheList()
         assertTrue(main.dialogLoadingAd.isShowing)
-        waitFor { ShadowDialog.getLatestDialog() !== main.dialogLoadingAd } // the list waits >= 1.2 s on the ad's load
+        // the list waits at least 1.2 s (wall clock) on the ad's load, then shows it
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() === main.dialogLoadingAd && System.currentTimeMillis() < end) { idleFor(50); Thread.sleep(20) }
         assertTrue(ShadowDialog.getLatestDialog().isShowing) // the interstitial
         assertNull(shadowOf(main).nextStartedActivity)
         closeFullScreenAd()
@@ -197,12 +199,14 @@ class AdKindsTest {
             Thread.sleep(150)
             row.performClick()
             val intent = shadowOf(settings).nextStartedActivity
-            val list = Robolectric.buildActivity(EcoListAppActivity::class.java, intent).setup().get()
+            val screen = Robolectric.buildActivity(EcoListAppActivity::class.java, intent).setup()
+            val list = screen.get()
             waitFor { list.config != null }
             assertTrue(list.config!!.htmlStr.contains("Sample app"))
             if (premium) setPremium() // e.g. bought through the list's "remove ads"
             list.findViewById<View>(AdsIds.ivBack).performClick()
             assertTrue(list.isFinishing)
+            screen.pause().stop().destroy()
         }
         openAndClose(premium = false)
         assertEquals(View.VISIBLE, row.visibility)

@@ -216,7 +216,9 @@ class ListAppAds {
      */
     fun destroy() {
         interstitialAd?.invokeDismissCallback()
-        onDestroy?.invoke()
+        // Taken off before it runs: the list screen's hook reports the ad closed, and a host that
+        // destroys the ad from its onClosed (Settings, for a premium user) would come back here.
+        onDestroy.also { onDestroy = null }?.invoke()
     }
 
     /**
