@@ -79,7 +79,7 @@ class DriveScreenDialogsTest {
         assertFalse(confirm.isShowing)
         waitFor("signed out") { activity.binding.groupSignIn.visibility == View.VISIBLE }
 
-        // Deleting the account asks first as well (its delete runs Play services' revokeAccess, absent here).
+        // Deleting the account asks first as well; confirming it deletes and signs out.
         activity.binding.btSignInWithGoogle.tap()
         waitFor("signed in again") { activity.binding.groupLoggedIn.visibility == View.VISIBLE }
         activity.binding.btDeleteAcc.tap()
@@ -87,5 +87,8 @@ class DriveScreenDialogsTest {
         delete.binding.btCancelDelete.tap()
         assertFalse(delete.isShowing)
         assertEquals(View.VISIBLE, activity.binding.groupLoggedIn.visibility)
+        activity.binding.btDeleteAcc.tap()
+        delete.binding.btDelete.tap()
+        waitFor("account deleted") { activity.binding.groupSignIn.visibility == View.VISIBLE }
     }
 }
