@@ -12,6 +12,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = closePlayers()
 
     @Test
     fun playsChangesSpeedAndVolumeThenBackToListenTab() {

@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -45,13 +46,24 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
     return false
 }
 
+private val openedPlayers = mutableListOf<ActivityController<AudioPlayerActivity>>()
+
+/** Destroys the players a test opened, so no window of theirs is laid out in the next test. */
+fun closePlayers() {
+    openedPlayers.forEach { it.pause().stop().destroy() }
+    openedPlayers.clear()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Opens the player the way the listen tab does and runs it until it plays. */
 fun openFromListenTab(recording: AudioRecording): AudioPlayerActivity {
     ensureFirebase() // the screen reads remote config
     val listenHost = Robolectric.setupActivity(Activity::class.java)
     AudioPlayerActivity.launch(listenHost, recording, adaptive = true)
     val intent = shadowOf(listenHost).nextStartedActivity
-    val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup().get()
+    val controller = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup()
+    openedPlayers += controller
+    val activity = controller.get()
     idleUntil(5000) { activity.audioPlayer.isPlaying }
     return activity
 }

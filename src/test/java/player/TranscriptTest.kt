@@ -40,7 +40,10 @@ class TranscriptTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        closePlayers()
+        server.stop()
+    }
 
     /** 16 kHz mono 16-bit PCM WAVE: [parts] alternate tone and silence lengths in ms, tone first. */
     private fun wav(vararg parts: Int): ByteArray {
