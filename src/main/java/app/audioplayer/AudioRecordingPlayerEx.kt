@@ -1293,8 +1293,8 @@ fun AudioPlayerActivity.showTutorialOverlay() {
 }
 
 fun AudioPlayerActivity.showLoginPrompt() {
-    // The current listener is saved and put back on every outcome except onLogout, so this one-off
-    // login does not replace the screen's listener.
+    // The current listener is saved and put back when the login ends (ready, cancelled, failed), so
+    // this one-off login does not replace the screen's listener.
     val previousListener = driveManager.callback
 
     driveManager.callback = object : AccountCallback {
@@ -1303,12 +1303,15 @@ fun AudioPlayerActivity.showLoginPrompt() {
             registerLoginListener(previousListener)
         }
 
+        // Steps on the way (sign-in started, credential received, retried): the login is not
+        // over, so this listener stays until the account is ready, cancelled or failed.
         override fun onSignIn() {
-            registerLoginListener(previousListener)
+        }
+
+        override fun onAlreadySignedIn() {
         }
 
         override fun onRetry() {
-            registerLoginListener(previousListener)
         }
 
         override fun onError(exception: Exception) {
@@ -1320,11 +1323,6 @@ fun AudioPlayerActivity.showLoginPrompt() {
                 return
             }
             showSnackbar(StringResources.login_failed)
-        }
-
-        override fun onAlreadySignedIn() {
-            registerLoginListener(previousListener)
-            backupCurrentRecording()
         }
 
         override fun onAccountReady(email: String, profilePictureUri: String?, showToast: Boolean) {

@@ -14,6 +14,10 @@ import app.audioplayer.logPaywallLocation
 import app.audioplayer.checkConditionsBeforeBackupResume
 import app.audioplayer.onBackClicked as backToMainScreen
 import app.audioplayer.onCloudSyncClicked
+import app.audioplayer.onDriveStateChanged
+import app.drive.upload.DriveUploadItem
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import app.audioplayer.onExportTranscriptClicked
 import app.audioplayer.onShareClicked as shareOrPaywall
 import app.audioplayer.setErrorIcons
@@ -173,6 +177,8 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         setupObservers()
         updateDurationText()
         binding.btBackup.setOnClickListener { onCloudSyncClicked() }
+        // Drive upload states come from the application's upload listener over EventBus.
+        registerEventBus()
         audioPlayer.setFile(file)
         checkConditionsBeforeBackupResume()
         updateShareIconVisibility()
@@ -195,6 +201,13 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         } catch (e: Exception) {
             null
         }
+
+    /** The backup icon follows this recording's Drive upload. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: DriveUploadItem) {
+        if (!isActive || event.audioRecording.id != recording?.id) return
+        onDriveStateChanged(event)
+    }
 
     override fun onPlayerProgress(current: Long, total: Long) {
         if (!isActive) return
