@@ -90,6 +90,7 @@ class SettingsTest {
     fun languagePickerStoresTheLanguageAndRestartsFromTheSplash() {
         val screen = Robolectric.buildActivity(TestLanguageActivity::class.java).setup().get()
         val button = screen.binding.main.getChildAt(0) as Button
+        Thread.sleep(150) // the throttled click ignores taps within 100 ms of the last one (an earlier test's)
         button.performClick()
         assertEquals(button.text.toString(), PrefsStore.getString("language"))
         val restart = shadowOf(screen).nextStartedActivity
