@@ -17,7 +17,7 @@ import analytics.Analytics
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -184,11 +184,11 @@ class DialogExportComplete(
     }
 
     /**
-     * Cancel the scope before closing so that no pending lookup resumes against a dismissed
-     * dialog.
+     * Cancel the scope's lookups before closing so that none resumes against a dismissed
+     * dialog; the scope stays usable for the next showing.
      */
     override fun dismiss() {
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
         super.dismiss()
     }
 
