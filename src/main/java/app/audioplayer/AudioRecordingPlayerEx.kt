@@ -90,7 +90,7 @@ import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible
 import app.util.shareAudioFilePath
-import app.util.showInterstitial
+import app.util.showOpenAd
 import app.util.requestInAppReview as showRateApp
 import app.util.withContextMain as withMain
 import app.config.resolveEngineName
@@ -1497,16 +1497,16 @@ fun AudioPlayerActivity.onBackClicked() {
     // interstitial finishes.
     val ad = if (AppServiceProvider.getInstance().isAdsEnabled()) interstitialAd else null
     if (ad != null) {
-        ad.showInterstitial(
+        ad.showOpenAd(
             this,
-            onLoading = { isLoading ->
+            onDialogVisibilityChange = { isLoading ->
                 if (isLoading) {
                     dialogLoadingAd.show()
                 } else {
                     dialogLoadingAd.dismiss()
                 }
             },
-            onDone = { navigateToMain() }
+            onFinished = { navigateToMain() }
         )
         return
     }
@@ -1539,7 +1539,7 @@ fun AudioPlayerActivity.setupObservers() {
         // The interstitial is shown only when the check and the ads flag pass. Otherwise the file
         // is shared right away.
         if (checkInternetWifi(1) && AppServiceProvider.getInstance().isAdsEnabled()) {
-            exportInterstitialAd.showInterstitial(this, onDone = { onExported() })
+            exportInterstitialAd.showOpenAd(this, onFinished = { onExported() })
         } else {
             onExported()
         }

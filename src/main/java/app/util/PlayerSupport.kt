@@ -2,8 +2,6 @@ package app.util
 
 import android.content.Context
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AppCompatActivity
-import app.ads.interstitial.InterstitialAd
 
 /** A string of the app in the language the screen runs in. */
 fun Context.getLocalizedString(@StringRes id: Int): String = getString(id)
@@ -13,23 +11,3 @@ fun formatMinuteBucket(durationMs: Long): String = durationMs.toMinuteRange()
 
 /** The analytics bucket of a wait, e.g. 15 000 ms gives "10s-20s". */
 fun formatWaitTime(waitMs: Long): String = waitMs.toDurationRange()
-
-/**
- * Shows this interstitial and then runs [onDone]. A loaded ad is shown at once; otherwise one is
- * loaded while [onLoading] reports true, and shown if it came; [onDone] runs in every case.
- */
-fun InterstitialAd.showInterstitial(
-    activity: AppCompatActivity,
-    onLoading: (Boolean) -> Unit = {},
-    onDone: () -> Unit
-) {
-    if (isLoaded()) {
-        showAd(activity) { onDone() }
-        return
-    }
-    onLoading(true)
-    loadAd {
-        onLoading(false)
-        if (isLoaded()) showAd(activity) { onDone() } else onDone()
-    }
-}
