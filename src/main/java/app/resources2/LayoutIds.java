@@ -13,13 +13,18 @@ public final class LayoutIds {
      */
     public static int activity_about_us = 2131558428;
     public static int activity_audio_player = 2131558429;
+    public static int activity_audio_recording_player = 2131558720;
     public static int activity_cut_audio = 2131558430;
+    public static int activity_delete_recent = 2131558721;
     public static int activity_export_result = 2131558431;
     public static int activity_google_account = 2131558432;
     public static int activity_google_account_setting = 2131558433;
     public static int activity_main = 2131558435;
     public static int activity_navigation_dynamic_shortcuts = 2131558437;
+    public static int activity_onboarding = 2131558722;
     public static int activity_onboarding2 = 2131558683;
+    public static int activity_onboarding4 = 2131558723;
+    public static int activity_onboarding5 = 2131558724;
     public static int activity_onboarding_type1 = 2131558438;
     public static int activity_paywalls = 2131558440;
     public static int activity_privacy_policy = 2131558441;
@@ -33,21 +38,30 @@ public final class LayoutIds {
     public static int dialog_account_deleting = 2131558471;
     public static int dialog_add_widget_home = 2131558472;
     public static int dialog_backup = 2131558473;
+    public static int dialog_confirm_delete = 2131558725;
     public static int dialog_create_tag = 2131558474;
     public static int dialog_delete_account = 2131558475;
     public static int dialog_export_as = 2131558476;
     public static int dialog_export_process = 2131558477;
+    public static int dialog_player = 2131558726;
     public static int dialog_player_volume_and_speed = 2131558480;
+    public static int dialog_popup_tag = 2131558727;
     public static int dialog_quick_record_guide = 2131558481;
+    public static int dialog_rate = 2131558728;
+    public static int dialog_rename_voice = 2131558729;
+    public static int dialog_retag_voice = 2131558730;
+    public static int dialog_save_storage = 2131558731;
     public static int dialog_subscription_detail = 2131558482;
     public static int dialog_subscription_detail_alt = 2131558483;
     public static int fragment_listen = 2131558496;
     public static int fragment_onboarding2_1 = 2131558682;
     public static int fragment_onboarding2_2 = 2131558681;
     public static int fragment_onboarding2_3 = 2131558680;
+    public static int fragment_onboarding4 = 2131558732;
     public static int fragment_onboarding_1 = 2131558497;
     public static int fragment_onboarding_2 = 2131558498;
     public static int fragment_onboarding_3 = 2131558499;
+    public static int fragment_onboarding_3_type_2 = 2131558733;
     /**
      * The four page layouts sit beside fragment_paywall10, and each page keeps its own id, so each
      * page is inflated separately.

@@ -16,10 +16,15 @@ public final class ViewIds {
      */
     public static int appCompatImageView10 = 2131361892;
     public static int appCompatImageView11 = 2131361893;
+    public static int appCompatImageView12 = 2131363328;
+    public static int appCompatImageView13 = 2131363329;
+    public static int appCompatImageView14 = 2131363330;
     public static int appCompatImageView22 = 2131361895;
     public static int appCompatImageView23 = 2131361896;
     public static int appCompatImageView3 = 2131361897;
+    public static int appCompatImageView4 = 2131363331;
     public static int appCompatImageView44 = 2131361898;
+    public static int appCompatImageView5 = 2131363332;
     public static int appCompatImageView6 = 2131361899;
     public static int appCompatImageView7 = 2131361900;
     public static int appCompatImageView8 = 2131361901;
@@ -33,7 +38,11 @@ public final class ViewIds {
     public static int appCompatTextView14 = 2131361905;
     public static int appCompatTextView16 = 2131361906;
     public static int appCompatTextView18 = 2131361907;
+    public static int appCompatTextView19 = 2131363333;
     public static int appCompatTextView2 = 2131361908;
+    public static int appCompatTextView21 = 2131363334;
+    public static int appCompatTextView22 = 2131363335;
+    public static int appCompatTextView23 = 2131363336;
     public static int appCompatTextView29 = 2131361909;
     public static int appCompatTextView3 = 2131361910;
     public static int appCompatTextView33 = 2131361911;
@@ -42,13 +51,22 @@ public final class ViewIds {
     public static int appCompatTextView36 = 2131361914;
     public static int appCompatTextView37 = 2131361915;
     public static int appCompatTextView38 = 2131361916;
+    public static int appCompatTextView4 = 2131363337;
     public static int appCompatTextView40 = 2131361917;
     public static int appCompatTextView41 = 2131361918;
     public static int appCompatTextView42 = 2131361919;
     public static int appCompatTextView43 = 2131361920;
+    public static int appCompatTextView44 = 2131363338;
+    public static int appCompatTextView45 = 2131363339;
+    public static int appCompatTextView46 = 2131363340;
+    public static int appCompatTextView47 = 2131363341;
     public static int appCompatTextView48 = 2131361921;
+    public static int appCompatTextView49 = 2131363342;
     public static int appCompatTextView5 = 2131361922;
+    public static int appCompatTextView50 = 2131363343;
     public static int appCompatTextView51 = 2131361923;
+    public static int appCompatTextView52 = 2131363344;
+    public static int appCompatTextView53 = 2131363345;
     public static int appCompatTextView54 = 2131361924;
     public static int appCompatTextView55 = 2131361925;
     public static int appCompatTextView56 = 2131361926;
@@ -60,6 +78,7 @@ public final class ViewIds {
     public static int appCompatTextView62 = 2131361932;
     public static int appCompatTextView63 = 2131361933;
     public static int appCompatTextView64 = 2131361934;
+    public static int appCompatTextView65 = 2131363346;
     public static int appCompatTextView71 = 2131361935;
     public static int appCompatTextView9 = 2131361936;
     public static int audioWaveform = 2131361940;
@@ -137,6 +156,9 @@ public final class ViewIds {
     public static int btPlayOrPause = 2131362028;
     public static int btPolicy = 2131362029;
     public static int btBeldaLio = 2131362030;
+    public static int btCreateTag = 2131363347;
+    public static int btLinkPolicy = 2131363348;
+    public static int btNext = 2131363349;
     public static int btRateApp = 2131362031;
     public static int btRecord = 2131362032;
     public static int btRecordDiscard = 2131362033;
@@ -154,11 +176,14 @@ public final class ViewIds {
     public static int btSearch = 2131362045;
     public static int btSearchSelection = 2131362046;
     public static int btSelect = 2131362047;
+    public static int btSelectAll = 2131363350;
+    public static int btSendFeedback = 2131363351;
     public static int btSetting = 2131362048;
     public static int btShare = 2131362049;
     public static int btShareApp = 2131362050;
     public static int btShareWith = 2131362051;
     public static int btSignInWithGoogle = 2131362052;
+    public static int btSkip = 2131363352;
     /**
      * btSpeed is the single speed control. btSpeed0x5 through btSpeed2x5 are five individual
      * entries.
@@ -196,6 +221,7 @@ public final class ViewIds {
     public static int bt_speed_1x5 = 2131362074;
     public static int bt_speed_2x = 2131362075;
     public static int bt_speed_2x5 = 2131362076;
+    public static int bt_vol = 2131363353;
     /**
      * btnBack and btnClose differ from btBack and btClose by one letter and hold different values.
      */
@@ -213,12 +239,16 @@ public final class ViewIds {
     public static int clVolume = 2131362107;
     public static int concaveArcLayout = 2131362116;
     public static int constraintLayout2 = 2131362119;
+    public static int constraintLayout4 = 2131363354;
     public static int contentAsk = 2131362869;
     public static int contentAudio = 2131362123;
     public static int contentThanks = 2131362868;
     public static int contentTranscriptActions = 2131362125;
+    public static int crBottom = 2131363355;
     public static int csBannerAds = 2131362132;
     public static int cs_layout_all = 2131362133;
+    public static int cs_layout_speed = 2131363356;
+    public static int cs_layout_volum = 2131363357;
     public static int customGradientView = 2131362136;
     public static int dashed1 = 2131362144;
     public static int dashed2 = 2131362145;
@@ -232,12 +262,15 @@ public final class ViewIds {
     public static int dot1 = 2131362173;
     public static int dot2 = 2131362174;
     public static int dotRec = 2131362175;
+    public static int dotsIndicator = 2131363358;
     public static int dxFB = 2131363171;
     public static int dxFL = 2131363170;
     public static int dxFR = 2131363169;
+    public static int edtFeedback = 2131363359;
     public static int edtName = 2131362192;
     public static int edtSearch = 2131362193;
     public static int edtSearchToolbar = 2131362194;
+    public static int edt_name = 2131363360;
     public static int edt_tag = 2131362195;
     public static int frameBannerAds = 2131362276;
     public static int frameLayout = 2131362277;
@@ -314,11 +347,14 @@ public final class ViewIds {
     public static int ivAvatar = 2131362384;
     public static int ivBackSelection = 2131362386;
     public static int ivBackground = 2131362387;
+    public static int ivBackgroundBottom = 2131363361;
     public static int ivBackgroundMain = 2131362388;
+    public static int ivBackgroundTop = 2131363362;
     public static int ivBackupComplete = 2131362389;
     public static int ivBackupError = 2131362390;
     public static int ivBackupState = 2131362391;
     public static int ivBannerCross = 2131362392;
+    public static int ivCancel = 2131363363;
     public static int ivCheck1 = 2131362393;
     public static int ivCheck2 = 2131362394;
     public static int ivCheck3 = 2131362395;
@@ -353,6 +389,7 @@ public final class ViewIds {
     public static int ivListenEmpty = 2131362417;
     public static int ivListenSearchEmpty = 2131362418;
     public static int ivLock = 2131362419;
+    public static int ivLogo = 2131363364;
     public static int ivMainTutorialArrow = 2131362420;
     public static int ivMeeting = 2131362421;
     public static int ivMessenger = 2131362422;
@@ -507,6 +544,12 @@ public final class ViewIds {
     public static int ll4 = 2131362576;
     public static int ll5 = 2131362577;
     public static int llAction = 2131362578;
+    public static int llDeleteAll = 2131363365;
+    public static int llEmpty = 2131363366;
+    public static int llFeedback = 2131363367;
+    public static int llRate = 2131363368;
+    public static int llRestoreAll = 2131363369;
+    public static int llSelectAll = 2131363370;
     public static int llSkeletonLines = 2131362579;
     public static int loadingBar = 2131362580;
     public static int loadingView = 2131362581;
@@ -537,13 +580,17 @@ public final class ViewIds {
     public static int progressBarDriveStorage = 2131362734;
     public static int progressExporting = 2131362735;
     public static int progressLoadingFirst = 2131362737;
+    public static int progress_load = 2131363371;
     public static int rcvReview = 2131362742;
     public static int recordModeView = 2131362743;
+    public static int recyclerAudio = 2131363372;
     public static int recyclerColor = 2131362745;
     public static int recyclerView = 2131362746;
     public static int recyclerViewTips = 2131362747;
+    public static int recyclerview = 2131363373;
     public static int relativeLayout = 2131362748;
     public static int ripplePulseView = 2131362759;
+    public static int rlMessage = 2131363374;
     public static int rvSkeletonTranscript = 2131362764;
     public static int rvTranscript = 2131362765;
     public static int scanRevealView = 2131362770;
@@ -679,6 +726,8 @@ public final class ViewIds {
     public static int tvProductTitle = 2131363012;
     public static int tvBeldaLio = 2131363013;
     public static int tvBeldaLioSub = 2131363014;
+    public static int tvContentRate = 2131363375;
+    public static int tvNotGood = 2131363376;
     public static int tvRateApp = 2131363016;
     public static int tvRatingScore = 2131363017;
     public static int tvRec = 2131363018;
@@ -738,6 +787,7 @@ public final class ViewIds {
     public static int tvTitle1 = 2131363070;
     public static int tvTitle2 = 2131363071;
     public static int tvTitle3 = 2131363072;
+    public static int tvTitleRate = 2131363377;
     public static int tvTitleStep1 = 2131363073;
     public static int tvTitleStep2 = 2131363074;
     public static int tvTitleStep3 = 2131363075;
@@ -758,6 +808,7 @@ public final class ViewIds {
     public static int tvUtilities = 2131363085;
     public static int tvWidget = 2131363086;
     public static int tvWidgetLabel = 2131363087;
+    public static int tv_add_tag = 2131363378;
     /**
      * The snake_case tv_ entries are separate from similar camel-case ones: tv_duration against
      * tvDuration, tv_state against tvState, tv_tag against tvTag. Each pair has two values.
@@ -773,6 +824,7 @@ public final class ViewIds {
      * tv_title_progess is the name exactly as it is spelled.
      */
     public static int tv_title_progess = 2131363095;
+    public static int tv_yesdelete = 2131363379;
     public static int txtAudioCrop = 2131363096;
     public static int txtAudioDone = 2131363097;
     public static int txtAudioPlay = 2131363098;
@@ -801,6 +853,7 @@ public final class ViewIds {
     public static int view5 = 2131363132;
     public static int view6 = 2131363133;
     public static int view7 = 2131363134;
+    public static int view8 = 2131363380;
     public static int viewBackground = 2131363135;
     /**
      * viewBackground0 to viewBackground3 follow the same 0-to-3 numbering as tvPrice and tvBilled.

@@ -139,6 +139,20 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.PopupMenuPla
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.PopupMenuTrashBindingImpl;
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.TooltipBackupBindingImpl;
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ViewLoadLayoutBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityAudioRecordingPlayerBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityDeleteRecentBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboardingBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboarding4BindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboarding5BindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogConfirmDeleteBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPopupTagBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogRateBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogRenameVoiceBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogRetagVoiceBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogSaveStorageBindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding4BindingImpl;
+import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentOnboarding3Type2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +161,7 @@ import app.resources2.LayoutIds;
 
 /**
  * Maps this module's layout resource ids to their binding classes. A resource id is first turned
- * into a dense local number from 1 to 132 by the lookup table. That number is then dispatched to
+ * into a dense local number from 1 to 146 by the lookup table. That number is then dispatched to
  * one of three methods, each holding at most 50 cases.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -155,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Numbering starts at 1, not 0, because 0 is what the lookup table returns for an unknown id.
    * The numbers follow the sorted order of the layout names and mean nothing outside this class.
+   * Numbers from 133 were added after the first build and follow name order only among themselves.
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
@@ -390,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTDIALOGREWARDADSUCCESS = 100;
 
   /**
-   * 101 is the first number handled by getDataBinderFor101To132.
+   * 101 is the first number handled by getDataBinderFor101To146.
    */
   private static final int LAYOUT_LAYOUTDIALOGSALE1 = 101;
 
@@ -460,17 +475,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOOLTIPBACKUP = 131;
 
   /**
-   * 132 is the highest number. It matches the table capacity and the range in the third dispatch
-   * method's name. All three must change together when a layout is added.
+   * 132 is the highest number of the first build. The highest number (146 now) matches the table
+   * capacity and the range in the third dispatch method's name. All three must change together
+   * when a layout is added.
    */
   private static final int LAYOUT_VIEWLOADLAYOUT = 132;
 
+  private static final int LAYOUT_ACTIVITYAUDIORECORDINGPLAYER = 133;
+
+  private static final int LAYOUT_ACTIVITYDELETERECENT = 134;
+
+  private static final int LAYOUT_ACTIVITYONBOARDING = 135;
+
+  private static final int LAYOUT_ACTIVITYONBOARDING4 = 136;
+
+  private static final int LAYOUT_ACTIVITYONBOARDING5 = 137;
+
+  private static final int LAYOUT_DIALOGCONFIRMDELETE = 138;
+
+  private static final int LAYOUT_DIALOGPLAYER = 139;
+
+  private static final int LAYOUT_DIALOGPOPUPTAG = 140;
+
+  private static final int LAYOUT_DIALOGRATE = 141;
+
+  private static final int LAYOUT_DIALOGRENAMEVOICE = 142;
+
+  private static final int LAYOUT_DIALOGRETAGVOICE = 143;
+
+  private static final int LAYOUT_DIALOGSAVESTORAGE = 144;
+
+  private static final int LAYOUT_FRAGMENTONBOARDING4 = 145;
+
+  private static final int LAYOUT_FRAGMENTONBOARDING3TYPE2 = 146;
+
   /**
-   * Sized for the 132 entries put below. SparseIntArray.get returns 0 for a key that was never
+   * Sized for the 146 entries put below. SparseIntArray.get returns 0 for a key that was never
    * put, which is why every local number starts at 1. A lookup result of 0 means "not a layout of
    * this mapper" and never stands for a real entry.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(132);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
 
   static {
     // The table is filled once, in this static initializer, and the methods below only read it. If
@@ -611,9 +655,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.popup_menu_player_transcript, LAYOUT_POPUPMENUPLAYERTRANSCRIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.popup_menu_trash, LAYOUT_POPUPMENUTRASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.tooltip_backup, LAYOUT_TOOLTIPBACKUP);
-    // Last entry. The number of puts must stay equal to the number of LAYOUT_ constants. A layout
-    // with a constant but no put reads as 0 and yields null.
+    // Last entry of the first build. The number of puts must stay equal to the number of LAYOUT_
+    // constants. A layout with a constant but no put reads as 0 and yields null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_load_layout, LAYOUT_VIEWLOADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_audio_recording_player, LAYOUT_ACTIVITYAUDIORECORDINGPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_delete_recent, LAYOUT_ACTIVITYDELETERECENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_onboarding4, LAYOUT_ACTIVITYONBOARDING4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_onboarding5, LAYOUT_ACTIVITYONBOARDING5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_confirm_delete, LAYOUT_DIALOGCONFIRMDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_player, LAYOUT_DIALOGPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_popup_tag, LAYOUT_DIALOGPOPUPTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_rate, LAYOUT_DIALOGRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_rename_voice, LAYOUT_DIALOGRENAMEVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_retag_voice, LAYOUT_DIALOGRETAGVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_save_storage, LAYOUT_DIALOGSAVESTORAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_onboarding4, LAYOUT_FRAGMENTONBOARDING4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_onboarding_3_type_2, LAYOUT_FRAGMENTONBOARDING3TYPE2);
   }
 
   /**
@@ -637,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // layoutId is the resource id the caller asked for. The lookup gives the dense local number
-    // 1..132, or 0 when the id is absent.
+    // 1..146, or 0 when the id is absent.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only ids found in the table pass this check. An unknown layout id reads as 0 and goes
     // straight to the null return without touching the view's tag, so a layout that is not in the
@@ -654,8 +712,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The layouts are handled in blocks of 50 per method
       int block = (localizedLayoutId - 1) / 50;
-      // (localizedLayoutId - 1) / 50 sends 1..50 to block 0, 51..100 to block 1 and 101..132 to
-      // block 2. For example, 50 gives 49 / 50 = 0, 51 gives 50 / 50 = 1, and 132 gives 131 / 50 =
+      // (localizedLayoutId - 1) / 50 sends 1..50 to block 0, 51..100 to block 1 and 101..146 to
+      // block 2. For example, 50 gives 49 / 50 = 0, 51 gives 50 / 50 = 1, and 146 gives 145 / 50 =
       // 2. Each local number must sit in the switch of the method its block selects. If it does
       // not, that method's default returns null for a layout that is in the table.
       if (block == 0) {
@@ -666,10 +724,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (block == 1) {
         return getDataBinderFor51To100(bindingComponent, view, localizedLayoutId, tag);
       }
-      // Block 2 covers 101 to 132. The highest number is 132, so no value here reaches block 3.
+      // Block 2 covers 101 to 146. The highest number is 146, so no value here reaches block 3.
       // Numbers past 150 would need a further method and another branch.
       if (block == 2) {
-        return getDataBinderFor101To132(bindingComponent, view, localizedLayoutId, tag);
+        return getDataBinderFor101To146(bindingComponent, view, localizedLayoutId, tag);
       }
     }
     // Reached for ids missing from the table and for any block outside 0 to 2. A null result means
@@ -1360,12 +1418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local numbers 101 to 132, the partly filled third block of 50. Another 18 layouts fit
+   * Handles local numbers 101 to 146, the partly filled third block of 50. Another 4 layouts fit
    * before a fourth method would be needed.
    */
-  public final ViewDataBinding getDataBinderFor101To132(DataBindingComponent bindingComponent, View view,
+  public final ViewDataBinding getDataBinderFor101To146(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
-    // Any number outside 101..132 reaches default.
+    // Any number outside 101..146 reaches default.
     switch(localizedLayoutId) {
       // First case, local number 101.
       case  LAYOUT_LAYOUTDIALOGSALE1: {
@@ -1557,14 +1615,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tooltip_backup is invalid. Received: " + tag);
       }
-      // Last case, local number 132, the highest number in the table.
+      // Local number 132, the highest number of the first build.
       case  LAYOUT_VIEWLOADLAYOUT: {
         if ("layout/view_load_layout_0".equals(tag)) {
           return new ViewLoadLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_load_layout is invalid. Received: " + tag);
       }
-      // Numbers outside 101 to 132 return null.
+      case  LAYOUT_ACTIVITYAUDIORECORDINGPLAYER: {
+        if ("layout/activity_audio_recording_player_0".equals(tag)) {
+          return new ActivityAudioRecordingPlayerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_recording_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDELETERECENT: {
+        if ("layout/activity_delete_recent_0".equals(tag)) {
+          return new ActivityDeleteRecentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delete_recent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONBOARDING: {
+        if ("layout/activity_onboarding_0".equals(tag)) {
+          return new ActivityOnboardingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONBOARDING4: {
+        if ("layout/activity_onboarding4_0".equals(tag)) {
+          return new ActivityOnboarding4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONBOARDING5: {
+        if ("layout/activity_onboarding5_0".equals(tag)) {
+          return new ActivityOnboarding5BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCONFIRMDELETE: {
+        if ("layout/dialog_confirm_delete_0".equals(tag)) {
+          return new DialogConfirmDeleteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_delete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPLAYER: {
+        if ("layout/dialog_player_0".equals(tag)) {
+          return new DialogPlayerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPOPUPTAG: {
+        if ("layout/dialog_popup_tag_0".equals(tag)) {
+          return new DialogPopupTagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_popup_tag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRATE: {
+        if ("layout/dialog_rate_0".equals(tag)) {
+          return new DialogRateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRENAMEVOICE: {
+        if ("layout/dialog_rename_voice_0".equals(tag)) {
+          return new DialogRenameVoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rename_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRETAGVOICE: {
+        if ("layout/dialog_retag_voice_0".equals(tag)) {
+          return new DialogRetagVoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_retag_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSAVESTORAGE: {
+        if ("layout/dialog_save_storage_0".equals(tag)) {
+          return new DialogSaveStorageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_save_storage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDING4: {
+        if ("layout/fragment_onboarding4_0".equals(tag)) {
+          return new FragmentOnboarding4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDING3TYPE2: {
+        if ("layout/fragment_onboarding_3_type_2_0".equals(tag)) {
+          return new FragmentOnboarding3Type2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_3_type_2 is invalid. Received: " + tag);
+      }
+      // Numbers outside 101 to 146 return null.
       default:
         return null;
     }
@@ -1587,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(132);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(146);
 
     static {
       sKeys.put("layout/activity_about_us_0", LayoutIds.activity_about_us);
@@ -1722,6 +1864,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_menu_trash_0", LayoutIds.popup_menu_trash);
       sKeys.put("layout/tooltip_backup_0", LayoutIds.tooltip_backup);
       sKeys.put("layout/view_load_layout_0", LayoutIds.view_load_layout);
+      sKeys.put("layout/activity_audio_recording_player_0", LayoutIds.activity_audio_recording_player);
+      sKeys.put("layout/activity_delete_recent_0", LayoutIds.activity_delete_recent);
+      sKeys.put("layout/activity_onboarding_0", LayoutIds.activity_onboarding);
+      sKeys.put("layout/activity_onboarding4_0", LayoutIds.activity_onboarding4);
+      sKeys.put("layout/activity_onboarding5_0", LayoutIds.activity_onboarding5);
+      sKeys.put("layout/dialog_confirm_delete_0", LayoutIds.dialog_confirm_delete);
+      sKeys.put("layout/dialog_player_0", LayoutIds.dialog_player);
+      sKeys.put("layout/dialog_popup_tag_0", LayoutIds.dialog_popup_tag);
+      sKeys.put("layout/dialog_rate_0", LayoutIds.dialog_rate);
+      sKeys.put("layout/dialog_rename_voice_0", LayoutIds.dialog_rename_voice);
+      sKeys.put("layout/dialog_retag_voice_0", LayoutIds.dialog_retag_voice);
+      sKeys.put("layout/dialog_save_storage_0", LayoutIds.dialog_save_storage);
+      sKeys.put("layout/fragment_onboarding4_0", LayoutIds.fragment_onboarding4);
+      sKeys.put("layout/fragment_onboarding_3_type_2_0", LayoutIds.fragment_onboarding_3_type_2);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the audio recording player layout; the only view it exposes is the ConstraintLayout

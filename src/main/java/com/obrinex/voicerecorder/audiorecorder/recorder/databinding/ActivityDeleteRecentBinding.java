@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the delete-recent screen layout. Each public field is one view from that layout,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for the delete-recent layout. The layout declares no variables or expressions,
@@ -24,18 +24,18 @@ public class ActivityDeleteRecentBindingImpl extends ActivityDeleteRecentBinding
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, which has no entry
     // here. The slots must agree with the indexes read in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdResources.bt_back, 1);
-    sViewsWithIds.put(IdResources.btSelectAll, 2);
-    sViewsWithIds.put(IdResources.tvTitle, 3);
-    sViewsWithIds.put(IdResources.rlMessage, 4);
-    sViewsWithIds.put(IdResources.ivClose, 5);
-    sViewsWithIds.put(IdResources.recyclerAudio, 6);
-    sViewsWithIds.put(IdResources.progress_load, 7);
-    sViewsWithIds.put(IdResources.crBottom, 8);
-    sViewsWithIds.put(IdResources.llSelectAll, 9);
-    sViewsWithIds.put(IdResources.llRestoreAll, 10);
-    sViewsWithIds.put(IdResources.llDeleteAll, 11);
-    sViewsWithIds.put(IdResources.llEmpty, 12);
+    sViewsWithIds.put(ViewIds.bt_back, 1);
+    sViewsWithIds.put(ViewIds.btSelectAll, 2);
+    sViewsWithIds.put(ViewIds.tvTitle, 3);
+    sViewsWithIds.put(ViewIds.rlMessage, 4);
+    sViewsWithIds.put(ViewIds.ivClose, 5);
+    sViewsWithIds.put(ViewIds.recyclerAudio, 6);
+    sViewsWithIds.put(ViewIds.progress_load, 7);
+    sViewsWithIds.put(ViewIds.crBottom, 8);
+    sViewsWithIds.put(ViewIds.llSelectAll, 9);
+    sViewsWithIds.put(ViewIds.llRestoreAll, 10);
+    sViewsWithIds.put(ViewIds.llDeleteAll, 11);
+    sViewsWithIds.put(ViewIds.llEmpty, 12);
   }
 
   private long mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the onboarding4 layout: a pager, its dots indicator and the skip and next buttons.

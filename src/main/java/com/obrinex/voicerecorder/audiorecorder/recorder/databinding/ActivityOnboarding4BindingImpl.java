@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for onboarding4. It has no variables, so binding only clears the dirty flag.
@@ -23,10 +23,10 @@ public class ActivityOnboarding4BindingImpl extends ActivityOnboarding4Binding {
     // Slots 1 to 4 hold the views with ids, and slot 0 holds the root, main. Indexes here must
     // match the reads in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdResources.dotsIndicator, 1);
-    sViewsWithIds.put(IdResources.btSkip, 2);
-    sViewsWithIds.put(IdResources.btNext, 3);
-    sViewsWithIds.put(IdResources.viewPager2, 4);
+    sViewsWithIds.put(ViewIds.dotsIndicator, 1);
+    sViewsWithIds.put(ViewIds.btSkip, 2);
+    sViewsWithIds.put(ViewIds.btNext, 3);
+    sViewsWithIds.put(ViewIds.viewPager2, 4);
   }
 
   private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the onboarding5 layout, mostly fixed images and text views. Each field is set once,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for onboarding5. The root has no id, so it is kept only as the private field
@@ -25,21 +25,21 @@ public class ActivityOnboarding5BindingImpl extends ActivityOnboarding5Binding {
     // Slots 1 to 15 cover every mapped view, and slot 0 is the root. Any reorder must also update
     // the constructor's reads.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdResources.ivBackground, 1);
-    sViewsWithIds.put(IdResources.appCompatImageView12, 2);
-    sViewsWithIds.put(IdResources.appCompatTextView44, 3);
-    sViewsWithIds.put(IdResources.view8, 4);
-    sViewsWithIds.put(IdResources.appCompatImageView13, 5);
-    sViewsWithIds.put(IdResources.appCompatImageView14, 6);
-    sViewsWithIds.put(IdResources.appCompatTextView45, 7);
-    sViewsWithIds.put(IdResources.appCompatTextView46, 8);
-    sViewsWithIds.put(IdResources.appCompatTextView47, 9);
-    sViewsWithIds.put(IdResources.appCompatTextView49, 10);
-    sViewsWithIds.put(IdResources.appCompatTextView50, 11);
-    sViewsWithIds.put(IdResources.appCompatTextView52, 12);
-    sViewsWithIds.put(IdResources.appCompatTextView53, 13);
-    sViewsWithIds.put(IdResources.appCompatTextView65, 14);
-    sViewsWithIds.put(IdResources.btContinue, 15);
+    sViewsWithIds.put(ViewIds.ivBackground, 1);
+    sViewsWithIds.put(ViewIds.appCompatImageView12, 2);
+    sViewsWithIds.put(ViewIds.appCompatTextView44, 3);
+    sViewsWithIds.put(ViewIds.view8, 4);
+    sViewsWithIds.put(ViewIds.appCompatImageView13, 5);
+    sViewsWithIds.put(ViewIds.appCompatImageView14, 6);
+    sViewsWithIds.put(ViewIds.appCompatTextView45, 7);
+    sViewsWithIds.put(ViewIds.appCompatTextView46, 8);
+    sViewsWithIds.put(ViewIds.appCompatTextView47, 9);
+    sViewsWithIds.put(ViewIds.appCompatTextView49, 10);
+    sViewsWithIds.put(ViewIds.appCompatTextView50, 11);
+    sViewsWithIds.put(ViewIds.appCompatTextView52, 12);
+    sViewsWithIds.put(ViewIds.appCompatTextView53, 13);
+    sViewsWithIds.put(ViewIds.appCompatTextView65, 14);
+    sViewsWithIds.put(ViewIds.btContinue, 15);
   }
 
   private long mDirtyFlags = -1L;

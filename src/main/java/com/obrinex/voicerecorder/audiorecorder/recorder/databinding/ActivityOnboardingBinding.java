@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import onboarding.OnboardingListener;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for the activity_onboarding layout. Each final field holds a view from that

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import onboarding.OnboardingListener;
 
-import resources.ViewIds;
+import app.resources2.ViewIds;
 
 import callback.ClickCallback;
 
-public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding implements ClickCallback.ClickCallbackHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -174,7 +174,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
 
 
 
-            Listener.onContinueClick();
+            Listener.onAcceptClick();
         }
     }
 }

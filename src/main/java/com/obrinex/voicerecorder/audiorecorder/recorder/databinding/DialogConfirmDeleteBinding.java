@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the dialog_confirm_delete layout: four text views, no variables and no observed

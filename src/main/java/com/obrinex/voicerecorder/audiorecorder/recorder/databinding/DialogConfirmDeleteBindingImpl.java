@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Only looks up the four views. With no variables or observed fields, there is nothing to bind.

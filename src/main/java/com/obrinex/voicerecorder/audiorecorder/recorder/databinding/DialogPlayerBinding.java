@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bosphere.verticalslider.VerticalSlider;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * View holder for the dialog_player layout; every field is a view taken from that layout and is

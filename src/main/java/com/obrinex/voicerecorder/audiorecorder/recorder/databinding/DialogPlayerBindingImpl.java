@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for dialog_player; the root ConstraintLayout is also exposed as csLayoutAll, so
@@ -19,15 +19,15 @@ public class DialogPlayerBindingImpl extends DialogPlayerBinding  {
     private long mDirtyFlags = -1L;
     static {
         // Slots 1 to 9 are id lookups; slot 0 is the root, which holds no id entry here.
-        sViewsWithIds.put(IdResources.cs_layout_volum, 1);
-        sViewsWithIds.put(IdResources.bt_vol, 2);
-        sViewsWithIds.put(IdResources.verticalSlider, 3);
-        sViewsWithIds.put(IdResources.cs_layout_speed, 4);
-        sViewsWithIds.put(IdResources.bt_speed_0x5, 5);
-        sViewsWithIds.put(IdResources.bt_speed_1x, 6);
-        sViewsWithIds.put(IdResources.bt_speed_1x5, 7);
-        sViewsWithIds.put(IdResources.bt_speed_2x, 8);
-        sViewsWithIds.put(IdResources.bt_speed_2x5, 9);
+        sViewsWithIds.put(ViewIds.cs_layout_volum, 1);
+        sViewsWithIds.put(ViewIds.bt_vol, 2);
+        sViewsWithIds.put(ViewIds.verticalSlider, 3);
+        sViewsWithIds.put(ViewIds.cs_layout_speed, 4);
+        sViewsWithIds.put(ViewIds.bt_speed_0x5, 5);
+        sViewsWithIds.put(ViewIds.bt_speed_1x, 6);
+        sViewsWithIds.put(ViewIds.bt_speed_1x5, 7);
+        sViewsWithIds.put(ViewIds.bt_speed_2x, 8);
+        sViewsWithIds.put(ViewIds.bt_speed_2x5, 9);
     }
 
     public DialogPlayerBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

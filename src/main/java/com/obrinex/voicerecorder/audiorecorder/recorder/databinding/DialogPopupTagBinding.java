@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * View holder for dialog_popup_tag; fields are the layout's id-bearing views, non-null once

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for dialog_popup_tag; csLayoutAll is slot 1, a child, while the untagged root
@@ -20,11 +20,11 @@ public class DialogPopupTagBindingImpl extends DialogPopupTagBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     static {
         // Slots start at 1 since slot 0 is reserved for the root view.
-        sViewsWithIds.put(IdResources.cs_layout_all, 1);
-        sViewsWithIds.put(IdResources.tv_add_tag, 2);
-        sViewsWithIds.put(IdResources.recyclerview, 3);
-        sViewsWithIds.put(IdResources.iv_close, 4);
-        sViewsWithIds.put(IdResources.btCreateTag, 5);
+        sViewsWithIds.put(ViewIds.cs_layout_all, 1);
+        sViewsWithIds.put(ViewIds.tv_add_tag, 2);
+        sViewsWithIds.put(ViewIds.recyclerview, 3);
+        sViewsWithIds.put(ViewIds.iv_close, 4);
+        sViewsWithIds.put(ViewIds.btCreateTag, 5);
     }
 
     public DialogPopupTagBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * View holder for dialog_rate; all fields are views from that layout, non-null after inflate or

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * Concrete binding for dialog_rate; the root is a ConstraintLayout kept privately, while
@@ -20,16 +20,16 @@ public class DialogRateBindingImpl extends DialogRateBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     static {
         // Ids map to slots 1 to 10; slot 0 is the root.
-        sViewsWithIds.put(IdResources.ivCancel, 1);
-        sViewsWithIds.put(IdResources.cs_layout_all, 2);
-        sViewsWithIds.put(IdResources.ivLogo, 3);
-        sViewsWithIds.put(IdResources.tvTitleRate, 4);
-        sViewsWithIds.put(IdResources.tvContentRate, 5);
-        sViewsWithIds.put(IdResources.llFeedback, 6);
-        sViewsWithIds.put(IdResources.tvNotGood, 7);
-        sViewsWithIds.put(IdResources.llRate, 8);
-        sViewsWithIds.put(IdResources.edtFeedback, 9);
-        sViewsWithIds.put(IdResources.btSendFeedback, 10);
+        sViewsWithIds.put(ViewIds.ivCancel, 1);
+        sViewsWithIds.put(ViewIds.cs_layout_all, 2);
+        sViewsWithIds.put(ViewIds.ivLogo, 3);
+        sViewsWithIds.put(ViewIds.tvTitleRate, 4);
+        sViewsWithIds.put(ViewIds.tvContentRate, 5);
+        sViewsWithIds.put(ViewIds.llFeedback, 6);
+        sViewsWithIds.put(ViewIds.tvNotGood, 7);
+        sViewsWithIds.put(ViewIds.llRate, 8);
+        sViewsWithIds.put(ViewIds.edtFeedback, 9);
+        sViewsWithIds.put(ViewIds.btSendFeedback, 10);
     }
 
     public DialogRateBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * View holder for dialog_rename_voice; fields are the layout's id-bearing views, non-null once

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 public class DialogRenameVoiceBindingImpl extends DialogRenameVoiceBinding {
 
@@ -21,12 +21,12 @@ public class DialogRenameVoiceBindingImpl extends DialogRenameVoiceBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdResources.tvTitle, 1);
-        sViewsWithIds.put(IdResources.iv_close, 2);
-        sViewsWithIds.put(IdResources.appCompatTextView4, 3);
-        sViewsWithIds.put(IdResources.edt_name, 4);
-        sViewsWithIds.put(IdResources.tv_cancel, 5);
-        sViewsWithIds.put(IdResources.tv_save, 6);
+        sViewsWithIds.put(ViewIds.tvTitle, 1);
+        sViewsWithIds.put(ViewIds.iv_close, 2);
+        sViewsWithIds.put(ViewIds.appCompatTextView4, 3);
+        sViewsWithIds.put(ViewIds.edt_name, 4);
+        sViewsWithIds.put(ViewIds.tv_cancel, 5);
+        sViewsWithIds.put(ViewIds.tv_save, 6);
     }
     private final ConstraintLayout mboundView0;
     // non-zero while a rebind is pending

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 public class DialogRetagVoiceBindingImpl extends DialogRetagVoiceBinding {
 
@@ -19,12 +19,12 @@ public class DialogRetagVoiceBindingImpl extends DialogRetagVoiceBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdResources.appCompatTextView2, 1);
-        sViewsWithIds.put(IdResources.iv_close, 2);
-        sViewsWithIds.put(IdResources.tv_tag, 3);
-        sViewsWithIds.put(IdResources.edt_tag, 4);
-        sViewsWithIds.put(IdResources.tv_cancel, 5);
-        sViewsWithIds.put(IdResources.tv_save, 6);
+        sViewsWithIds.put(ViewIds.appCompatTextView2, 1);
+        sViewsWithIds.put(ViewIds.iv_close, 2);
+        sViewsWithIds.put(ViewIds.tv_tag, 3);
+        sViewsWithIds.put(ViewIds.edt_tag, 4);
+        sViewsWithIds.put(ViewIds.tv_cancel, 5);
+        sViewsWithIds.put(ViewIds.tv_save, 6);
     }
     private final ConstraintLayout mboundView0;
     // non-zero while a rebind is pending

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the three views of the save storage dialog, inflated from LayoutIds.dialog_save_storage.

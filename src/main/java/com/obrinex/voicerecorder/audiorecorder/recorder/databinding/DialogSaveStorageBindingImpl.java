@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 public class DialogSaveStorageBindingImpl extends DialogSaveStorageBinding {
 
@@ -20,9 +20,9 @@ public class DialogSaveStorageBindingImpl extends DialogSaveStorageBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdResources.title, 1);
-        sViewsWithIds.put(IdResources.progress, 2);
-        sViewsWithIds.put(IdResources.btnBack, 3);
+        sViewsWithIds.put(ViewIds.title, 1);
+        sViewsWithIds.put(ViewIds.progress, 2);
+        sViewsWithIds.put(ViewIds.btnBack, 3);
     }
     private final ConstraintLayout mboundView0;
     // non-zero while a rebind is pending

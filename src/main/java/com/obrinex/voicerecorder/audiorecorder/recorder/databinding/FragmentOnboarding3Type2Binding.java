@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the views of fragment_onboarding_3_type_2, whose root is a NestedScrollView.

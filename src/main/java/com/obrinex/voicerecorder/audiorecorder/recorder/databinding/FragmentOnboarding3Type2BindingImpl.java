@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 public class FragmentOnboarding3Type2BindingImpl extends FragmentOnboarding3Type2Binding {
 
@@ -19,9 +19,9 @@ public class FragmentOnboarding3Type2BindingImpl extends FragmentOnboarding3Type
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdResources.ivHeardImage, 1);
-        sViewsWithIds.put(IdResources.appCompatTextView37, 2);
-        sViewsWithIds.put(IdResources.btLinkPolicy, 3);
+        sViewsWithIds.put(ViewIds.ivHeardImage, 1);
+        sViewsWithIds.put(ViewIds.appCompatTextView37, 2);
+        sViewsWithIds.put(ViewIds.btLinkPolicy, 3);
     }
     /**
      * The root is a NestedScrollView, unlike the ConstraintLayout roots of the dialogs.

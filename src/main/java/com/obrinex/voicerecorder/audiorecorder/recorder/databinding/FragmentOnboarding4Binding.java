@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v6.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the views of fragment_onboarding4; here the root itself is exposed as main.

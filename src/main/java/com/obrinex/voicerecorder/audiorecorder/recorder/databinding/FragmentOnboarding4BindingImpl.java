@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v6.IdResources;
+import app.resources2.ViewIds;
 
 public class FragmentOnboarding4BindingImpl extends FragmentOnboarding4Binding {
 
@@ -19,9 +19,9 @@ public class FragmentOnboarding4BindingImpl extends FragmentOnboarding4Binding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdResources.ivHeardImage, 1);
-        sViewsWithIds.put(IdResources.tvTitle, 2);
-        sViewsWithIds.put(IdResources.tvMessage, 3);
+        sViewsWithIds.put(ViewIds.ivHeardImage, 1);
+        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(ViewIds.tvMessage, 3);
     }
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;

@@ -2,13 +2,13 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.onboar
 
 import analytics.Analytics
 import android.content.Intent
-import base.BaseBindingActivity
+import app.contracts.BasePaywallActivity as BaseBindingActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboarding5Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import app.util.loadImage
-import extensions.setDebouncedClickListener
-import resources.R
+import app.util.setThrottledClickListener as setDebouncedClickListener
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 class Onboarding5Activity :
     BaseBindingActivity<ActivityOnboarding5Binding>(ActivityOnboarding5Binding::inflate) {
@@ -26,7 +26,7 @@ class Onboarding5Activity :
                 navigateNext()
             }
             // System back does not close this screen. It moves forward exactly like Continue does.
-            setOnBackPressed {
+            onBackPressed = {
                 Analytics.logEvent("OnbEScr_BackSystem_Clicked")
                 navigateNext()
             }
