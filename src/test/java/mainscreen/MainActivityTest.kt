@@ -1,5 +1,6 @@
 package mainscreen
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.listen.ListenFragment
@@ -15,6 +16,7 @@ import events.RecordSavedEvent
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -126,6 +128,12 @@ class MainActivityTest {
         activity.bnvAddWidgetOnClick()
         idle()
         assertTrue(activity.addWidgetDialog.isShowing)
+    }
+
+    @Test
+    fun theFirstOpenAsksForTheNotificationPermission() {
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), asked?.requestedPermissions)
     }
 
     @Test

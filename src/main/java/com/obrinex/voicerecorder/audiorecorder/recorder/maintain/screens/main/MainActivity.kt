@@ -213,7 +213,6 @@ class MainActivity :
         initTabView()
         initRecordingBarView()
         initBottomBarListener()
-        initPermissionResultListener()
         observer()
         initWidgetDialog()
         initMicErrorListener()
@@ -369,6 +368,8 @@ class MainActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // unidentified minified SDK call: com.google.android.gms.activity.onCreate(this)
         super.onCreate(savedInstanceState)
+        // The launcher is attached before the first onResume asks for the notification permission.
+        initPermissionResultListener()
         Analytics.sendEvent("MainScr_Show")
         registerEventBus()
         AppState.getConsentManager().setMainActivity(this)
