@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.listen.ListenFragment
+import app.util.putBoolean
 import com.google.firebase.FirebaseApp
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -134,6 +135,15 @@ class MainActivityTest {
     fun theFirstOpenAsksForTheNotificationPermission() {
         val asked = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), asked?.requestedPermissions)
+    }
+
+    @Test
+    fun aPremiumUserOpensTheScreenWithoutTheCrown() {
+        assertEquals(View.VISIBLE, activity.binding.btCrown.visibility)
+        RuntimeEnvironment.getApplication().putBoolean("is_user_premium", true)
+        val premium = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(View.GONE, premium.binding.btCrown.visibility)
     }
 
     @Test

@@ -72,6 +72,7 @@ import mainscreen.observer
 import mainscreen.showBottomCustomView
 import mainscreen.showTabSearch
 import mainscreen.startRecordFromWidget
+import mainscreen.updateBannerAds
 import utils.PrefsStore as AppPreferences
 import utils.ConsentManager
 import org.greenrobot.eventbus.Subscribe
@@ -400,6 +401,8 @@ class MainActivity :
 
     override fun onResume() {
         handleCrash()
+        // A premium user's screen opens (and comes back from a purchase) without the crown and banners.
+        if (isUserPremium) updateBannerAds()
         val consentManager = AppState.getConsentManager()
         Window.getWindow(this)
         // The listener is replaced on every resume and captures this activity; onDestroy clears it
