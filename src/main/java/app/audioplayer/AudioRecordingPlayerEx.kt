@@ -1948,7 +1948,20 @@ fun AudioPlayerActivity.showRecordingOptions(audioRecording: AudioRecording) {
         { renameDialog.dismiss() },
         { newName ->
             lifecycleScopeIO {
-                viewModel.renameTo(newName, audioRecording)
+                // As the listen tab's rename: an empty name, special characters or a name another
+                // recording has keep the dialog open with their message.
+                when {
+                    newName.isEmpty() ->
+                        withMain { renameDialog.showError(getString(StringResources.message_file_name_empty)) }
+                    viewModel.haSpecialCharacters(newName) ->
+                        withMain { renameDialog.showError(getString(StringResources.message_file_name_special_characters)) }
+                    viewModel.hasFileInParentFolder(newName) ->
+                        withMain { renameDialog.showError(getString(StringResources.message_file_name_exists)) }
+                    else -> withMain {
+                        viewModel.renameTo(newName, audioRecording)
+                        renameDialog.dismiss()
+                    }
+                }
             }
         }
     )

@@ -28,6 +28,7 @@ import app.audioplayer.setupSkeletonList
 import app.audioplayer.setupTips
 import app.audioplayer.setupTranscriptList
 import app.audioplayer.showDeleteDialog
+import app.audioplayer.showRecordingOptions
 import app.audioplayer.showFirstPopup
 import app.audioplayer.showSecondPopup
 import app.audioplayer.showWidgetDialogIfNeeded
@@ -177,6 +178,8 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>(ActivityAud
         setupObservers()
         updateDurationText()
         binding.btBackup.setOnClickListener { onCloudSyncClicked() }
+        // A tap on the recording's name opens its rename dialog.
+        binding.tvAudioTitle.setOnClickListener { showRecordingOptions(recording) }
         // Drive upload states come from the application's upload listener over EventBus.
         registerEventBus()
         audioPlayer.setFile(file)
