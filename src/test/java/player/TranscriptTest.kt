@@ -82,6 +82,21 @@ class TranscriptTest {
     }
 
     @Test
+    fun theTutorialAndTheIntroTellTheLengthOfTheWindowTranscribed() {
+        // the remote config's default window ends at 300 000 ms: 5 minutes
+        app.putBoolean("is_user_premium", true)
+        val activity = openFromListenTab(savedRecording("Lecture", 2000, wav(1000, 1000), "wav"))
+        activity.binding.playerModeView.findViewById<View>(R.id.layoutTranscript).performClick()
+        val tutorial = activity.binding.layoutTutorialTranscript
+        assertEquals(View.VISIBLE, tutorial.root.visibility)
+        assertTrue(tutorial.appCompatTextView38.text.contains("first 5 minutes"))
+        activity.binding.viewOverlayTutorialTranscript.performClick()
+        val intro = activity.binding.layoutIntroTranscript
+        assertTrue(idleUntil { intro.root.visibility == View.VISIBLE })
+        assertTrue(intro.appCompatTextView38.text.contains("first 5 minutes"))
+    }
+
+    @Test
     fun transcribesShowsTheSegmentsAndExportsThemAsPdfAndWord() {
         val activity = openTranscriptTab("Interview", 1000, 1000, 1200, 600)
         assertTrue(idleUntil(20_000) { activity.transcriptAdapter.itemCount == 2 })
