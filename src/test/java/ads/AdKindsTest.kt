@@ -1,6 +1,7 @@
 package ads
 
 import adcontrol.FullScreenAdControl
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -73,7 +74,11 @@ class AdKindsTest {
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun mainScreen(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleFor(500) }
+    /** With the notification permission granted before, so the screen opens on no permission request. */
+    private fun mainScreen(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleFor(500) }
+    }
 
     private fun MainActivity.banner(): AdView? = binding.layoutBottomBannerAd.getChildAt(0) as? AdView
 
