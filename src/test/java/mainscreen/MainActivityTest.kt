@@ -1,8 +1,10 @@
 package mainscreen
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.listen.ListenFragment
+import app.util.putBoolean
 import com.google.firebase.FirebaseApp
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -15,6 +17,7 @@ import events.RecordSavedEvent
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -126,6 +129,21 @@ class MainActivityTest {
         activity.bnvAddWidgetOnClick()
         idle()
         assertTrue(activity.addWidgetDialog.isShowing)
+    }
+
+    @Test
+    fun theFirstOpenAsksForTheNotificationPermission() {
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), asked?.requestedPermissions)
+    }
+
+    @Test
+    fun aPremiumUserOpensTheScreenWithoutTheCrown() {
+        assertEquals(View.VISIBLE, activity.binding.btCrown.visibility)
+        RuntimeEnvironment.getApplication().putBoolean("is_user_premium", true)
+        val premium = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(View.GONE, premium.binding.btCrown.visibility)
     }
 
     @Test

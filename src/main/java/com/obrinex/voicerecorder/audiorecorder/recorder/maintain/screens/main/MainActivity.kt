@@ -72,6 +72,7 @@ import mainscreen.observer
 import mainscreen.showBottomCustomView
 import mainscreen.showTabSearch
 import mainscreen.startRecordFromWidget
+import mainscreen.updateBannerAds
 import utils.PrefsStore as AppPreferences
 import utils.ConsentManager
 import org.greenrobot.eventbus.Subscribe
@@ -213,7 +214,6 @@ class MainActivity :
         initTabView()
         initRecordingBarView()
         initBottomBarListener()
-        initPermissionResultListener()
         observer()
         initWidgetDialog()
         initMicErrorListener()
@@ -369,6 +369,8 @@ class MainActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // unidentified minified SDK call: com.google.android.gms.activity.onCreate(this)
         super.onCreate(savedInstanceState)
+        // The launcher is attached before the first onResume asks for the notification permission.
+        initPermissionResultListener()
         Analytics.sendEvent("MainScr_Show")
         registerEventBus()
         AppState.getConsentManager().setMainActivity(this)
@@ -399,6 +401,8 @@ class MainActivity :
 
     override fun onResume() {
         handleCrash()
+        // A premium user's screen opens (and comes back from a purchase) without the crown and banners.
+        if (isUserPremium) updateBannerAds()
         val consentManager = AppState.getConsentManager()
         Window.getWindow(this)
         // The listener is replaced on every resume and captures this activity; onDestroy clears it
