@@ -6,8 +6,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Bookmark
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,8 +25,14 @@ class AppDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = AppDatabase.getInstance(context)
 
+    /** The application's start seeds the default tags on IO: wait for it, so that it cannot race the test's own seeding. */
     @Before
-    fun clear() = runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
+    fun clear() = runBlocking {
+        withContext(Dispatchers.IO) {
+            withTimeout(10_000) { while (db.audioRecordingTagDao().getAllTags().isEmpty()) delay(10) }
+            db.clearAllTables()
+        }
+    }
 
     private fun recording(name: String, created: Long) = AudioRecording(
         recordMode = AudioRecordingType.MEETING, filePath = "/tmp/$name.m4a", fileSize = 10,
