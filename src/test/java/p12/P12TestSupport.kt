@@ -28,6 +28,14 @@ object P12TestSupport {
         }
     }
 
-    fun setPremium(premium: Boolean) = app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
-        .edit().putBoolean("is_user_premium", premium).commit()
+    /**
+     * Stores the premium flag once the application's own start-up read of the purchases (on IO) has stored
+     * its answer, so that read cannot overwrite this one.
+     */
+    fun setPremium(premium: Boolean): Boolean {
+        val prefs = app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!prefs.contains("is_user_premium") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return prefs.edit().putBoolean("is_user_premium", premium).commit()
+    }
 }
