@@ -1,12 +1,12 @@
 package paywall2
 
-import app.paywall.Paywall1Fragment
-import app.paywall.Paywall2Fragment
-import app.paywall.Paywall3Fragment
-import app.paywall.Paywall4Fragment
+import paywall3.PaywallPage1Fragment as Paywall1Fragment
+import paywall3.PaywallPage2Fragment as Paywall2Fragment
+import paywall3.PaywallPage3Fragment as Paywall3Fragment
+import paywall3.PaywallPage4Fragment as Paywall4Fragment
 import app.paywall7.BasePaywallFragment
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall12Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentItemAdapter
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.inject
 
@@ -23,7 +23,7 @@ class Paywall12Fragment :
      * Page fragments come from Koin; the first and last pages are both Paywall1Fragment so the
      * carousel can loop.
      */
-    val pagerAdapter: FragmentItemAdapter by inject()
+    val pagerAdapter: FragmentTabAdapter by inject()
     val firstPageFragment: Paywall1Fragment by inject()
     val secondPageFragment: Paywall2Fragment by inject()
     val thirdPageFragment: Paywall3Fragment by inject()
@@ -50,7 +50,7 @@ class Paywall12Fragment :
      * Only plan index 0 exists, but all three selection hooks apply the same style in case another
      * index is reported.
      */
-    override fun getPlanCount(): Int = 1
+    override val planCount: Int = 1
 
     override fun onPlan0Selected() {
         context?.let {
@@ -79,7 +79,7 @@ class Paywall12Fragment :
     /**
      * Exactly one product id, which matches getPlanCount() and homeOffers[0].
      */
-    override fun loadHomePlans(): List<String?> {
+    override fun loadHomePlans(): List<String> {
         return listOf("weekly_3days_0.8breakfast_2024")
     }
 

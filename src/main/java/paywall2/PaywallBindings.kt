@@ -1,10 +1,10 @@
 package paywall2
 
 import android.content.Context
-import app.paywall.selectPlanOffer
-import app.paywall.showLoadedLayout
-import app.paywall.showRetryLayout
-import app.res.PaywallStrings
+import app.paywall7.selectOfferAndNavigate
+import app.paywall7.showLoadedLayout
+import app.paywall7.showErrorState
+import app.resources2.StringResources as PaywallStrings
 import app.util.getBilledText
 import app.util.getFreeTrialText
 import app.util.getPeriodName
@@ -17,19 +17,19 @@ import paywall.bindPlans
 
 internal fun PaywallFragment.bindOffers() {
 	val ctx = context ?: return
-	if (!isFragmentActive) return
+	if (!isFragmentActive()) return
 
 	// Without the first regular offer, only the retry layout is shown and nothing else is bound.
-	val regular0 = regularOffers[0] ?: return showRetryLayout()
+	val regular0 = homeOffers[0] ?: return showErrorState()
 
-	val trial0 = trialOffers[0]
-	val trial1 = trialOffers[1]
-	val trial2 = trialOffers[2]
+	val trial0 = defaultOffers[0]
+	val trial1 = defaultOffers[1]
+	val trial2 = defaultOffers[2]
 	// The all-plans button appears only when all three trial offers are loaded.
 	if (trial0 != null && trial1 != null && trial2 != null) {
-		val selectedPlan = configs.getSelectedAllPlanIndex(1)
-		setSecondaryDialog(paywallManager)
-		paywallManager.bindPlans(trial0, trial1, trial2, selectedPlan)
+		val selectedPlan = paywallConfigs.getSelectedAllPlanIndex(1)
+		secondaryDialog = planRepository
+		planRepository.bindPlans(trial0, trial1, trial2, selectedPlan)
 
 		binding.btViewAllPlans.showIfHidden()
 	}
@@ -43,14 +43,14 @@ internal fun PaywallFragment.bindOffers() {
 	}
 
 	// The first regular offer is preselected at index 0 before the loaded layout is shown.
-	selectPlanOffer(0, regular0)
+	selectOfferAndNavigate(0, regular0)
 	showLoadedLayout()
 	binding.btBuyNow.startShineAnimation()
 }
 
 internal fun PaywallFragment.bindFreeTrialInfo(ctx: Context) = with(binding) {
-	// If no offer exists at the current position, the views keep their previous state.
-	val offer = regularOffers[position] ?: return@with
+	// If no offer exists at the current plan index, the views keep their previous state.
+	val offer = homeOffers[planIndex] ?: return@with
 	if (offer.typeOffer == TypeOffer.FREE_TRIAL) {
 		tvDayFreeTrial.text = getString(PaywallStrings.day_free_trial, offer.freeTrialPeriodDays.toString())
 		layoutDayFreeTrial.showIfHidden()

@@ -147,7 +147,7 @@ private fun Paywall12Fragment.bindPriceTexts(offer: ProductDetailsOffer) {
     if (context == null || !isFragmentActive()) return
     val binding = binding
     binding.tvTitle1.text = periodText(offer)
-    binding.tvBilled1.text = getPerPeriodPrice(context, offer)
+    binding.tvBilled1.text = context.getPerPeriodPrice(offer)
     binding.tvPrice1.text = offer.formattedPrice
     val freeTrial = freeTrialText(offer)
     if (freeTrial != null) {

@@ -1,8 +1,8 @@
 package paywall2
 
 import android.view.View
-import app.paywall.BasePaywallFragment
-import app.paywall.launchPurchase
+import app.paywall7.BasePaywallFragment
+import app.paywall7.startPurchase
 import app.res.DrawableIds
 import app.util.loadImage
 import app.util.setThrottledClickListener
@@ -11,46 +11,46 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDet
 
 class PaywallFragment : BasePaywallFragment<FragmentPaywall1Binding>(FragmentPaywall1Binding::inflate) {
 
-	override fun getPaywallLayoutId(): Int = 1
+	override val planCount: Int = 1
 
-	override fun setupContent() {
+	override fun setupViews() {
 		binding.apply {
 			ivHeardImage.loadImage(DrawableIds.bg_header_paywall_1)
-			btViewAllPlans.setThrottledClickListener(action = ::onViewAllPlansClicked)
+			btViewAllPlans.setThrottledClickListener(result = ::onViewAllPlansClicked)
 		}
 	}
 
-	override fun onPaywallReady() = Unit
+	override fun onPaywallShown() = Unit
 
 	/**
 	 * Offers are bound only once billing is ready, because bindOffers reads the loaded offer
 	 * lists.
 	 */
-	override fun onBillingReady() = bindOffers()
+	override fun onPurchaseSuccess() = bindOffers()
 
-	override fun onPaywallHidden() {
+	override fun onPlan0Selected() {
 		val ctx = context ?: return
 		// Same context and active-fragment guards as bindOffers, before the binding is touched.
-		if (!isFragmentActive) return
+		if (!isFragmentActive()) return
 		bindFreeTrialInfo(ctx)
 	}
 
-	override fun onSaleReady() = Unit
+	override fun onPurchaseFailed() = Unit
 
-	override fun getBasePlans(): List<String> = listOf("weekly_3days_0.8breakfast_2024")
+	override fun loadHomePlans(): List<String> = listOf("weekly_3days_0.8breakfast_2024")
 
 	/**
 	 * Three fallback product ids, one of which repeats the base plan id.
 	 */
-	override fun getFallbackPlans(): List<String> = listOf("monthly_3days_4.99", "weekly_3days_0.8breakfast_2024", "yearly_2breakfast_2024")
+	override fun getDefaultPlans(): List<String> = listOf("monthly_3days_4.99", "weekly_3days_0.8breakfast_2024", "yearly_2breakfast_2024")
 
 	private fun onViewAllPlansClicked(view: View) {
-		paywallManager.apply {
+		planRepository.apply {
 			// The listener is set before show, so a chosen offer goes straight to launchPurchase.
-			setOnOfferSelectedListener(::onOfferSelected)
+			onOfferSelected = ::onOfferSelected
 			show()
 		}
 	}
 
-	private fun onOfferSelected(productDetailsOffer: ProductDetailsOffer) = launchPurchase(productDetailsOffer)
+	private fun onOfferSelected(productDetailsOffer: ProductDetailsOffer) = startPurchase(productDetailsOffer)
 }

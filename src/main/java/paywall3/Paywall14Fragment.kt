@@ -2,12 +2,13 @@ package paywall3
 
 import android.content.res.ColorStateList
 import app.paywall7.BasePaywallFragment
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.paywall7.handleUserCancel
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.paywall7.sendSystemClose
+import androidx.core.content.ContextCompat
+import app.paywall7.handleUserCancel
+import app.paywall7.sendSystemClose
 import app.resources2.ColorRes
 import app.res.DrawableIds
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.lifecycleScope
-import com.obrinex.voicerecorder.audiorecorder.recorder.app.util.loadImageInto
+import app.util.lifecycleScope
+import app.util.loadImageInto
 import app.util.setClickListener
 import app.util.showIfHidden
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall14Binding
@@ -23,7 +24,7 @@ class Paywall14Fragment :
 
     override fun setupViews() {
         binding.let { binding ->
-            loadImageInto(binding.bgPw, DrawableIds.img_pw_14)
+            binding.bgPw.loadImageInto(DrawableIds.img_pw_14)
             // The track color follows the checked state: the first matching state wins, so the
             // empty state array must stay last as the fallback for unchecked.
             binding.ivToggle.trackTintList = ColorStateList(
@@ -32,20 +33,20 @@ class Paywall14Fragment :
                     intArrayOf()
                 ),
                 intArrayOf(
-                    j0.b_2.d(requireContext(), ColorRes.color_FF3F79EB),
-                    j0.b_2.d(requireContext(), ColorRes.color_FF878787)
+                    ContextCompat.getColor(requireContext(), ColorRes.color_FF3F79EB),
+                    ContextCompat.getColor(requireContext(), ColorRes.color_FF878787)
                 )
             )
 
             // Choosing limited use counts as a user cancel and then closes the screen, in that
             // order.
             binding.tvUseLimited.setClickListener {
-                handleUserCancel(this)
-                sendSystemClose(this)
+                handleUserCancel()
+                sendSystemClose()
             }
 
             // Show the close button only after the configured delay
-            lifecycleScope(this) {
+            lifecycleScope {
                 // closeDelay is read here on first access, so the config lookup happens when this
                 // coroutine runs, not at construction.
                 delay(closeDelay)
@@ -60,7 +61,7 @@ class Paywall14Fragment :
     }
 
     override fun onPurchaseSuccess() {
-        refreshPlans(this)
+        refreshPlans()
     }
     override fun onPurchaseFailed() {
     }
@@ -69,22 +70,22 @@ class Paywall14Fragment :
      * Plans 0 and 1 sync the toggle before updating; plan 2 does not touch the toggle.
      */
     override fun onPlan0Selected() {
-        syncToggleState(this)
+        syncToggleState()
         // Skipped when the fragment is detached or not active, since the update needs a live
         // context.
         context?.let { ctx ->
-            if (isFragmentActive()) updateSelectedPlan(this, ctx)
+            if (isFragmentActive()) updateSelectedPlan(ctx)
         }
     }
     override fun onPlan1Selected() {
-        syncToggleState(this)
+        syncToggleState()
         context?.let { ctx ->
-            if (isFragmentActive()) updateSelectedPlan(this, ctx)
+            if (isFragmentActive()) updateSelectedPlan(ctx)
         }
     }
     override fun onPlan2Selected() {
         context?.let { ctx ->
-            if (isFragmentActive()) updateSelectedPlan(this, ctx)
+            if (isFragmentActive()) updateSelectedPlan(ctx)
         }
     }
 
@@ -103,9 +104,9 @@ class Paywall14Fragment :
     /**
      * Must equal the number of ids returned by loadHomePlans.
      */
-    override fun getPlanCount(): Int = 2
-    override val isSaleShown: Boolean = true
-    var backAllowed: Boolean = true
+    override val planCount: Int = 2
+    override val saleShown: Boolean = true
+    var closeVisible: Boolean = true
 
     companion object {
         private fun fetchCloseDelay(): Long {

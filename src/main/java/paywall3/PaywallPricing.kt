@@ -82,7 +82,7 @@ fun Paywall14Fragment.getZeroPrice(plan: ProductDetailsOffer) =
 
 internal fun Paywall14Fragment.refreshPlans() {
     context ?: return
-    if (!isFragmentActive) return
+    if (!isFragmentActive()) return
 
     // Both plans at keys 0 and 1 must be loaded. If either is missing, the error state shows and
     // the loading layout stays visible.
@@ -172,7 +172,7 @@ fun Paywall14Fragment.applyFreeTrialSwitch(button: CompoundButton, isChecked: Bo
     // If no plan of the wanted type exists, planIndex is left unchanged, but the switch state is
     // still stored.
     targetKey?.let { planIndex = it }
-    context?.let { if (isFragmentActive) updateSelectedPlan(it) }
+    context?.let { if (isFragmentActive()) updateSelectedPlan(it) }
 }
 
 
@@ -184,7 +184,7 @@ fun Paywall14Fragment.updateSelectedPlan(context: Context) {
     val shouldUseFreeTrial =
         selectedPlan.typeOffer == TypeOffer.FREE_TRIAL && !closeVisible
     val purchasePlan = if (shouldUseFreeTrial) {
-        buildOffer(selectedPlan.productDetails, "none")
+        selectedPlan.productDetails.buildOffer("none")
     } else {
         selectedPlan
     }
@@ -207,7 +207,7 @@ fun Paywall14Fragment.updateSelectedPlan(context: Context) {
 
 fun Paywall14Fragment.bindPlanCard(index: Int, plan: ProductDetailsOffer) {
     context ?: return
-    if (!isFragmentActive) return
+    if (!isFragmentActive()) return
 
     val b = binding
     val tvTitle = if (index == 0) b.tvTitle1 else b.tvTitle2
@@ -280,5 +280,5 @@ fun Paywall14Fragment.applyPlanSwitch(button: CompoundButton, isChecked: Boolean
     }
 
     targetKey?.let { planIndex = it }
-    context?.let { if (isFragmentActive) updateSelectedPlan(it) }
+    context?.let { if (isFragmentActive()) updateSelectedPlan(it) }
 }

@@ -2,8 +2,8 @@ package paywall4
 
 import app.paywall7.BasePaywallFragment
 import app.res.DrawableIds
-import util.loadImageInto
-import util.whenResumed
+import app.util.loadImageInto
+import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
 
 class PaywallFragment : BasePaywallFragment<FragmentPaywall8Binding>(FragmentPaywall8Binding::inflate) {
@@ -12,8 +12,8 @@ class PaywallFragment : BasePaywallFragment<FragmentPaywall8Binding>(FragmentPay
      * Only one product id is listed, so homeOffers[0] is the only offer the purchase button can
      * show.
      */
-    override val homeProductIds: List<String>
-        get() = listOf(
+    override fun loadHomePlans(): List<String> =
+        listOf(
             "monthly_3days_0.8breakfast_2024"
         )
 
@@ -32,10 +32,9 @@ class PaywallFragment : BasePaywallFragment<FragmentPaywall8Binding>(FragmentPay
 
     override fun onPurchaseFailed() {}
 
-    override val layoutState: Int
-        get() = 1
+    override val planCount: Int = 1
 
-    override fun onViewsBound() {
+    override fun onViewReady() {
         expandSheet()
     }
 

@@ -6,14 +6,14 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import androidx.transition.c_2
-import billing.buildOffer
-import paywall.presentOffer
-import paywall.showErrorState
-import paywall.showLoadedLayout
+import androidx.transition.TransitionManager
+import app.billing.buildOffer
+import app.paywall7.presentOffer
+import app.paywall7.showErrorState
+import app.paywall7.showLoadedLayout
 import app.resources2.StringResources
 import app.util.playShineAnimation
-import util.whenResumed
+import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -48,15 +48,15 @@ internal fun PaywallFragment.buildPriceText(offer: ProductDetailsOffer): CharSeq
 internal fun PaywallFragment.updatePurchaseButton() {
     // Skips the update when the fragment is detached or inactive, because getString and binding
     // would fail there.
-    if (context == null || !isFragmentActive) return
+    if (context == null || !isFragmentActive()) return
     // Only the first home offer drives the button; a missing offer shows the error state instead
     // of a blank button.
     val bestOffer = homeOffers[0] ?: run { showErrorState(); return }
     val text = buildPriceText(bestOffer) ?: run { showErrorState(); return }
-    c_2.a(binding.layoutRoot)
+    TransitionManager.beginDelayedTransition(binding.layoutRoot)
     binding.btBuyNow.apply {
         setText(text)
-        playShineAnimation(this)
+        playShineAnimation()
     }
     // A non-trial offer is rebuilt from its product details before presenting; a free-trial offer
     // is presented as it is.
@@ -89,7 +89,7 @@ internal fun PaywallFragment.expandSheet() {
         // The sheet starts hidden, and the layout is set up in a post because the sheet's height
         // is still zero before layout.
         BottomSheetBehavior.from(bottomSheet).apply {
-            U0(true)
+            isHideable = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }.also { sheet ->
             bottomSheet.post { binding.setupSheetLayout(sheet, this@expandSheet) }
@@ -113,5 +113,5 @@ internal fun FragmentPaywall8Binding.setupSheetLayout(bottomSheetBehavior: Botto
 }
 
 internal fun BottomSheetBehavior<*>.lockSheet() {
-    U0(false)
+    isHideable = false
 }

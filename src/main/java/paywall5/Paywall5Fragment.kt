@@ -1,22 +1,23 @@
 package paywall5
 
+import app.paywall7.BasePaywallFragment
 import app.res.DrawableIds
 import app.util.loadImage
-import app.util.whenResumedFragment
+import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall5Binding
 
-class Paywall5Fragment : app.paywall.PaywallFragment<FragmentPaywall5Binding>(
+class Paywall5Fragment : BasePaywallFragment<FragmentPaywall5Binding>(
     FragmentPaywall5Binding::inflate,
 ) {
 
     /**
      * A single base plan is requested for this paywall.
      */
-    override fun getBasePlans(): List<String> = listOf(
+    override fun loadHomePlans(): List<String> = listOf(
         "monthly_3days_0.8breakfast_2024"
     )
 
-    override fun setupContent() {
+    override fun setupViews() {
         highlightBracketedTitle()
         binding.ivHeardImage.loadImage(DrawableIds.img_header_paywall5)
     }
@@ -25,18 +26,18 @@ class Paywall5Fragment : app.paywall.PaywallFragment<FragmentPaywall5Binding>(
         setupBottomSheet()
     }
 
-    override fun getPaywallLayoutId(): Int = 1
-    override fun onPaywallReady() {
+    override val planCount: Int = 1
+    override fun onPaywallShown() {
     }
 
-    override fun onBillingReady() {
+    override fun onPurchaseSuccess() {
         // bindBuyButton rechecks context and active state itself, since it runs later.
-        whenResumedFragment(500) {
+        whenResumed(500) {
             bindBuyButton()
         }
     }
 
-    override fun onSaleReady() {
+    override fun onPurchaseFailed() {
 
     }
 

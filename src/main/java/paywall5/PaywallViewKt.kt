@@ -7,13 +7,13 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.transition.TransitionManager
-import app.paywall.showLoadedLayout
-import app.paywall.showPaywallOffer
-import app.paywall.showRetryLayout
-import app.res.PaywallStrings
+import app.paywall7.showLoadedLayout
+import app.paywall7.presentOffer
+import app.paywall7.showErrorState
+import app.resources2.StringResources as PaywallStrings
 import app.util.startShineAnimation
-import app.util.whenResumedFragment
-import billing.fromProductDetails
+import app.util.whenResumed
+import app.billing.buildOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall5Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -25,17 +25,17 @@ fun Paywall5Fragment.bindBuyButton() {
 
    // Offer and text lookups need an attached context, so nothing is bound once the fragment is
    // detached or inactive.
-   if (context == null || !isFragmentActive) return
+   if (context == null || !isFragmentActive()) return
 
-    val offers = regularOffers
+    val offers = homeOffers
 
    // Only the first regular offer drives the button; a null entry falls back to the retry layout.
    val offer = offers[0]
 
-   offer ?: return showRetryLayout()
+   offer ?: return showErrorState()
 
     // Null here means an unsupported period or type, which also shows the retry layout.
-    val subscribeText = buildSubscribeText(offer) ?: return showRetryLayout()
+    val subscribeText = buildSubscribeText(offer) ?: return showErrorState()
 
     TransitionManager.beginDelayedTransition(binding.layoutRoot)
 
@@ -47,12 +47,12 @@ fun Paywall5Fragment.bindBuyButton() {
     // Free-trial offers are shown as they are; other types are rebuilt from their product details.
     val pd = when (offer.typeOffer) {
         TypeOffer.FREE_TRIAL -> offer
-        else -> fromProductDetails(offer.productDetails)
+        else -> offer.productDetails.buildOffer()
     }
 
     showLoadedLayout()
 
-    showPaywallOffer(pd)
+    presentOffer(pd)
 }
 
 private fun Paywall5Fragment.buildSubscribeText(
@@ -170,7 +170,7 @@ private fun adjustPeekHeight(
 
    // Stop the sheet from being hidden after a short delay
 
-   fragment.whenResumedFragment(100) {
+   fragment.whenResumed(100) {
       // From here on the user can no longer swipe the sheet away.
       lockSheet(behavior)
    }

@@ -9,6 +9,16 @@ import app.paywall.Paywall10Fragment
 import app.paywall.paywall7.Paywall7Fragment
 import paywall.PaywallFragment as Paywall11Fragment
 import paywall5.PaywallFragment as Paywall6Fragment
+import paywall2.PaywallFragment as Paywall1Fragment
+import ui.paywall.PaywallFragment as Paywall3Fragment
+import paywall4.PaywallFragment as Paywall4Fragment
+import paywall5.Paywall5Fragment
+import app.paywall5.Paywall8Fragment
+import app.paywall.plan.PaywallPlanFragment as Paywall9Fragment
+import paywall2.Paywall12Fragment
+import app.paywall2.PaywallFragment as Paywall13Fragment
+import paywall3.Paywall14Fragment
+import app.paywall3.Paywall16Fragment
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.dsl.module
 import paywall.AllPlanDialog
@@ -32,24 +42,26 @@ val appModule = module {
         factory { FragmentTabAdapter(get<FragmentActivity>()) }
         // Fragment entries build a new instance per request; their order here does not affect
         // lookup.
-        // The other designs (Paywall1-5, 8, 9, 12-16) and PaywallPage5Fragment (no such class in the
-        // tree) are not in the build yet: their entries come back with them.
-        // fragment { Paywall1Fragment() }
-        // fragment { Paywall8Fragment() }
-        // fragment { Paywall9Fragment() }
+        // Paywall2Fragment, Paywall15Fragment and PaywallPage5Fragment are classes in no file (no
+        // design 2 or 15, no fifth page); PaywallsActivity declares none of them.
+        fragment { Paywall1Fragment() }
+        fragment { Paywall8Fragment() }
+        fragment { Paywall9Fragment() }
         fragment { Paywall10Fragment() }
         fragment { Paywall11Fragment() }
-        // fragment { Paywall12Fragment() }
-        // fragment { Paywall13Fragment() }
-        // fragment { Paywall14Fragment() }
+        fragment { Paywall12Fragment() }
+        fragment { Paywall13Fragment() }
+        fragment { Paywall14Fragment() }
         // fragment { Paywall15Fragment() }
         // fragment { PaywallPage5Fragment() }
         // fragment { Paywall2Fragment() }
-        // fragment { Paywall5Fragment() }
+        // The Paywall3 design (PaywallsActivity's paywallFragment) has no entry of its own above.
+        fragment { Paywall3Fragment() }
+        fragment { Paywall5Fragment() }
         fragment { Paywall6Fragment() }
-        // fragment { Paywall4Fragment() }
+        fragment { Paywall4Fragment() }
         fragment { Paywall7Fragment() }
-        // fragment { Paywall16Fragment() }
+        fragment { Paywall16Fragment() }
         fragment { PaywallPage1Fragment() }
         fragment { PaywallPage2Fragment() }
         fragment { PaywallPage3Fragment() }

@@ -117,7 +117,7 @@ fun PaywallFragment.bindPlanItem(index: Int, offer: ProductDetailsOffer) {
 
 fun PaywallFragment.setupPager() {
     baseViewModel.setFragments(
-        listOf(pageFragment1, pageFragment2, pageFragment3, pageFragment4, pageFragment5)
+        listOf(primaryRepo, repoB, repoC, repoD, secondaryRepo)
     )
 
     val vp = binding.viewPager2

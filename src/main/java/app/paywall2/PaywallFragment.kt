@@ -1,27 +1,27 @@
 package app.paywall2
 
-import app.paywall.Paywall1Fragment
-import app.paywall.Paywall2Fragment
-import app.paywall.Paywall3Fragment
-import app.paywall.Paywall4Fragment
+import paywall3.PaywallPage1Fragment as Paywall1Fragment
+import paywall3.PaywallPage2Fragment as Paywall2Fragment
+import paywall3.PaywallPage3Fragment as Paywall3Fragment
+import paywall3.PaywallPage4Fragment as Paywall4Fragment
 import app.paywall7.BasePaywallFragment
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall13Binding
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseViewModel
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.inject
 
 /**
- * Screen with two plans; the list from loadHomePlans must stay in step with getPlanCount.
+ * Screen with two plans; the list from loadHomePlans must stay in step with planCount.
  */
 class PaywallFragment : BasePaywallFragment<FragmentPaywall13Binding>(FragmentPaywall13Binding::inflate) {
 
-	val baseViewModel: BaseViewModel by inject()
+	val baseViewModel: FragmentTabAdapter by inject()
 
 	override fun setupViews() {
 		setupPager()
 	}
 
-	override fun getPlanCount(): Int = 2
+	override val planCount: Int = 2
 
 	override fun onPaywallShown() {}
 
@@ -40,28 +40,28 @@ class PaywallFragment : BasePaywallFragment<FragmentPaywall13Binding>(FragmentPa
 	var job: Job? = null
 
 	/**
-	 * Returns quietly when the fragment is detached from its context, or when isFragmentActive
+	 * Returns quietly when the fragment is detached from its context, or when isFragmentActive()
 	 * reports it inactive.
 	 */
 	override fun onPlan0Selected() {
 		val ctx = context ?: return
-		if (isFragmentActive()) applyPlanSelection(this@PaywallFragment, ctx)
+		if (isFragmentActive()) applyPlanSelection(ctx)
 	}
 
 	override fun onPlan1Selected() {
 		val ctx = context ?: return
-		if (isFragmentActive()) applyPlanSelection(this@PaywallFragment, ctx)
+		if (isFragmentActive()) applyPlanSelection(ctx)
 	}
 
 	/**
-	 * Reached only if the base class offers a third plan, which getPlanCount of 2 may not allow.
+	 * Reached only if the base class offers a third plan, which planCount of 2 may not allow.
 	 */
 	override fun onPlan2Selected() {
 		val ctx = context ?: return
-		if (isFragmentActive()) applyPlanSelection(this@PaywallFragment, ctx)
+		if (isFragmentActive()) applyPlanSelection(ctx)
 	}
 
-	var active = false
+	var isActive = false
 
 	override fun onDestroy() {
 		super.onDestroy()

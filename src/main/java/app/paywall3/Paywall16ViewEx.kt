@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.dimens.DimenIds
 import app.res.DrawableIds
-import app.res.PaywallStrings
+import app.resources2.StringResources as PaywallStrings
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall16Binding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job

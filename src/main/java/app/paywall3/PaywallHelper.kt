@@ -8,13 +8,13 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.updateLayoutParams
-import app.billing.withTag
-import app.paywall.selectPlanOffer
-import app.paywall.showLoadedLayout
-import app.paywall.showPaywallOffer
-import app.paywall.showRetryLayout
+import app.billing.buildOffer
+import app.paywall7.selectOfferAndNavigate
+import app.paywall7.showLoadedLayout
+import app.paywall7.presentOffer
+import app.paywall7.showErrorState
 import app.res.DrawableIds
-import app.res.PaywallStrings
+import app.resources2.StringResources as PaywallStrings
 import app.util.hideView
 import app.ui.show
 import app.util.startShineAnimation
@@ -68,7 +68,7 @@ internal object PaywallHelper {
      */
     private fun Paywall16Fragment.findFreeTrialKey(): Int? {
         // Map order decides which entry wins when several match. Returns null when none match.
-        return regularOffers.entries
+        return homeOffers.entries
             .firstOrNull { it.value.typeOffer == TypeOffer.FREE_TRIAL }
             ?.key
     }
@@ -77,7 +77,7 @@ internal object PaywallHelper {
      * Tìm key của offer paid (không phải freetrial).
      */
     private fun Paywall16Fragment.findPaidKey(): Int? {
-        return regularOffers.entries
+        return homeOffers.entries
             .firstOrNull { it.value.typeOffer != TypeOffer.FREE_TRIAL }
             ?.key
     }
@@ -98,7 +98,7 @@ internal object PaywallHelper {
     private fun Paywall16Fragment.formatCostPerPeriod(offer: ProductDetailsOffer): CharSequence {
         // The anchor is the first other offer. With a single offer the text falls back to
         // cancel_anytime.
-        val anchorOffer = regularOffers.entries.firstOrNull { it.value != offer }?.value
+        val anchorOffer = homeOffers.entries.firstOrNull { it.value != offer }?.value
             ?: return getString(PaywallStrings.cancel_anytime)
 
         val offerDays = periodToDays(offer.typePeriod)
@@ -170,32 +170,32 @@ internal object PaywallHelper {
         }
 
     /**
-     * Hiển thị hai plan (index 0 và 1) và chọn plan mặc định theo configs.
+     * Hiển thị hai plan (index 0 và 1) và chọn plan mặc định theo paywallConfigs.
      */
     fun Paywall16Fragment.updatePlans() {
-        if (context == null || !isFragmentActive) return
+        if (context == null || !isFragmentActive()) return
 
         // If either plan is missing, the retry layout is shown and nothing is bound.
-        val offer0 = regularOffers[0]
+        val offer0 = homeOffers[0]
         if (offer0 == null) {
-            showRetryLayout()
+            showErrorState()
             binding.layoutLoadingPlan.show()
             return
         }
 
-        val offer1 = regularOffers[1]
+        val offer1 = homeOffers[1]
         if (offer1 == null) {
-            showRetryLayout()
+            showErrorState()
             binding.layoutLoadingPlan.show()
             return
         }
 
         val binding = this.binding
         // A config value of 1 selects the second plan. Any other value selects the first.
-        val selectedIdx = if (configs.getSelectedHomePlanIndex(0) == 1) 1 else 0
+        val selectedIdx = if (paywallConfigs.getSelectedHomePlanIndex(0) == 1) 1 else 0
         val selectedOffer = if (selectedIdx == 1) offer1 else offer0
-        position = selectedIdx
-        // position and closeVisible must be set before binding, because bindPlanView reads both.
+        planIndex = selectedIdx
+        // planIndex and closeVisible must be set before binding, because bindPlanView reads both.
         closeVisible = selectedOffer.typeOffer == TypeOffer.FREE_TRIAL
 
         // Bind hai plan
@@ -205,7 +205,7 @@ internal object PaywallHelper {
         updateFreeTrialToggle()
 
         // Chọn plan có sẵn
-        selectPlanOffer(selectedIdx, selectedOffer)
+        selectOfferAndNavigate(selectedIdx, selectedOffer)
 
         binding.btBuyNow.startShineAnimation()
 
@@ -236,7 +236,7 @@ internal object PaywallHelper {
     fun Paywall16Fragment.updateFreeTrialToggle() {
         val binding = binding
 
-        val hasFreeTrialOffer = regularOffers.values.any {
+        val hasFreeTrialOffer = homeOffers.values.any {
             it.typeOffer == TypeOffer.FREE_TRIAL
         }
 
@@ -248,11 +248,11 @@ internal object PaywallHelper {
             syncFreeTrialSwitch()
             binding.switchFreeTrial.setOnCheckedChangeListener { _, isChecked ->
                 closeVisible = isChecked
-                // If no matching key exists, position stays unchanged.
+                // If no matching key exists, planIndex stays unchanged.
                 val targetKey = if (isChecked) findFreeTrialKey() else findPaidKey()
-                targetKey?.let { position = it }
+                targetKey?.let { planIndex = it }
                 context?.let { ctx ->
-                    if (isFragmentActive) selectPlan(ctx)
+                    if (isFragmentActive()) selectPlan(ctx)
                 }
             }
         } else {
@@ -264,7 +264,7 @@ internal object PaywallHelper {
      * Bind UI cho một plan theo index.
      */
     private fun Paywall16Fragment.bindPlanView(idx: Int, offer: ProductDetailsOffer) {
-        if (context == null || !isFragmentActive) return
+        if (context == null || !isFragmentActive()) return
 
         val b = binding
         val tvTitle: TextView = if (idx == 0) b.tvTitle1 else b.tvTitle2
@@ -273,7 +273,7 @@ internal object PaywallHelper {
 
         // A selected free-trial plan with the toggle off shows cost text. Otherwise a free-trial
         // plan shows its trial days.
-        val isFreeTrialPlan = offer.typeOffer == TypeOffer.FREE_TRIAL && (idx != position || closeVisible)
+        val isFreeTrialPlan = offer.typeOffer == TypeOffer.FREE_TRIAL && (idx != planIndex || closeVisible)
 
         tvTitle.text = getPeriodLabel(offer)
         tvPrice.text = offer.formattedPrice
@@ -295,8 +295,8 @@ internal object PaywallHelper {
         val freeTrialKey = findFreeTrialKey() ?: return
         val paidKey = findPaidKey() ?: return
 
-        val freeTrialOffer = regularOffers[freeTrialKey] ?: return
-        val paidOffer = regularOffers[paidKey] ?: return
+        val freeTrialOffer = homeOffers[freeTrialKey] ?: return
+        val paidOffer = homeOffers[paidKey] ?: return
 
         binding.tvFreeTrialTitle.text = getString(
             PaywallStrings.start_with_s_days_free,
@@ -351,21 +351,21 @@ internal object PaywallHelper {
         val b = binding
 
         // Lấy offer đang được chọn theo index (0 hoặc 1)
-        val offer = regularOffers[position] ?: return
+        val offer = homeOffers[planIndex] ?: return
 
         // Bind lại UI của plan được chọn (đảm bảo dòng billed đúng trạng thái)
-        bindPlanView(position, offer)
+        bindPlanView(planIndex, offer)
 
-        // With the toggle off, a free-trial offer is passed through withTag with "none" instead of
+        // With the toggle off, a free-trial offer is passed through buildOffer with "none" instead of
         // the offer itself.
         if (offer.typeOffer == TypeOffer.FREE_TRIAL && !closeVisible) {
-            showPaywallOffer(withTag(offer.productDetails, "none"))
+            presentOffer(offer.productDetails.buildOffer("none"))
         } else {
-            showPaywallOffer(offer)
+            presentOffer(offer)
         }
 
         // UI chọn plan (dựa trên index, không dựa vào type)
-        if (position == 0) {
+        if (planIndex == 0) {
             b.tvPrice1.setTextColor(Color.parseColor("#E8332B"))
             b.tvPrice2.setTextColor(Color.parseColor("#14110F"))
             b.layoutPlan0.setBackgroundResource(DrawableIds.bg_layout_selected_pw15)
@@ -383,7 +383,7 @@ internal object PaywallHelper {
 
     fun Paywall16Fragment.syncFreeTrialSwitch() {
         val binding = binding
-        val offer = regularOffers[position] ?: return
+        val offer = homeOffers[planIndex] ?: return
         val isFreeTrial = offer.typeOffer == TypeOffer.FREE_TRIAL
 
         // The listener is detached so that setting isChecked from code does not trigger a plan
@@ -395,9 +395,9 @@ internal object PaywallHelper {
         binding.switchFreeTrial.setOnCheckedChangeListener { _, isChecked ->
             closeVisible = isChecked
             val targetKey = if (isChecked) findFreeTrialKey() else findPaidKey()
-            targetKey?.let { position = it }
+            targetKey?.let { planIndex = it }
             context?.let { ctx ->
-                if (isFragmentActive) selectPlan(ctx)
+                if (isFragmentActive()) selectPlan(ctx)
             }
         }
     }

@@ -1,22 +1,23 @@
 package app.paywall5
 
+import app.paywall7.BasePaywallFragment
 import app.res.DrawableIds
 import app.util.loadImage
-import app.util.whenResumedFragment
+import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
 
-class Paywall8Fragment : app.paywall.PaywallFragment<FragmentPaywall8Binding>(FragmentPaywall8Binding::inflate) {
+class Paywall8Fragment : BasePaywallFragment<FragmentPaywall8Binding>(FragmentPaywall8Binding::inflate) {
 
-    override fun getPaywallLayoutId() = 1
+    override val planCount: Int = 1
 
     /**
      * This fragment lists a single base plan.
      */
-    override fun getBasePlans() = listOf(
+    override fun loadHomePlans() = listOf(
         "monthly_3days_0.8breakfast_2024",
     )
 
-    override fun setupContent() {
+    override fun setupViews() {
         PaywallUtils.highlightTitle(this)
 
         binding.ivHeardImage.loadImage(
@@ -24,18 +25,18 @@ class Paywall8Fragment : app.paywall.PaywallFragment<FragmentPaywall8Binding>(Fr
         )
     }
 
-    override fun onPaywallReady() {
+    override fun onPaywallShown() {
     }
 
-    override fun onSaleReady() {
+    override fun onPurchaseFailed() {
     }
 
     /**
-     * The buy button is bound through whenResumedFragment after a 500 ms delay, not directly when
+     * The buy button is bound through whenResumed after a 500 ms delay, not directly when
      * billing is ready.
      */
-    override fun onBillingReady() {
-        whenResumedFragment(this, 500L) {
+    override fun onPurchaseSuccess() {
+        whenResumed(500L) {
             PaywallUtils.bindBuyButton(this)
         }
     }

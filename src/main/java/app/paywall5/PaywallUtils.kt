@@ -8,13 +8,13 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.transition.TransitionManager
-import app.billing.toOffer
-import app.paywall.showLoadedLayout
-import app.paywall.showPaywallOffer
-import app.paywall.showRetryLayout
-import app.res.PaywallStrings
+import app.billing.buildOffer
+import app.paywall7.showLoadedLayout
+import app.paywall7.presentOffer
+import app.paywall7.showErrorState
+import app.resources2.StringResources as PaywallStrings
 import app.util.startShineAnimation
-import app.util.whenResumedFragment
+import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -52,19 +52,19 @@ object PaywallUtils {
     }
 
     fun bindBuyButton(fragment: Paywall8Fragment) {
-        if (fragment.context == null || !fragment.isFragmentActive) return
+        if (fragment.context == null || !fragment.isFragmentActive()) return
 
         // Only the first regular offer drives the button. A null entry switches to the retry
         // layout instead.
-        val bestOffer = fragment.regularOffers[0]
+        val bestOffer = fragment.homeOffers[0]
         if (bestOffer == null) {
-            showRetryLayout(fragment)
+            fragment.showErrorState()
             return
         }
 
         val buyText = buildPriceText(fragment, bestOffer)
         if (buyText == null) {
-            showRetryLayout(fragment)
+            fragment.showErrorState()
             return
         }
 
@@ -79,11 +79,11 @@ object PaywallUtils {
         // Free-trial offers are shown as they are. Any other offer is rebuilt from its
         // productDetails first.
         val offer = if (bestOffer.typeOffer == TypeOffer.FREE_TRIAL) bestOffer
-        else bestOffer.productDetails.toOffer()
+        else bestOffer.productDetails.buildOffer()
 
-        showLoadedLayout(fragment)
+        fragment.showLoadedLayout()
 
-        showPaywallOffer(fragment, offer)
+        fragment.presentOffer(offer)
     }
 
     // Drops the square brackets from the title and colors and bolds the text they enclosed.
@@ -126,22 +126,22 @@ object PaywallUtils {
         val behavior = BottomSheetBehavior.from<View>(binding.bottomSheet)
 
         fun lockSheet() {
-            behavior.U0(false)
+            behavior.isHideable = false
         }
 
         // The sheet gets STATE_HIDDEN before layout and STATE_COLLAPSED only after its height is
         // known.
-        behavior.U0(true)
-        behavior.c1(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.isHideable = true
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         // Once laid out, the sheet takes 92% of its height and the top area fills the rest of the root.
         binding.bottomSheet.post {
             // For example, a 1000 px sheet passes 920 here.
-            behavior.X0((binding.bottomSheet.height * 0.92f).toInt())
-            behavior.c1(BottomSheetBehavior.STATE_COLLAPSED)
-            // lockSheet passes false to U0 after a 100 ms delay through whenResumedFragment,
-            // reversing the true passed at setup.
-            whenResumedFragment(fragment, 100L) {
+            behavior.peekHeight = (binding.bottomSheet.height * 0.92f).toInt()
+            behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            // lockSheet sets isHideable to false after a 100 ms delay through whenResumed,
+            // reversing the true set at setup.
+            fragment.whenResumed(100L) {
                 lockSheet()
             }
 

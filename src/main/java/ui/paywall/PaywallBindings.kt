@@ -3,16 +3,16 @@ package ui.paywall
 import android.content.Context
 import android.graphics.Color
 import androidx.core.view.updateLayoutParams
-import animation.ShakeAnimator
-import app.paywall.selectPlanOffer
-import app.paywall.showLoadedLayout
-import app.paywall.showRetryLayout
+import app.paywall7.selectOfferAndNavigate
+import app.paywall7.showLoadedLayout
+import app.paywall7.showErrorState
 import app.util.getOfferDescription
 import app.util.getPerPeriodPrice
 import app.util.hideView
 import app.util.invisibleView
 import app.ui.show
 import app.util.startShineAnimation
+import com.github.florent37.viewanimator.ViewAnimator
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -26,9 +26,9 @@ fun PaywallFragment.refreshPlans() {
     context ?: return
     if (!isFragmentActive()) return
 
-    val offer0 = regularOffers[0] ?: return showRetryLayout()
-    val offer1 = regularOffers[1] ?: return showRetryLayout()
-    val offer2 = regularOffers[2] ?: return showRetryLayout()
+    val offer0 = homeOffers[0] ?: return showErrorState()
+    val offer1 = homeOffers[1] ?: return showErrorState()
+    val offer2 = homeOffers[2] ?: return showErrorState()
 
     val binding = binding
 
@@ -38,7 +38,7 @@ fun PaywallFragment.refreshPlans() {
 
     // The same index picks both the badge column and the initially selected plan, so both fall
     // back to 1 together.
-    val hotIndex = configs.getSelectedHomePlanIndex(1)
+    val hotIndex = paywallConfigs.getSelectedHomePlanIndex(1)
     animateHotBadge(hotIndex)
 
     // Unknown indexes fall back to the middle plan
@@ -47,7 +47,7 @@ fun PaywallFragment.refreshPlans() {
         2 -> 2 to offer2
         else -> 1 to offer1
     }
-    selectPlanOffer(index, offer)
+    selectOfferAndNavigate(index, offer)
 
     binding.btBuyNow.startShineAnimation()
 
@@ -153,24 +153,24 @@ private fun PaywallFragment.animateHotBadge(position: Int) {
     hot.alpha = 0f
     hot.show()
 
-    ShakeAnimator.animate(hot)
-        .reset()
-        .loop()
+    ViewAnimator.animate(hot)
+        .reverse()
+        .infinite()
         .duration(1000)
         .delay(500)
         .start()
 }
 
 /**
- * Returns without changing anything when there is no offer at the current position. A position
+ * Returns without changing anything when there is no offer at the current plan index. An index
  * outside 0..2 leaves the column backgrounds as they are but still updates the trial row and
  * button text.
  */
 fun PaywallFragment.updateSelectedPlan(context: Context) {
     val currentBinding = binding
-    val selectedOffer = regularOffers[position] ?: return
+    val selectedOffer = homeOffers[planIndex] ?: return
 
-    when (position) {
+    when (planIndex) {
         0 -> {
             currentBinding.viewBackground0.setBackgroundResource(R.drawable.bg_item_dialog_paywall_all_plan_selected)
             currentBinding.viewBackground1.setBackgroundColor(Color.TRANSPARENT)

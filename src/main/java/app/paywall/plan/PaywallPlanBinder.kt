@@ -1,7 +1,6 @@
 package app.paywall.plan
 
 import android.content.Context
-import app.animation.ViewAnimator
 import app.paywall7.selectOfferAndNavigate
 import app.paywall7.showErrorState
 import app.paywall7.showLoadedLayout
@@ -12,6 +11,7 @@ import app.util.playShineAnimation
 import app.util.setGone
 import app.util.setInvisible
 import app.util.showIfHidden
+import com.github.florent37.viewanimator.ViewAnimator
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
@@ -46,7 +46,7 @@ object PaywallPlanBinder {
         bindFreeTrialLabel(fragment, offer)
         binding.btBuyNow.text = buildBuyButtonText(fragment, offer)
 
-        binding.tvPriceMessage.text = getOfferDescription(context, offer)
+        binding.tvPriceMessage.text = context.getOfferDescription(offer)
     }
 
     private fun bindFreeTrialLabel(
@@ -167,7 +167,7 @@ object PaywallPlanBinder {
         }
 
         tvTitle.text = buildPeriodLabel(fragment, offer)
-        tvBilled.text = getPerPeriodPrice(context = context, offer)
+        tvBilled.text = context.getPerPeriodPrice(offer)
         tvPrice.text = offer.formattedPrice
 
         val freeTrialText = buildFreeTrialText(fragment, offer)
@@ -186,7 +186,7 @@ object PaywallPlanBinder {
         // state and the loading layout show.
         val offer1 = fragment.homeOffers[0]
         if (offer1 == null) {
-            showErrorState(fragment)
+            fragment.showErrorState()
             fragment.binding.layoutDayFreeTrial.setInvisible()
             fragment.binding.layoutLoadingPlan.showIfHidden()
             return
@@ -194,7 +194,7 @@ object PaywallPlanBinder {
 
         val offer2 = fragment.homeOffers[1]
         if (offer2 == null) {
-            showErrorState(fragment)
+            fragment.showErrorState()
             fragment.binding.layoutDayFreeTrial.setInvisible()
             fragment.binding.layoutLoadingPlan.showIfHidden()
             return
@@ -212,16 +212,15 @@ object PaywallPlanBinder {
 
         animateHotBadge(fragment, selectedIndex)
 
-        selectOfferAndNavigate(
-            fragment,
-            planIndex = selectedIndex,
-            selectedOffer = if (selectedIndex == 0) offer1 else offer2
+        fragment.selectOfferAndNavigate(
+            index = selectedIndex,
+            productDetailsOffer = if (selectedIndex == 0) offer1 else offer2
         )
 
-        showLoadedLayout(fragment)
+        fragment.showLoadedLayout()
         fragment.binding.layoutLoadingPlan.setGone()
         // Runs after the loaded layout is visible, so the shine plays on a button that can be
         // seen.
-        playShineAnimation(binding.btBuyNow)
+        binding.btBuyNow.playShineAnimation()
     }
 }

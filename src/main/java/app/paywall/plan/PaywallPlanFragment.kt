@@ -41,7 +41,7 @@ class PaywallPlanFragment :
     /**
      * Matches the two ids in loadHomePlans and the two cards the binder fills.
      */
-    override fun getPlanCount(): Int = 2
+    override val planCount: Int = 2
 
     override fun onPaywallShown() {
         // No-op

@@ -18,9 +18,20 @@ import utils.Logger
 import org.koin.android.ext.android.inject
 import paywall.PaywallFragment
 import app.paywall.Paywall10Fragment
+import paywall2.Paywall12Fragment
+import app.paywall2.PaywallFragment as Paywall13Fragment
+import paywall3.Paywall14Fragment
+import app.paywall3.Paywall16Fragment
+import paywall2.PaywallFragment as PaywallFragment2
+import ui.paywall.PaywallFragment as PaywallFragment3
+import paywall4.PaywallFragment as Paywall4PaywallFragment
+import paywall5.Paywall5Fragment
 import app.paywall.paywall7.Paywall7Fragment
 import paywall5.PaywallFragment as Paywall6Fragment
+import app.paywall5.Paywall8Fragment
+import app.paywall.plan.PaywallPlanFragment as Paywall9Fragment
 import app.paywall7.BasePaywallFragment
+import app.paywall.plan.PaywallPlanFragment
 import app.paywall6.resolveScreen
 import app.util.lifecycleScopeIO
 import app.util.setInvisible
@@ -33,12 +44,24 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
 
     override val isBottomNavigationBarHidden = true
 
-    // The other designs (paywall 1-5, 8, 9, 12-16, the plan and subscription screens) are not in
-    // the build yet; resolveScreen shows the default design, Paywall10, for them.
     val paywall4Fragment: PaywallFragment by inject()
+    val paywall5Fragment: Paywall5Fragment by inject()
     val paywall6Fragment: Paywall6Fragment by inject()
     val paywall7Fragment: Paywall7Fragment by inject()
+    val paywall9Fragment: Paywall9Fragment by inject()
     val paywall10Fragment: Paywall10Fragment by inject()
+    val paywall12Fragment: Paywall12Fragment by inject()
+    val paywall13Fragment: Paywall13Fragment by inject()
+    val paywall14Fragment: Paywall14Fragment by inject()
+    // The Paywall15 design (paywall15Fragment, subscriptionFragment: its class, PaywallFragment15,
+    // is in no file; only its plan helpers in app/subscription are) is not declared; resolveScreen
+    // shows the default design, Paywall10, for it.
+    val paywall16Fragment: Paywall16Fragment by inject()
+    val paywall2Fragment: PaywallFragment2 by inject()
+    val paywall4Fragment2: Paywall4PaywallFragment by inject()
+    val paywall8Fragment: Paywall8Fragment by inject()
+    val paywallFragment: PaywallFragment3 by inject()
+    val planFragment: PaywallPlanFragment by inject()
 
     val paywallConfigsJson by lazy {
         intent.getStringExtra("paywall_configs") ?: ""
