@@ -2,26 +2,35 @@ package paywalls
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import app.billing.BillingFlow
 import app.billing.buildOffer
 import app.billing.queryAllsFlow
 import app.paywall.Paywall10Fragment
+import app.paywall7.BasePaywallFragment
 import app.paywall7.BillingCollector
+import app.resources2.ViewIds
 import billing.queryPlans
 import com.android.billingclient.api.TestPurchases
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallConfigs
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
+import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallUI
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.SaleDialogTrigger
 import dialogs.hostActivity
 import dialogs.tap
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -126,5 +135,77 @@ class PaywallScreenTest {
         }
         assertTrue(app.isPremiumUser())
         assertTrue(activity.isFinishing)
+    }
+
+    /** The texts a person sees on the view tree (shown views only). */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Issue 14: each PaywallUI value of the configs opens its own design (the default, Paywall10,
+     * where the tree has no design for it; Paywall1 for None, as resolveScreen falls back), with
+     * the stand-in store's prices on it; continue starts the purchase, which the store stand-in
+     * cancels: the paywall takes the cancel, stays open and the user stays unpaid; close goes
+     * where PaywallNavigation sends a splash paywall, to the main screen.
+     */
+    @Test
+    fun everyConfiguredDesignShowsItsPricesBuysUnpaidAndCloses() {
+        val noDesign = setOf(PaywallUI.Paywall2, PaywallUI.Paywall4, PaywallUI.Paywall15)
+        for (ui in PaywallUI.entries) {
+            val layout = when (ui) {
+                PaywallUI.None -> 1
+                in noDesign -> 10
+                else -> ui.name.removePrefix("Paywall").toInt()
+            }
+            // Paywall11 stays only when its first home plan has a free trial; the screen checks
+            // the configured home plans
+            val configs = PaywallConfigs(
+                paywallUI = ui,
+                homePlans = if (ui == PaywallUI.Paywall11) listOf("weekly_3days_0.8breakfast_2024") else null
+            )
+            val host = hostActivity()
+            PaywallLauncher.showPaywall(host, PaywallLocation.Splash, configs)
+            val intent = shadowOf(host).nextStartedActivity
+            val controller = Robolectric.buildActivity(PaywallsActivity::class.java, intent).setup()
+            val activity = controller.get()
+            var fragment: BasePaywallFragment<*>? = null
+            var texts = emptyList<String>()
+            // the designs bind their plans after loading, some after a delay (the main clock)
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                fragment = activity.currentFragment
+                texts = fragment?.view?.let { shownTexts(it) } ?: emptyList()
+                if (fragment != null && fragment.homeOffers.size >= fragment.planCount &&
+                    fragment.homeOffers.values.any { o -> texts.any { it.contains(o.formattedPrice) } }
+                ) break
+                Thread.sleep(20)
+            }
+            fragment!!
+            assertEquals("$ui's layout", "FragmentPaywall${layout}BindingImpl", fragment.binding.javaClass.simpleName)
+            assertTrue("$ui shows a price of its plans: $texts",
+                fragment.homeOffers.values.any { o -> texts.any { it.contains(o.formattedPrice) } })
+
+            // continue: the purchase starts, the stand-in cancels it and the paywall takes the cancel
+            val root = fragment.requireView()
+            Thread.sleep(110)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            root.findViewById<View>(ViewIds.btBuyNow).performClick()
+            assertSame("$ui started the purchase", fragment.stateHandler, fragment.paywallRepository.listener)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull("$ui took the cancel", fragment.paywallRepository.listener)
+            assertFalse(app.isPremiumUser())
+            assertFalse(activity.isFinishing)
+            assertSame(fragment, activity.currentFragment)
+
+            // close: a splash paywall opens the main screen and finishes
+            root.findViewById<View>(ViewIds.btClose).tap()
+            assertTrue("$ui closed", activity.isFinishing)
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+            controller.destroy()
+        }
     }
 }
