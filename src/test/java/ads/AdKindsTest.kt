@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import p12.P12TestSupport
+import start.awaitStartPurchasesRead
 import start.ensureFirebase
 import standin.adserver.AdStandInServer
 import java.time.Duration
@@ -58,7 +59,7 @@ class AdKindsTest {
         // The gap stamp after a full-screen ad is process-wide; the clock starts over in every test.
         FullScreenAdControl::class.java.getDeclaredField("lastChange").apply { isAccessible = true }.setLong(null, 0L)
         ensureFirebase()
-        Thread.sleep(500) // the application's start reads the owned purchases first
+        awaitStartPurchasesRead() // the application's start reads the owned purchases first
     }
 
     @After

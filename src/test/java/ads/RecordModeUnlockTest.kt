@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import record.RecordFragment
+import start.awaitStartPurchasesRead
 import start.ensureFirebase
 import java.time.Duration
 
@@ -35,7 +36,7 @@ class RecordModeUnlockTest {
 
     @Test
     fun tappingALockedModeShowsTheRewardedAd_andTheEarnedRewardUnlocksIt() {
-        Thread.sleep(500) // the application's start reads the owned purchases first
+        awaitStartPurchasesRead() // the application's start reads the owned purchases first
         val tab = recordTab()
         val modes = tab.binding.recordModeView
         assertEquals(View.VISIBLE, modes.binding.ivRewardAdMeeting.visibility)
@@ -59,7 +60,7 @@ class RecordModeUnlockTest {
 
     @Test
     fun aPremiumUserSeesNoLockBadges_andGetsTheModeWithoutAnAd() {
-        Thread.sleep(500) // the application's start reads the owned purchases first
+        awaitStartPurchasesRead() // the application's start reads the owned purchases first
         app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("is_user_premium", true).commit()
         val modes = recordTab().binding.recordModeView

@@ -1,5 +1,6 @@
 package p12
 
+import start.awaitStartPurchasesRead
 import start.ensureFirebase
 import android.content.Context
 import androidx.startup.InitializationProvider
@@ -28,6 +29,10 @@ object P12TestSupport {
         }
     }
 
-    fun setPremium(premium: Boolean) = app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
-        .edit().putBoolean("is_user_premium", premium).commit()
+    /** Stores the premium flag once the application's start has read the owned purchases (which store it too). */
+    fun setPremium(premium: Boolean) {
+        awaitStartPurchasesRead()
+        app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("is_user_premium", premium).commit()
+    }
 }

@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.awaitStartPurchasesRead
 import utils.PrefsStore
 import zaldano.navigateNext
 
@@ -75,9 +76,9 @@ class SplashRoutingTest {
 
     @Test
     fun fromTheThirdLaunchTheSplashAdLoadsAndUntilPremiumIsKnownLaunchCountRoutes() {
-        // Premium state not read yet (AppState is process-wide): the application's start reads the purchases on IO
-        // and marks it loaded; once it has, the flag is reset.
-        Thread.sleep(500)
+        // Premium state not read yet: the application's start reads the purchases on IO and marks it loaded; once it
+        // has, the flag is reset.
+        awaitStartPurchasesRead()
         AppState::class.java.getDeclaredField("premiumLoaded").apply { isAccessible = true }.setBoolean(AppState.get(), false)
         // This launch is the third: the default splash-ad session config enables the ad from there.
         val (splash, intent) = launch(firstOpen = false, openAppsBefore = 2)

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.awaitStartPurchasesRead
 
 /**
  * The player screen as the listen tab opens it: a saved recording plays, the speed sheet changes
@@ -57,7 +58,7 @@ class AudioPlayerActivityTest {
         binding.btShare.performClick() // sharing is premium: a free user gets the sharing paywall
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == PaywallsActivity::class.java.name })
         shadowOf(activity).nextStartedActivity
-        Thread.sleep(500) // the application's start stores the purchase flag first
+        awaitStartPurchasesRead() // the application's start stores the purchase flag first
         app.putBoolean("is_user_premium", true)
         binding.btShare.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

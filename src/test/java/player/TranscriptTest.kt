@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.awaitStartPurchasesRead
 import standin.transcribe.TranscriptionStandInServer
 
 /**
@@ -36,7 +37,7 @@ class TranscriptTest {
     @Before
     fun startServer() {
         server = TranscriptionStandInServer.start()
-        Thread.sleep(500) // the application's start stores the purchase flag first
+        awaitStartPurchasesRead() // the application's start stores the purchase flag first
     }
 
     @After

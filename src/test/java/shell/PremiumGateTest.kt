@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.awaitStartPurchasesRead
 import utils.NetworkUtils
 import utils.isPremiumUser
 
@@ -17,7 +18,7 @@ class PremiumGateTest {
 
     @Test
     fun gateFollowsTheStoredPurchaseState() {
-        Thread.sleep(500) // the application's start reads the owned purchases on IO and stores the flag first
+        awaitStartPurchasesRead() // the application's start reads the owned purchases on IO and stores the flag first
         assertFalse(app.isPremiumUser())
         // What the billing/paywall code writes when the owned purchases load.
         app.putBoolean("is_user_premium", true)
