@@ -85,6 +85,20 @@ class RecordScreenTest {
     }
 
     @Test
+    fun stopShortcutSavesThroughTheRecordScreen_whichThenCloses() {
+        recorder.startRecording()
+        waitFor("recording") { recorder.isRecording }
+        // What the stop shortcut (and the tile) opens while recording: the record screen, which saves at once.
+        val stop = Intent(app, RecordActivity::class.java).setAction("action_shortcut_stop_record")
+        val controller = Robolectric.buildActivity(RecordActivity::class.java, stop).setup()
+        waitFor("player opened") { controller.get().isFinishing }
+        controller.pause().stop().destroy()
+        assertTrue(controller.get().isDestroyed)
+        assertFalse(recorder.isRecording)
+        assertEquals(1, runBlocking { GlobalContext.get().get<AudioRecordingRepository>().getAllNotInTrash() }.size)
+    }
+
+    @Test
     fun discardFromTheConfirmDialog_keepsNothing() {
         val screen = openRecordScreen().get()
         screen.binding.btRecordDiscard.performClick()

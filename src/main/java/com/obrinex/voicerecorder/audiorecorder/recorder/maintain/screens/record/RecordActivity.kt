@@ -114,7 +114,9 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     val loadingDialog: SaveLoadingDialog by inject()
     val bannerAdConfig by lazy { loadBannerAdConfig() }
     val permissionFlow by lazy { loadPermissionFlow() }
-    val playbackController: BannerAdManager by inject()
+    // Kept so that onDestroy, after the activity scope has closed, resets it only when the screen took one.
+    private val playbackControllerLazy = inject<BannerAdManager>()
+    val playbackController: BannerAdManager by playbackControllerLazy
 
     val saveInterAdConfig by lazy { loadSaveInterAdConfig() }
     /**
@@ -316,7 +318,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
         serviceConnection?.let(::unbindService)
         // Nulling it ensures the connection is never unbound twice.
         serviceConnection = null
-        playbackController.reset()
+        if (playbackControllerLazy.isInitialized()) playbackController.reset()
         recordViewModel.release()
 
         unregisterEventBus()
