@@ -4,6 +4,7 @@ import app.billing.BillingManager
 import app.combine.CombineRecord
 import app.config.RemoteConfigManager
 import app.di.CutAudioModule
+import app.di.ExportResultModule
 import app.di.appModule as paywallModule
 import app.di.listenModule
 import app.di.onboardingModule
@@ -70,8 +71,7 @@ object AppModules {
      * onboardingModule (Onboarding1Activity), trashModule (TrashActivity), appModule of
      * AppModuleKt2 (PaywallsActivity), mainScreenModule (MainActivity), listenModule (the listen
      * tab), CutAudioModule.module (the cut editor, CutAudioActivity), playerModule
-     * (AudioPlayerActivity). Added with their screens: ExportResultModule.module
-     * (ExportResultActivity).
+     * (AudioPlayerActivity), ExportResultModule.module (ExportResultActivity).
      */
     fun all(): List<Module> = listOf(
         appModule,
@@ -85,5 +85,6 @@ object AppModules {
         listenModule,
         CutAudioModule.module,
         playerModule,
+        ExportResultModule.module,
     )
 }

@@ -1,7 +1,11 @@
 package dialogs
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
 import android.provider.Settings
 import android.view.View
 import app.drive.DriveUploadType
@@ -11,6 +15,8 @@ import app.upload.DriveUploadOptions
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
+import com.google.android.gms.ads.AdView
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.exportResult.ExportResultActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import library.storeRecording
@@ -24,9 +30,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.StorageVolumeBuilder
 import recording.repository.AudioRecordingRepository
 import start.ensureFirebase
+import java.io.File
 
 /** The dialogs the listen tab opens from a row's menu and its backup button, and what their buttons hand back to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +126,33 @@ class ListenTabDialogsTest {
         tab.storageDialog.binding.btUnderstand.tap()
         assertFalse(tab.storageDialog.isShowing)
         assertFalse(tab.progressDialog.isShowing)
+    }
+
+    @Test
+    fun saveToDeviceOnline_opensTheExportResult_whichShowsTheSavedFileAndItsBanner() {
+        openListenTab("Memo")
+        // Room on the device's primary storage, where the export goes (Music/VoiceVox).
+        val storage = Environment.getExternalStorageDirectory()
+        ShadowStatFs.registerStats(storage, 1_000_000, 1_000_000, 1_000_000)
+        shadowOf(activity.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("primary", storage, "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).build()
+        )
+        menu { it.itemSaveToDevice }
+        var result: Intent? = null
+        waitFor("export result opened") { shadowOf(activity).nextStartedActivity?.also { result = it } != null }
+        assertEquals(ExportResultActivity::class.java.name, result!!.component!!.className)
+
+        // Online as the screen's network check sees it: the screen loads its banner.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val screen = Robolectric.buildActivity(ExportResultActivity::class.java, result).setup().get()
+        val exported = File(storage, "${Environment.DIRECTORY_MUSIC}/VoiceVox/Memo.m4a")
+        waitFor("result shown") { screen.binding.tvLocation.shownText() == exported.path }
+        assertTrue(exported.isFile)
+        assertEquals("Memo.m4a", screen.binding.tvNameFile.shownText())
+        assertTrue(screen.binding.layoutBannerAd.getChildAt(0) is AdView)
     }
 
     @Test

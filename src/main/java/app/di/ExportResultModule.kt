@@ -1,8 +1,10 @@
 package app.di
 
 import android.app.Application
+import app.ads.BannerAdController
 import app.viewmodel.AudioEditorViewModel
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.exportResult.ExportResultActivity
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -22,6 +24,7 @@ object ExportResultModule {
                 )
             }
         }
-
+        // The screen's banner: ExportResultActivity asks the root scope for it (getAdManager).
+        moduleBuilder.factory { BannerAdController(androidApplication()) }
     }
 }
