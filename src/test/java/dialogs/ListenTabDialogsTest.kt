@@ -1,5 +1,6 @@
 package dialogs
 
+import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
@@ -47,6 +49,8 @@ class ListenTabDialogsTest {
     private fun openListenTab(name: String): AudioRecording {
         ensureFirebase()
         val recording = storeRecording(repository, name)
+        // Granted before, so the main screen's first open asks for nothing and starts no permission request.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomCustomView.onListenClick()
         tab = activity.listenFragment
