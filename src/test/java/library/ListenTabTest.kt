@@ -40,6 +40,8 @@ class ListenTabTest {
         }
         waitFor("recordings listed") { fragment.adapter.items.size == 2 }
         assertEquals(setOf("Lecture", "Song"), fragment.adapter.items.map { it.nameWithoutExtension }.toSet())
+        // Neither is backed up: the backup tip tells how many wait.
+        waitFor("backup tip") { fragment.binding.tvMessageAudioRecordingNotBackup.text.toString() == "2 recordings are not backed up yet." }
 
         // Select "Song" in selection mode, then delete it through the confirm dialog.
         fragment.onSelectClick()
