@@ -87,7 +87,7 @@ class InterstitialAd(context: Context) : AdController(context) {
         callback: (() -> Unit)? = null,
     ) {
         isShowing = false
-        loaded = interstitialAd == null
+        loaded = interstitialAd != null
         if (interstitialAd != null) {
             this@InterstitialAd.interstitialAd = interstitialAd
             getListener()?.onAdLoaded()
