@@ -19,6 +19,16 @@ object AdApiFactory {
      */
     private fun baseUrl(): String = System.getProperty("ads.api.baseUrl") ?: "https://api.example/"
 
+    // One client whose connection pool and dispatcher every built client shares.
+    private val baseClient = OkHttpClient()
+
+    // One cache per directory, reused for every client that caches there.
+    private val caches = HashMap<String, Cache>()
+
+    private fun cacheFor(file: File): Cache = synchronized(caches) {
+        caches.getOrPut(file.absolutePath) { Cache(file, 30 * 1024 * 1024L) }
+    }
+
     fun createCachedAdApi(online: Boolean, adId: String = ""): AdApi {
         // Each adId gets its own cache directory; with an empty adId this is the cache root, which
         // is why caching is skipped then.
@@ -27,13 +37,13 @@ object AdApiFactory {
         // Caching with a 30 MB limit (31457280 bytes) is used only when online and an adId is
         // given; otherwise a plain client with 30 s timeouts is built.
         val client = if (online && adId.isNotEmpty()) {
-            OkHttpClient.Builder()
-                .cache(Cache(file, 30 * 1024 * 1024L))
+            baseClient.newBuilder()
+                .cache(cacheFor(file))
                 .addInterceptor(Interceptor { chain -> offlineCacheControl(chain) })
                 .readTimeout(10, TimeUnit.SECONDS)
                 .build()
         } else {
-            OkHttpClient.Builder()
+            baseClient.newBuilder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .build()
@@ -101,13 +111,13 @@ object AdApiFactory {
         // Unlike createCachedAdApi, caching here depends only on adId; online is read by
         // cacheControl on each request.
         val client = if (adId.isNotEmpty()) {
-            OkHttpClient.Builder()
-                .cache(Cache(file, 30 * 1024 * 1024L))
+            baseClient.newBuilder()
+                .cache(cacheFor(file))
                 .addInterceptor(Interceptor { chain -> cacheControl(online, chain) })
                 .readTimeout(10, TimeUnit.SECONDS)
                 .build()
         } else {
-            OkHttpClient.Builder()
+            baseClient.newBuilder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .build()
