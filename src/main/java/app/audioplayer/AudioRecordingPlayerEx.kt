@@ -1356,6 +1356,7 @@ fun AudioPlayerActivity.startAutoScrollTips() {
     skeletonJob?.cancel()
     tipsJob = null
     binding.layoutLoadingTranscript3s.viewPager2.setGone()
+    binding.layoutLoadingTranscript3s.rvSkeletonTranscript.setVisible()
     // Resets to the first tip, so each loading run starts from the beginning.
     binding.layoutLoadingTranscript3s.viewPager2.setCurrentItem(0, false)
     binding.layoutLoadingTranscript3s.rvSkeletonTranscript.scrollToPosition(0)
