@@ -6,7 +6,7 @@ import java.io.File
 
 /**
  * Dismisses the trim dialog before showing the saved-file dialog, so the two never overlap; the
- * message names the source file, not outputFile.
+ * message names outputFile.
  */
 fun AudioPlayerActivity.exportSave(file: File, outputFile: File) {
     trimHelper.dismiss()
@@ -15,7 +15,7 @@ fun AudioPlayerActivity.exportSave(file: File, outputFile: File) {
         outputFile,
         getString(
             StringResources.your_file_has_been_saved_to_s,
-            file.name
+            outputFile.name
         ),
         ExportSuccessCallback(this),
         ExportFailureCallback(this),
