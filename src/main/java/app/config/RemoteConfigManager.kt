@@ -39,7 +39,7 @@ class RemoteConfigManager {
                     // succeeded or not.
                     callback?.invoke()
                 }
-                fetchCallback?.invoke()
+                if (task.exception == null) fetchCallback?.invoke()
             }
             .addOnFailureListener {
                 fetchCallback?.invoke()
