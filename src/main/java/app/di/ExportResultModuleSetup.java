@@ -7,6 +7,6 @@ public final class ExportResultModuleSetup implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Fails with ClassCastException unless the argument is a Node.
-        return ExportResultModule.defineModule((Node) obj);
+        return ExportResultModule.INSTANCE.defineModule((Node) obj);
     }
 }
