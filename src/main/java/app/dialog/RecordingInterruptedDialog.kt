@@ -46,11 +46,11 @@ class RecordingInterruptedDialog(activity: BaseActivity<*>) :
         }
     }
 
-    override fun getGravity(): Int = Gravity.CENTER
-    override fun getAnimationStyle(): Int = StyleIds.DialogScaleAnimation
+    override val gravity: Int get() = Gravity.CENTER
+    override val animationStyle: Int get() = StyleIds.DialogScaleAnimation
     /**
      * Occupies 92% of screen width, e.g. 1080 px gives 993 px.
      */
-    override fun getWindowWidth(): Int = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
+    override val windowWidth: Int get() = (context.resources.displayMetrics.widthPixels * 0.92f).toInt()
 
 }
