@@ -70,12 +70,14 @@ class RenameDialog(activity: BaseActivity<*>)
     }
 
     /**
-     * The dialog is shown before the text is set, so the text-change listener from setupViews sees
-     * the prefilled name and may log the typed event once.
+     * The dialog is shown before the text is set; the typed event is held off while the name is
+     * prefilled, so only user edits log it.
      */
     fun show3(audioRecording: AudioRecording, onCancelRename:()->Unit,onSaveRename:(newName:String)->Unit) {
         super.show()
+        nameTyped = true
         binding.edtName.setText(audioRecording.nameWithoutExtension)
+        nameTyped = false
         // Cursor goes to the end of the name, for example position 7 for "meeting".
         binding.edtName.setSelection(audioRecording.nameWithoutExtension.length)
         binding.edtName.showKeyboard()
