@@ -40,13 +40,13 @@ class SignInReasonDialog(activity: BaseActivity<*>) :
         onSignIn()
     }
 
-    override fun isCancelable() = true
+    override val isCancelable = true
 
-    override fun isCanceledOnTouchOutside() = true
+    override val isCanceledOnTouchOutside = true
 
-    override fun getWindowWidth() = WindowManager.LayoutParams.MATCH_PARENT
+    override val windowWidth = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getGravity() = Gravity.BOTTOM
+    override val gravity = Gravity.BOTTOM
 
-    override fun getAnimationStyle() = StyleIds.AnimatorSlide
+    override val animationStyle = StyleIds.AnimatorSlide
 }
