@@ -11,7 +11,7 @@ import app.util.setGone
 import app.util.setVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
@@ -168,9 +168,9 @@ class ExportCompleteDialog(activity: BaseActivity<*>) : BaseDialog<LayoutDialogE
     }
 
     override fun dismiss() {
-        // Cancelling the scope's context lets no later launch on it run. A showDialog call after
-        // dismiss will therefore never reveal share icons.
-        scope.coroutineContext.cancel()
+        // Cancelling only the scope's children stops a pending check but keeps the scope usable,
+        // so a showDialog call after dismiss can start a new one.
+        scope.coroutineContext.cancelChildren()
         super.dismiss()
     }
 }
