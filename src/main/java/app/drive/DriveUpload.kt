@@ -58,6 +58,7 @@ class DriveUpload constructor(
     private var folderId: String? = null
 
     // Number of handleIfUploading runs still adding their recordings.
+    @Volatile
     private var setupCount = 0
 
     private var uploads = mutableListOf<AudioRecording>()
@@ -134,16 +135,22 @@ class DriveUpload constructor(
     }
 
     /**
-     * Only the first page of the listing is checked for a matching checksum. A null file list
+     * Every page of the listing is checked for a matching checksum. A null file list
      * counts as no match.
      */
     private fun hasRemoteFile(folderId: String, md5Checksum: String): Boolean {
-        val result: FileList = drive.files().list()
-            .setQ("'$folderId' in parents and trashed = false")
-            .setFields("files(id, name, md5Checksum)")
-            .execute()
+        var pageToken: String? = null
+        do {
+            val result: FileList = drive.files().list()
+                .setQ("'$folderId' in parents and trashed = false")
+                .setFields("nextPageToken, files(id, name, md5Checksum)")
+                .setPageToken(pageToken)
+                .execute()
+            if (result.files?.any { it.md5Checksum == md5Checksum } == true) return true
+            pageToken = result.nextPageToken
+        } while (pageToken != null)
 
-        return result.files?.any { it.md5Checksum == md5Checksum } ?: false
+        return false
     }
 
     /**
@@ -185,7 +192,7 @@ class DriveUpload constructor(
     private fun findFolderId(): String? {
         // Only the first page is read; the first match wins.
         val result = drive.files().list()
-            .setQ("mimeType='application/vnd.google-apps.folder' and name='$APP_FOLDER_NAME'")
+            .setQ("mimeType='application/vnd.google-apps.folder' and name='$APP_FOLDER_NAME' and trashed = false")
             .execute()
         return result.files?.firstOrNull()?.id
     }
@@ -277,7 +284,7 @@ class DriveUpload constructor(
     ) = launch(Dispatchers.IO) {
         // While setupCount is above zero, checkAndHandleWait keeps waiting instead of ending the
         // batch.
-        setupCount++
+        synchronized(this@DriveUpload) { setupCount++ }
 
         try {
             // Recordings already uploading or waiting are skipped, so a second request does not
@@ -320,7 +327,7 @@ class DriveUpload constructor(
         } catch (err: Exception) {
             Logger.recordException(err)
         } finally {
-            setupCount--
+            synchronized(this@DriveUpload) { if (setupCount > 0) setupCount-- }
         }
     }
 
@@ -336,6 +343,7 @@ class DriveUpload constructor(
                 recording.onUploadFailure = true
                 recording.onUploadSuccess = false
                 recording.onAlreadyBackup = false
+                recording.onUploadWait = false
                 return
             }
 
@@ -533,7 +541,7 @@ class DriveUpload constructor(
             try {
                 // joinAll covers only the tasks present now. checkAndHandleWait covers tasks added
                 // later by handleIfUploading.
-                running.joinAll()
+                folderLock.withLock { running.toList() }.joinAll()
                 checkAndHandleWait()
             } catch (err: Exception) {
                 Logger.recordException(err)
