@@ -450,16 +450,17 @@ class  GoogleDriveManager(private val application: Application,private val audio
                     null
                 } catch (ex: GetCredentialCancellationException) {
                     Logger.logError(ex)
-                    withContextMain { callback?.onCancelled() }
+                    withContextMain { callback?.onCancelled(); onSignInFinished?.invoke() }
                     return@activityLifecycleScopeIO
                 } catch (ex: GetCredentialInterruptedException) {
                     Logger.logError(ex)
-                    withContextMain { callback?.onCancelled() }
+                    withContextMain { callback?.onCancelled(); onSignInFinished?.invoke() }
                     return@activityLifecycleScopeIO
                 }
                 credential?.let {
                     handleSignIn(activityRef.get()!!, credential, launcher)
                 }
+                withContextMain { onSignInFinished?.invoke() }
             }
         }
     }
