@@ -114,7 +114,7 @@ internal class AppInstallTracker(
                             // "%3D" into the "&" and "=" the parsers split on.
                             val decodedReferrer = URLDecoder.decode(referrer.toString(), "UTF-8")
 
-                            // Non-cross referrers leave the flag unset and the connection open, so
+                            // Non-cross referrers leave the flag unset, so
                             // tracking is retried on the next start.
                             if (decodedReferrer.isEmpty() || !tracker.isCrossReferrer(decodedReferrer)) {
                                 return@launch
@@ -130,7 +130,7 @@ internal class AppInstallTracker(
                     }.onFailure {
                         FirebaseCrashlytics.getInstance().recordException(Throwable("Error get referrer url: $it"))
                     }
-                }
+                }.invokeOnCompletion { tracker.endConnection() }
 
                 // API not available on the current Play Store app.
                 // Connection couldn't be established.
