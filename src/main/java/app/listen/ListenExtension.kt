@@ -524,7 +524,7 @@ fun ListenFragment.onSearchTextChanged(text: String) {
             Analytics.logEvent("FilesScr_Search_Text_Typed")
         }
     }
-    listenViewModel.recordingsLiveData.value?.let { listenViewModel.searchAudioRecording(text, it) }
+    listenViewModel.recordingsLiveData.value?.let { listenViewModel.searchAudioRecording(searchQuery, it) }
 }
 
 fun ListenFragment.openGoogleStorage() {
@@ -797,10 +797,15 @@ fun ListenFragment.exitSelectionMode() {
         isAllSelected = false
         ivSelectAll.setImageResource(DrawableIds.ic_checkbox_unchecked)
         layoutSelection.gone()
-        btSelect.visible()
-        btSearch.visible()
-        btBackup.visible()
-        tvAllRecordings.visible()
+        if (!isSelectionMode) {
+            btSelect.visible()
+            btSearch.visible()
+            btBackup.visible()
+            tvAllRecordings.visible()
+        } else {
+            btSearch.visible()
+            tvAllRecordings.invisible()
+        }
         if (!isSelectionMode) {
             context?.let {
                 if (isFragmentActive()) showTutorialBackup(it)
