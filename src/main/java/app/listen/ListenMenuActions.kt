@@ -25,7 +25,7 @@ fun ListenFragment.showNewTagDialog() {
                         // case-insensitively as if it already existed.
                         val isNoneTag = newTag.equals(getString(PaywallStrings.tag_none), ignoreCase = true)
                         when {
-                            newTag.isEmpty() -> {
+                            newTag.isBlank() -> {
                                 withContextMain {
                                     newTagDialog.showError(getString(PaywallStrings.message_tag_name_empty))
                                 }
