@@ -236,6 +236,7 @@ fun RecordFragment.showAutoRecordDialog() {
         recordStateManager.dismiss()
         startFirstRecording()
     }
+    recordStateManager.show()
 }
 
 private fun RecordFragment.showPrivacyMicDialog() {
@@ -428,7 +429,7 @@ fun RecordFragment.launchMicPermissionWatcher(): Job {
                     isPermissionWarningShown = true
                     AnalyticsTracker.refactor(keyEvent = "MainScr_2ndPMS_Deny_Show")
                 }
-                recordBinding.layoutWarningPermission.setGone()
+                recordBinding.layoutWarningPermission.setVisible()
             } else {
                 recordBinding.layoutWarningPermission.setGone()
             }
@@ -508,4 +509,5 @@ fun RecordFragment.showModeUpgradeDialog(recordMode: RecordMode) {
             checkRecordModeAccess(mode = recordMode)
         },
     )
+    recordModeStore.show()
 }
