@@ -221,7 +221,7 @@ class OnboardingFragment23 :
         }
 
         getCardLayouts().forEach { layout ->
-            layout.alpha = 0f
+            layout.alpha = if (pageShown) 1f else 0f
         }
     }
 }
