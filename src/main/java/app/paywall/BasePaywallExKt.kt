@@ -206,9 +206,9 @@ private fun <VB : ViewDataBinding> PaywallFragment<VB>.handleBillingProducts(sta
 
 fun <VB : ViewDataBinding> PaywallFragment<VB>.registerBackHandler() {
     withPaywallActivity {
-        // Bound to the activity's lifecycle and enabled from the start; each call adds another
+        // Bound to the fragment's lifecycle and enabled from the start; each call adds another
         // callback.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this@registerBackHandler, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 PaywallAnalytics.trackBackPressed(this@registerBackHandler)
                 this@registerBackHandler.handleBackPress()
