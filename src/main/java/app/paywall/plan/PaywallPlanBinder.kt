@@ -111,6 +111,7 @@ object PaywallPlanBinder {
 
         ViewAnimator
             .animate(badge)
+            .alpha(0f, 1f)
             .infinite()
             .reverse()
             .delay(1000)
