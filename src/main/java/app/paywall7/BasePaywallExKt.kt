@@ -287,7 +287,7 @@ internal fun BasePaywallFragment<*>.showPurchaseSuccess(
             AnalyticsTracker.logStringParam(
                 "in_app_purchased_transcribe",
                 "record_duration",
-                waitDuration?.let { it.toMinuteRange() } ?: ""
+                recordDuration?.let { it.toMinuteRange() } ?: ""
             )
             logPurchaseLimit(
                 "in_app_purchase_limit",
