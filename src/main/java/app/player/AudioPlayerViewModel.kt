@@ -222,9 +222,9 @@ class AudioPlayerViewModel(
         val amplitudes = repository.getAmplitude(id)?.maxAmplitudes
             ?: AudioRecordingAmplitude().maxAmplitudes
 
-        // The first stored amplitude is the reference, not the largest, so any later value above
-        // it normalizes past 1 and maps above maxLevelEach.
-        val peakAmplitude = amplitudes.firstOrNull()?.toFloat() ?: 1f
+        // The largest stored amplitude is the reference, so no value normalizes past 1 or maps
+        // above maxLevelEach.
+        val peakAmplitude = amplitudes.maxOrNull()?.toFloat() ?: 1f
         // Avoid dividing by zero when the reference amplitude is zero.
         val maxAmplitude = if (peakAmplitude.toInt() != 0) peakAmplitude else 1f
         val normalizedAmplitudes = amplitudes.map { it / maxAmplitude }
