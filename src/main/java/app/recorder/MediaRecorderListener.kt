@@ -78,6 +78,8 @@ class MediaRecorderListener(private val mediaRecorder: MediaRecorder) {
         listening = true
         paused = false
         elapsedMs = System.currentTimeMillis()
+        lastAmplitudeMs = 0L
+        lastEmitMs = 0L
         // The loop ends when listening turns false or the job is cancelled.
         job = coroutineScopeIO {
             while (listening) {
