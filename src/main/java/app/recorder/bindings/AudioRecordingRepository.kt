@@ -243,6 +243,7 @@ class AudioRecordingRepository(
             if (file.exists()) {
                 val localMd5 = file.computeMd5()
                 if (remoteHashSet.contains(localMd5)) {
+                    recording.backup = audioRecordingBackup
                     handleRecordingBackup(recording)
                 }
             }
