@@ -272,8 +272,11 @@ open class MediaRecordImpl(context: Context) :
                         setOnErrorListener(null)
                         setOnInfoListener(null)
                         setPreviewDisplay(null)
-                        stop()
-                        release()
+                        try {
+                            stop()
+                        } finally {
+                            release()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
