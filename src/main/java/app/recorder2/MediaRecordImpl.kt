@@ -23,11 +23,13 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
     var isBusy: Boolean = false
     private var session2: MediaRecorderListener? = null
     private val chunkWriter = MaxAmplitudeHelper()
+    private var stopJob: Job? = null
 
     fun createMediaRecord(data: RecorderConfig, fillSession: () -> Unit): Job {
         // Output paths are filled in and the recorder is configured on IO; fillSession runs on
         // main only after setup, so beginRecording never sees a null recorder from this call.
         return ioScope.launch(Dispatchers.IO) {
+            stopJob?.join()
             fillOutputPaths(data)
             config = data
             mediaRecorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
@@ -216,13 +218,16 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
         // Teardown runs off the caller's thread; stop() can throw if recording never started, so
         // cleanup sits in finally and always clears the recorder and flags, letting a later
         // startRecording build a fresh one.
-        ioScope.launch {
+        stopJob = ioScope.launch {
             try {
                 mediaRecorder?.setOnErrorListener(null)
                 mediaRecorder?.setOnInfoListener(null)
                 mediaRecorder?.setPreviewDisplay(null)
-                mediaRecorder?.stop()
-                mediaRecorder?.release()
+                try {
+                    mediaRecorder?.stop()
+                } finally {
+                    mediaRecorder?.release()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
