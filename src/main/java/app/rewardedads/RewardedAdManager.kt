@@ -42,6 +42,7 @@ class RewardedAdManager(val application: Application) : AdStatus {
             }
 
             override fun onAdFailedToLoad(p0: LoadAdError) {
+                if (loadCallback !== this) return
                 isLoading = false
                 // Reset clears loadFailed, so the flag is set afterwards to survive it.
                 reset()
