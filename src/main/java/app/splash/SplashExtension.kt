@@ -41,7 +41,7 @@ import util.waitUntil
 fun SplashActivity.navigateNext() {
     val isNetworkAvailable = NetworkUtils.isNetworkAvailable(this)
 
-    if (!isNetworkAvailable) {
+    if (isNetworkAvailable) {
         if (isOnboardingEnabledFlagValue) {
             loadInterstitialAd(true)
             if (App.getInstance().isUserPremium()) {
