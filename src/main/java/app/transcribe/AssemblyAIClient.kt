@@ -240,6 +240,7 @@ class AssemblyAIClient(
                 recording.updateProcessStatus(AudioProcessing.COMPLETED)
             }
         } catch (e: TranscriptException) {
+            markFailed()
             // A job that was started is marked failed, so the repository reports the error.
             job?.let {
                 try {
