@@ -155,8 +155,8 @@ class WhisperTranscriptClient(
         // range 0 to 60000 gives "whisper_7_0_60000", so retrying the same range reuses the id.
         val jobId = "whisper_${recording.id}_${startTime}_${endTime}"
         val job = TranscriptJob(jobId, recording.id, startTime, endTime, "processing")
-        // This is true only when trimming produced a non-empty file. The finally block relies on
-        // it so the original recording is never deleted.
+        // This is true only when trimming produced a non-empty file. The finally block removes
+        // the temp file whenever trimming was attempted, and never touches the original recording.
         var didTrim = false
 
         try {
@@ -236,7 +236,7 @@ class WhisperTranscriptClient(
                 throw exception
             }
         } finally {
-            if (didTrim && tempFile.exists()) {
+            if (!isFullRecording && tempFile.exists()) {
                 tempFile.delete()
             }
         }
