@@ -161,10 +161,17 @@ class AudioFlowAnalyzer(private val applicationContext: Context) {
                     ByteArray(fileSize.toInt()).also { DataInputStream(inputStream).readFully(it) }
                 } catch (e: Exception) {
                     // If readFully fails partway, part of the stream has already been consumed, so
-                    // readBytes returns only the remaining bytes.
+                    // the file is opened again and read from the start.
                     Log.w("AudioFlowAnalyzer", "readFully failed, fallback to readBytes: $e")
-                    // Fallback to readBytes if readFully fails
-                    inputStream.readBytes()
+                    // Fallback to readBytes on a fresh stream if readFully fails
+                    applicationContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                        ?: run {
+                            uiState.value = AnalysisResult.AnalysisFailure(
+                                AnalysisErrorType.GENERAL,
+                                e.toString()
+                            )
+                            return
+                        }
                 }
             } else {
                 inputStream.readBytes() // file size unknown - fallback
@@ -219,7 +226,7 @@ class AudioFlowAnalyzer(private val applicationContext: Context) {
         // Tell the UI we're loading (show spinning indicator)
         uiState.value = AnalysisResult.Loading
         // Loading is set before the call, so the UI shows it for the whole blocking request. If
-        // the response has no text, the state stays at Loading.
+        // the response has no text, a failure state is set.
         try {
             // Send the audio to Gemini and wait for the complete response
             val response = generativeModel.generateContent(inputContent)
@@ -228,6 +235,11 @@ class AudioFlowAnalyzer(private val applicationContext: Context) {
             // Extract the text from the response and process it
             response.text?.let { outputContent ->
                 handleResponseText(outputContent)
+            } ?: run {
+                uiState.value = AnalysisResult.AnalysisFailure(
+                    AnalysisErrorType.GENERAL,
+                    "Response contained no text"
+                )
             }
         } catch (e: Throwable) {
             // If anything fails (network error, API error, etc.), show a friendly error
@@ -491,16 +503,17 @@ class AudioFlowAnalyzer(private val applicationContext: Context) {
     // 1. Get audio duration (needed for filtering)
     fun getAudioDurationMillis(context: Context, uri: Uri): Long {
         // This method returns 0 on any failure, and callers treat 0 as an unknown duration.
+        val retriever = MediaMetadataRetriever() // Android tool to read file metadata
         return try {
-            val retriever = MediaMetadataRetriever() // Android tool to read file metadata
             retriever.setDataSource(context, uri) // point it at the file
             val duration = retriever.extractMetadata(
                 MediaMetadataRetriever.METADATA_KEY_DURATION
             )?.toLongOrNull() ?: 0L
-            // If extractMetadata throws, release is skipped, because the catch only returns 0.
+            // If extractMetadata throws, the catch releases the retriever before returning 0.
             retriever.release() // release the file after reading
             duration
         } catch (e: Throwable) {
+            runCatching { retriever.release() }
             0L // safe fallback — don't crash, just skip filtering
         }
     }
