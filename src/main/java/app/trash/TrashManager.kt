@@ -32,6 +32,11 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
      */
     private var selectedRecording: AudioRecording? = null
 
+    /**
+     * The row binding that the player callbacks currently update, if any.
+     */
+    private var playerBinding: ItemAudioRecordingTrashBinding? = null
+
 
 
 
@@ -77,6 +82,13 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
             showPlayIcon(binding)
             setSliderPosition(binding)
             binding.slider.setGone()
+            if (playerBinding === binding) {
+                audioPlayer.setProgressCallback { }
+                audioPlayer.setStartCallback { }
+                audioPlayer.setPauseCallback { }
+                audioPlayer.setCompletionCallback { }
+                playerBinding = null
+            }
 
         }
     }
@@ -94,6 +106,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
      */
     private fun startPlayback(binding: ItemAudioRecordingTrashBinding , path: String? = null) {
         binding.slider.setVisible()
+        playerBinding = binding
         if (audioPlayer.isPlaying2()) {
             pausePlaybackIcon(binding)
         } else {
