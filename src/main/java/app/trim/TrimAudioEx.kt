@@ -38,9 +38,10 @@ fun trimAudio(
         } catch (e: Exception) {
             fileCut.delete()
             e.printStackTrace()
-            // Unlike success, this callback runs on Dispatchers.Default, so callers must not touch
-            // views in it directly.
-            onDone?.invoke(null)
+            // Like success, this callback runs on the main thread.
+            withContext(Dispatchers.Main) {
+                onDone?.invoke(null)
+            }
         }
     }
 }
@@ -68,8 +69,10 @@ fun trimAudioWav(
             Logger.logException(e)
             fileCut.delete()
             e.printStackTrace()
-            // Runs off the main thread, unlike the success callback.
-            onDone?.invoke(null)
+            // Runs on the main thread, like the success callback.
+            withContext(Dispatchers.Main) {
+                onDone?.invoke(null)
+            }
         }
     }
 }

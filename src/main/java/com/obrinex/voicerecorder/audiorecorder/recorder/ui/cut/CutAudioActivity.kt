@@ -911,8 +911,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         // initView already rejected a missing or empty path.
         val inputPath = intent.getStringExtra("path") ?: ""
 
-        // The cutter may call back off the main thread; onTrimPathResult moves the work to the UI
-        // thread.
+        // onTrimPathResult moves the work to the UI thread.
         val complete: (String?) -> Unit = { path -> onTrimPathResult(path, localSoundFile, startPix, endPix) }
 
         // WAV input is cut by frame range; every other format is cut by time.
