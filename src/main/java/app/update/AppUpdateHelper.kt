@@ -36,7 +36,8 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
         appUpdateManager.getAppUpdateInfo()
             .addOnSuccessListener { info ->
                 if (activity.isActive &&
-                    info.updateAvailability() == 3
+                    (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1) ||
+                        info.updateAvailability() == 3)
                 ) {
                     // The listener is registered before the flow starts, so an install state
                     // reported during the flow is seen.
