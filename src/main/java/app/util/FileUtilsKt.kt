@@ -170,11 +170,12 @@ fun File.scanMediaFile(context: Context) {
 
 fun File.createMediaSource2(): MediaSource {
     val uri = Uri.fromFile(this)
-    // The data source is opened here, and the factory lambda hands back this same instance every
-    // time.
+    // The data source is opened and closed here, and the factory lambda hands back this same
+    // instance every time.
     val audioSource = DataSpec(uri).let {
         FileDataSource().apply {
             open(it)
+            close()
         }
     }
 
