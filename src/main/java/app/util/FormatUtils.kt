@@ -79,7 +79,7 @@ fun daysAgo(timeInMillis: Long): Int {
         val d1: Date = timeFormatter.parse(before)
         val d2: Date = timeFormatter.parse(current)
         val differenceMs: Long = d2.time - d1.time
-        val daysBetween = (differenceMs / (1000 * 60 * 60 * 24)).toInt()
+        val daysBetween = Math.round(differenceMs / (1000.0 * 60 * 60 * 24)).toInt()
 
         // This returns the days left in a 30-day window. Three days ago gives 27. Future times are
         // capped at 30, and older than 30 days goes negative.
