@@ -89,9 +89,9 @@ fun List<View>.setClickListeners(
 
 fun removeFromParent(view: View?) {
     val viewGroup = view?.parent
-    // Removes every child of the parent, siblings included; a null view or non-ViewGroup parent
+    // Removes only the given view from its parent; a null view or non-ViewGroup parent
     // does nothing.
-    if (viewGroup is ViewGroup) viewGroup.removeAllViews()
+    if (view != null && viewGroup is ViewGroup) viewGroup.removeView(view)
 }
 
 // region Shine Effect
@@ -123,9 +123,9 @@ fun View.startShineAnimation() {
 
 fun View.showWithCallback(onEnd: () -> Unit = {}) {
     if (visibility == View.VISIBLE) return
-    // Runs before the view becomes visible, and only if it was not visible already.
-    onEnd.invoke()
+    // Runs after the view becomes visible, and only if it was not visible already.
     visibility = View.VISIBLE
+    onEnd.invoke()
 }
 
 fun View.showIfHidden(runAfterViewShown: (() -> Unit)? = null) {
