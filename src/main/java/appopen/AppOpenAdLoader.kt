@@ -136,6 +136,7 @@ open class AppOpenAdLoader(
 
     fun showCurrentAd(activity: AppCompatActivity, onComplete: (() -> Unit)? = null) {
         if (!adConsent.canRequestAds()) {
+            onComplete?.invoke()
             listener?.onAdDismissedFullScreen()
             return
         }
@@ -149,6 +150,7 @@ open class AppOpenAdLoader(
         } else {
             // Reports a dismissal even when nothing was shown, so callers waiting on the listener
             // always proceed.
+            onComplete?.invoke()
             listener?.onAdDismissedFullScreen()
         }
     }
