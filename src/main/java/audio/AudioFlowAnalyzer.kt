@@ -25,6 +25,7 @@ import com.google.firebase.ai.type.content
 import com.google.firebase.ai.type.generationConfig
 import com.google.firebase.ai.type.thinkingConfig
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -79,11 +80,14 @@ class AudioFlowAnalyzer(applicationContext: android.content.Context) {
     private fun getAudioDurationMs(context: android.content.Context, uri: android.net.Uri): Long {
         return try {
             val retriever = android.media.MediaMetadataRetriever()
-            retriever.setDataSource(context, uri)
-            val durationStr = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)
-            val duration = durationStr?.toLongOrNull() ?: 0L
-            retriever.release()
-            duration
+            try {
+                retriever.setDataSource(context, uri)
+                val durationStr = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val duration = durationStr?.toLongOrNull() ?: 0L
+                duration
+            } finally {
+                retriever.release()
+            }
         } catch (t: Throwable) {
             0L
         }
@@ -111,13 +115,21 @@ class AudioFlowAnalyzer(applicationContext: android.content.Context) {
             // Declared file length, or -1 when the provider gives none
             val fileSize = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
             val bytes = if (fileSize > 0L) {
+                val buf = ByteArray(fileSize.toInt())
+                var read = 0
                 try {
-                    // readFully throws if the stream ends before the declared length. The catch
-                    // then calls readBytes on the same stream.
-                    ByteArray(fileSize.toInt()).also { DataInputStream(stream).readFully(it) }
+                    // The loop throws if the stream ends before the declared length. The catch
+                    // keeps the bytes read so far and appends readBytes from the same stream.
+                    val din = DataInputStream(stream)
+                    while (read < buf.size) {
+                        val n = din.read(buf, read, buf.size - read)
+                        if (n < 0) throw java.io.EOFException()
+                        read += n
+                    }
+                    buf
                 } catch (e: Exception) {
                     Log.w("AudioFlowAnalyzer", "readFully failed, fallback to readBytes: $e")
-                    stream.readBytes()
+                    buf.copyOf(read) + stream.readBytes()
                 }
             } else {
                 stream.readBytes()
@@ -146,9 +158,11 @@ class AudioFlowAnalyzer(applicationContext: android.content.Context) {
         try {
             val response = generativeModel.generateContent(inputData)
             logUsage(response.usageMetadata)
-            // When the response has no text, parseResponse is not called and the state stays
-            // Loading.
-            response.text?.let { parseResponse(it) }
+            // When the response has no text, parseResponse gets an empty string and sets a final
+            // error state.
+            parseResponse(response.text ?: "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             _state.value = t.toErrorState()
         }
