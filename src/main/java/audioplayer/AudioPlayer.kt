@@ -17,6 +17,7 @@ class AudioPlayer {
     var completionListener: (() -> Unit)? = null
     var startListener: (() -> Unit)? = null
     var pauseListener: (() -> Unit)? = null
+    var errorListener: ((e: IOException) -> Unit)? = null
 
 
     private val handler = Handler(Looper.getMainLooper())
@@ -48,6 +49,7 @@ class AudioPlayer {
             startProgressUpdates()
         } catch (e: IOException) {
             e.printStackTrace()
+            errorListener?.invoke(e)
         }
     }
 
