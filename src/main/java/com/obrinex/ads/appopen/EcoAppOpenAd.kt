@@ -173,14 +173,16 @@ class EcoAppOpenAd {
             when (response.code()) {
                 200 -> {
                     val adData: AdData? = response.body()
-                    // Also reached when there is no listener to notify
-                    adData?.let {
-                        onlineAd = it
+                    // The success path runs even when there is no listener to notify
+                    if (adData != null) {
+                        onlineAd = adData
                         loaded = true
                         withContext(Dispatchers.Main) {
                             listener?.onLoaded(this@EcoAppOpenAd)
                         }
-                    } ?: onAdOnlineFailedToLoad("Response null")
+                    } else {
+                        onAdOnlineFailedToLoad("Response null")
+                    }
                 }
 
                 401 -> {
