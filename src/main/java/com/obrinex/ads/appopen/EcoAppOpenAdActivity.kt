@@ -276,12 +276,11 @@ class EcoAppOpenAdActivity : BaseActivity2() {
         }
 
         // Color.parseColor throws IllegalArgumentException on a malformed string. The skip
-        // background tint uses the normalized value, but the icon card parses the raw extra, so
-        // both forms must parse.
+        // background tint and the icon card both use the normalized value.
         intent.getStringExtra(EXTRA_COLOR_HEX_BUTTON_BG)?.let { color ->
             hexBg.background.colorFilter =
                 PorterDuffColorFilter(Color.parseColor(UrlOpener.normalizeColor(color)), PorterDuff.Mode.SRC_IN)
-            hexIcon.setBackgroundColor(Color.parseColor(color))
+            hexIcon.setBackgroundColor(Color.parseColor(UrlOpener.normalizeColor(color)))
         }
 
         intent.getStringExtra(EXTRA_COLOR_HEX_APP_TEXT)?.let { title.setTextColor(Color.parseColor(it)) }
@@ -403,8 +402,8 @@ class EcoAppOpenAdActivity : BaseActivity2() {
     override fun onResume() {
         super.onResume()
         // Only a resume that follows a pause restarts the countdown. The first resume after
-        // creation waits for the page callbacks.
-        if (wasPaused) {
+        // creation waits for the page callbacks; the offline counter is not stopped by a pause.
+        if (wasPaused && intent.getBooleanExtra(EXTRA_IS_ONLINE, false)) {
             wasPaused = false
             countdownJob?.cancel()
             // Restarts from the remaining `skipCountdown`. When that is already 0, countdown()
