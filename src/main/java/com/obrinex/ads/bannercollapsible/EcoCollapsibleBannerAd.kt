@@ -54,6 +54,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
 
     fun load(viewGroup: ViewGroup) {
         container = viewGroup
+        (context as? AppCompatActivity)?.let { activityRef = WeakReference(it) }
         if (defaultBackground == null) {
             defaultBackground = viewGroup.background
         }
