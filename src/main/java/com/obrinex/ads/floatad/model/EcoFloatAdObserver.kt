@@ -14,7 +14,7 @@ class EcoFloatAdObserver: DefaultLifecycleObserver {
      */
     lateinit var controller: Session
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         val state = Session.getState(controller)
         // Resets only when the session state is positive.
         if (state > 0) {
@@ -23,7 +23,7 @@ class EcoFloatAdObserver: DefaultLifecycleObserver {
 
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         Session.getCallback(controller)?.cancel()
     }
 
