@@ -170,7 +170,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding implements 
 
 
 
-                    viewListener.onSaveClicked();
+                    viewListener.onDiscardClicked();
                 }
                 break;
             }
