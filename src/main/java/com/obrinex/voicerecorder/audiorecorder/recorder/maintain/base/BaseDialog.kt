@@ -37,12 +37,13 @@ abstract class BaseDialog<B : ViewDataBinding>(
     protected open fun getGravity(): Int = Gravity.BOTTOM
 
     /**
-     * Does nothing unless the dialog is showing and the owning activity is neither finishing nor
-     * destroyed.
+     * Does nothing unless the dialog is showing and its window is still attached; the window
+     * manager drops a destroyed activity's windows itself. A finishing or destroying activity
+     * still dismisses it so the window is released.
      */
     override fun dismiss() {
         activity.let {
-            if (isShowing && !it.isFinishing && !it.isDestroyed) {
+            if (isShowing && window?.decorView?.parent != null) {
                 super.dismiss()
             }
 
