@@ -122,18 +122,21 @@ fun File.createAudioRecordingTransfer(
 fun File.getDuration(): Long {
     return try {
         val metaDataSource = MediaMetadataRetriever()
-        // The absolute path is parsed as a Uri with no scheme, so the retriever resolves it as a
-        // plain file path.
-        metaDataSource.setDataSource(
-            VoiceApplication.requireInstance,
-            Uri.parse(path)
-        )
-        val duration =
-            metaDataSource.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                .toLong()
-        // Release runs only on success; when extraction throws, the retriever is left unreleased.
-        metaDataSource.release()
-        duration
+        try {
+            // The absolute path is parsed as a Uri with no scheme, so the retriever resolves it as a
+            // plain file path.
+            metaDataSource.setDataSource(
+                VoiceApplication.requireInstance,
+                Uri.parse(path)
+            )
+            val duration =
+                metaDataSource.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                    .toLong()
+            duration
+        } finally {
+            // Release runs whether extraction succeeds or throws.
+            metaDataSource.release()
+        }
     } catch (e: Exception) {
         0L
     }
