@@ -34,9 +34,6 @@ data class AudioRecordingTag(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + color.hashCode()
-        return result
+        return id.hashCode()
     }
 }
