@@ -58,11 +58,10 @@ interface AudioRecordingDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM audio_recording_tags_table WHERE tag_id = :tagId ORDER BY created_at DESC"
+        "SELECT * FROM audio_recordings_table WHERE id IN (SELECT recording_id FROM audio_recording_tags_table WHERE tag_id = :tagId) ORDER BY created_at DESC"
     )
     /**
-     * The rows are read from the tag link table and mapped onto AudioRecording, so that type's
-     * fields must match this table's columns.
+     * Selects recordings whose id appears in the tag link table for this tag.
      */
     suspend fun getRecordingsForTag(tagId: Long): List<AudioRecording>
 
