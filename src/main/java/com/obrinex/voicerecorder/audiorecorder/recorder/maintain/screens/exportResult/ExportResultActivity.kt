@@ -3,6 +3,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.export
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
+import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.core.graphics.Insets
 import app.ads.BannerAdController
@@ -55,6 +56,7 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
             listener = object : BannerAdListener {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
+                    binding.layoutBannerAd.visibility = View.VISIBLE
                 }
                 override fun onAdFailed(message: String) {
                     if (isActive) {
