@@ -242,13 +242,15 @@ class Onboarding2Activity :
         animated: Boolean,
     ) {
         val targetText = if (position == lastPageIndex) R.string.get_started else R.string.continue_
-        // Skips the work when the label already fits, so repeated selections of the same kind of
-        // page don't restart the fade.
-        if (binding.tvContinue.text == getString(targetText)) return
-
         // Cancelling drops the end action of an earlier fade, so a quick swipe back can't swap in
         // a stale label.
         binding.tvContinue.animate().cancel()
+        // Skips the fade when the label already fits, so repeated selections of the same kind of
+        // page don't restart it.
+        if (binding.tvContinue.text == getString(targetText)) {
+            binding.tvContinue.alpha = 1f
+            return
+        }
         if (!animated) {
             // Resets alpha in case a cancelled fade stopped partway.
             binding.tvContinue.alpha = 1f
