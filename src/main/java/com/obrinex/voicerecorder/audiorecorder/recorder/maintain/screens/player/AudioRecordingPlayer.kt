@@ -52,8 +52,13 @@ class AudioRecordingPlayer {
     fun setFile(file: File) {
         release()
         val player = MediaPlayer()
-        player.setDataSource(file.absolutePath)
-        player.prepare()
+        try {
+            player.setDataSource(file.absolutePath)
+            player.prepare()
+        } catch (e: Exception) {
+            player.release()
+            throw e
+        }
         player.setOnCompletionListener {
             handler.removeCallbacks(progressRunnable)
             listener?.onPlayerProgress(duration(), duration())
