@@ -233,6 +233,7 @@ class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBin
         if (success) {
             PinRequestTracker.markAdded()
             showSuccessToast()
+            successCallback?.invoke()
         } else {
             // The tracker state is read before reset clears it. Settings open only if a pin was
             // still outstanding.
