@@ -18,7 +18,6 @@ import utils.launchLifecycleJob
 import app.ui.show
 import utils.shareFile
 import utils.startIntent
-import utils.withBackground
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -72,7 +71,7 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(), Export
 
             val file = File(recording!!.filePathExport)
 
-            withBackground {
+            runOnUiThread {
                 loadBannerAd()
 
                 binding.tvNameFile.text = e_2.b(file)
