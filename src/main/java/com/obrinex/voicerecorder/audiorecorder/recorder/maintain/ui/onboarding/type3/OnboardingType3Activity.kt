@@ -63,9 +63,9 @@ class OnboardingType3Activity : BaseActivity<ActivityOnboardingType1Binding>(), 
     override fun onNextClicked() {
         logNextClicked()
         val page = binding.viewPager2.currentItem
-        // Only the second page (index 1) advances to the next page; on any other page the button
-        // is logged as a skip and the pager stays where it is.
-        if (page == 1) {
+        // Only the first and second pages (index 0 and 1) advance to the next page; on any other
+        // page the button is logged as a skip and the pager stays where it is.
+        if (page <= 1) {
             binding.viewPager2.setCurrentItem(page + 1, true)
         } else {
             logOnboardingSkipped()
