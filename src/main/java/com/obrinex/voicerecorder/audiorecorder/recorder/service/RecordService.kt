@@ -233,9 +233,7 @@ class RecordService : Service(), NotificationActionReceiver.Listener, RecordList
     }
 
     /**
-     * recordState holds the last state seen, so the notification changes only on a transition;
-     * RECORDING is never written back, so the notification is set to RECORDING again on every tick
-     * after a resume.
+     * recordState holds the last state seen, so the notification changes only on a transition.
      */
     override fun onTick(tick: Long) {
         if (recorder.getState() != recordState) {
@@ -245,6 +243,7 @@ class RecordService : Service(), NotificationActionReceiver.Listener, RecordList
                     notificationRecord?.updateState(NotificationRecord.State.PAUSE)
                 }
                 RecordState.RECORDING -> {
+                    recordState = RecordState.RECORDING
                     notificationRecord?.updateState(NotificationRecord.State.RECORDING)
                 }
                 // A stop noticed on a tick also ends the service.
