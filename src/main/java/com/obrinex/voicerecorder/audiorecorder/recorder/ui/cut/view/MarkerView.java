@@ -83,7 +83,7 @@ public class MarkerView extends AppCompatImageView {
         if (this.listener != null) {
             this.listener.onKeyReleased();
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
