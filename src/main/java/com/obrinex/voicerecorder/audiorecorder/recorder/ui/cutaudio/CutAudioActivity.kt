@@ -765,7 +765,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(), WaveformView.W
 
             R.id.tv_save -> {
                 AnalyticsLogger.logEvent("NCutScr_BtSave_Clicked")
-                mPlayer.pause()
+                stopPlayback()
                 saveTrim()
             }
         }
