@@ -165,7 +165,14 @@ class DeleteRecentActivity : BaseActivity<ActivityDeleteRecentBinding>(),
         // When removeFromSelection returns true, the whole selection mode is left. Its result
         // decides this, not the deselected item.
         if (recentAudioAdapter.removeFromSelection(audio)) {
-            exitSelectionMode()
+            recentAudioAdapter.clearSelection()
+            binding.btBack.setImageResource(R.drawable.all_ic_back_left)
+            binding.tvTitle.text = getString(R.string.tv_delete_recent)
+            binding.btSelectAll.gone()
+            binding.llSelectAll.visible()
+            binding.llRestoreAll.gone()
+            binding.llDeleteAll.gone()
+            d_2.h(binding.llSelectAll).b().d(350L).n()
         }
     }
 
