@@ -139,9 +139,9 @@ class GoogleAccountActivity : BaseActivity<ActivityGoogleAccountBinding>() {
                     binding.groupLoggedIn.show()
                     binding.progressBar.hide()
 
-                    // Passing true keeps the in-progress label while signed in; the saved time is
-                    // shown again after the next BackupFinishedEvent.
-                    updateLastBackupLabel(true)
+                    // Passing false shows the saved time; a running backup replaces it with the
+                    // progress text on its next BackupProgressEvent.
+                    updateLastBackupLabel(false)
 
                     startLogin()
 
@@ -197,12 +197,13 @@ class GoogleAccountActivity : BaseActivity<ActivityGoogleAccountBinding>() {
 
         binding.btBackupAllFiles.setOnClick {
             Analytics.logEvent("BackupScr_AllFiles_Clicked")
-            // When signed in, only the presenter's progress UI is updated here. When not signed
-            // in, a StartBackupEvent is posted instead.
+            // When signed in, the presenter's progress UI is updated and a StartBackupEvent is
+            // posted. When not signed in, only the StartBackupEvent is posted.
             if (accountManager.isSignedIn()) {
                 binding.tvTimeLastBackup.text = getString(StringResources.backing_up_progress)
                 backupPresenter.setProgressText(accountManager.accountName)
                 backupPresenter.setInProgress(true)
+                EventBus.getDefault().post(StartBackupEvent())
             } else {
                 EventBus.getDefault().post(StartBackupEvent())
             }
@@ -210,8 +211,8 @@ class GoogleAccountActivity : BaseActivity<ActivityGoogleAccountBinding>() {
 
         binding.btLogOut.setOnClick {
             Analytics.logEvent("BackupScr_LogOut_Clicked")
-            // Hides every group while logging out; on failure only a toast is shown, and these
-            // groups stay hidden.
+            // Hides every group while logging out; on failure a toast is shown and the signed-in
+            // groups are shown again.
             binding.progressBar.show()
             binding.groupSignIn.hide()
             binding.groupLoggedIn.hide()
@@ -232,6 +233,9 @@ class GoogleAccountActivity : BaseActivity<ActivityGoogleAccountBinding>() {
                         binding.linearProgressIndicator.setProgressCompat(0, false)
                     } else {
                         showToast(StringResources.logout_failed)
+                        binding.progressBar.hide()
+                        binding.groupLoggedIn.show()
+                        startLogin()
                     }
                 }
             }
