@@ -67,8 +67,8 @@ class GoogleAccountSettingActivity :
         //setting listener
         accountManager.setListener(object : GoogleSignInListener {
             override fun onLoading() {
-                binding.groupSignIn.show()
-                binding.progressBar.gone()
+                binding.groupSignIn.gone()
+                binding.progressBar.show()
                 binding.groupLoggedIn.gone()
                 binding.tvDeleteAccount.gone()
             }
@@ -188,14 +188,17 @@ class GoogleAccountSettingActivity :
             finish()
 
         } else {
+            binding.groupLoggedIn.show()
             Toaster.show(R.string.logout_failed)
         }
     }
 
     private fun onDeleteResult(success: Boolean) {
-        // The delete callback can arrive after the activity is gone; returning early also leaves
-        // the progress dialog undismissed in that case.
+        // The delete callback can arrive after the activity is gone; while it is only finishing,
+        // the progress dialog is dismissed before returning early (once destroyed, its window is
+        // already gone and dismissing would throw).
         if (!isActive()) {
+            if (!isDestroyed) progressDialog.dismiss()
             return
         }
 
