@@ -9,8 +9,8 @@ class LoadCountCoroutine(
     fun run() {
         // Requires both a live activity and ready views before binding text.
         if (activity.isAlive() && activity.isViewReady()) {
-            activity.binding.tvCount.text = sumText
-            activity.binding.tvSum.text = countText
+            activity.binding.tvCount.text = countText
+            activity.binding.tvSum.text = sumText
         }
     }
 }
