@@ -33,7 +33,9 @@ class RenameRecordingDialog(activity: AppCompatActivity) :
         super.show()
         binding.apply {
             edtName.apply {
+                nameTyped = true
                 setText(audioRecording.nameWithoutExtension)
+                nameTyped = false
                 // Puts the cursor after the prefilled name so typing appends instead of replacing
                 // it.
                 setSelection(audioRecording.nameWithoutExtension.length)
