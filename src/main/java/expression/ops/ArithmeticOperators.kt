@@ -993,10 +993,10 @@ object ArithmeticOperators {
                             // gives log10(0) = negative infinity, which converts to
                             // Long.MIN_VALUE, so zero always falls into the zero result below.
                             val magnitude = kotlin.math.floor(kotlin.math.log10(kotlin.math.abs(value).toDouble())).toLong()
-                            // Rounding to more places left of the point than the number has digits
-                            // yields zero: 12345 with digits -5 needs 5 >= 4 + 1, so the result is
-                            // 0.
-                            if (-digits >= magnitude + 1) {
+                            // Rounding to at least one more place left of the point than the number
+                            // has digits yields zero: 12345 with digits -6 needs 6 >= 4 + 2, so the
+                            // result is 0.
+                            if (-digits >= magnitude + 2) {
                                 EvalResult.zeroLong
                             } else {
                                 // With digits -2 the constant is 10^2 = 100; 12345 then leaves
@@ -1043,10 +1043,10 @@ object ArithmeticOperators {
                         // return the value as given.
                         if (digits < 16 && !value.isInfinite() && !value.isNaN()) {
                             // Same magnitude rule as the integer branch: 0.004 gives
-                            // floor(log10(0.004)) = -3, so digits 2 gives -2 >= -2 and the result
+                            // floor(log10(0.004)) = -3, so digits 1 gives -1 >= -1 and the result
                             // is 0.0.
                             val magnitude = kotlin.math.floor(kotlin.math.log10(kotlin.math.abs(value))).toLong()
-                            if (-digits >= magnitude + 1) {
+                            if (-digits >= magnitude + 2) {
                                 EvalResult.zeroDouble
                             } else {
                                 // BigDecimal.valueOf goes through the double's shortest decimal
