@@ -34,14 +34,14 @@ public interface VisibilityChecker<T extends VisibilityChecker<T>>
                 Visibility.PUBLIC_ONLY);
 
         /**
-         * All five are PUBLIC_ONLY, so it differs from DEFAULT only for setters and creators.
+         * All five are NONE, so nothing is auto-detected.
          */
         public final static DefaultVisibilityChecker NONE = new DefaultVisibilityChecker(
-                Visibility.PUBLIC_ONLY,
-                Visibility.PUBLIC_ONLY,
-                Visibility.PUBLIC_ONLY,
-                Visibility.PUBLIC_ONLY,
-                Visibility.PUBLIC_ONLY);
+                Visibility.NONE,
+                Visibility.NONE,
+                Visibility.NONE,
+                Visibility.NONE,
+                Visibility.NONE);
 
         public final Visibility getterVisibility;
         public final Visibility isGetterVisibility;
