@@ -333,6 +333,7 @@ fun MainActivity.restoreToolbarAfterSearch() {
             return
         }
 
+        layoutMainToolbar.showWithCallback()
         updateBannerAds()
     }
 }
