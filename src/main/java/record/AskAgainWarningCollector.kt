@@ -2,6 +2,7 @@ package record
 
 import analytics.Analytics
 import app.util.hideView
+import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentRecordBinding
 import app.permissions.MicPermissionHelper
 
@@ -19,7 +20,7 @@ class AskAgainWarningCollector(
                 fragment.denyWarningShown = true
                 Analytics.logEvent("MainScr_2ndPMS_Deny_Show")
             }
-            binding.layoutWarningPermission.hideView()
+            binding.layoutWarningPermission.showView()
         } else {
             binding.layoutWarningPermission.hideView()
         }
