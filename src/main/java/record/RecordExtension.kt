@@ -88,7 +88,7 @@ fun refreshRecordModeUi(fragment: RecordFragment) {
  */
 fun prepareRecordMode(fragment: RecordFragment, mode: RecordMode) {
     if (isModeUnlocked(fragment, mode)) {
-        showSelectedMode(fragment, mode)
+        saveAndShowMode(fragment, mode)
     } else {
         fragment.appOpenApplication.pauseAutoShow()
         fragment.recordingRepository.show()
