@@ -185,9 +185,10 @@ class AudioRecordingStorage(val context: Context) {
     }
 
     fun findLastTempFile(): File? {
-        // listFiles order is not specified by the platform, so "last" is not guaranteed to be
-        // newest.
-        return tempDir().listFiles()?.lastOrNull()
+        // listFiles order is not specified by the platform, so the newest file is chosen by its
+        // last-modified time; the amplitude files ("..txt") written beside each recording are
+        // skipped.
+        return tempDir().listFiles { file -> file.extension != "txt" }?.maxByOrNull { it.lastModified() }
     }
 
     fun existsInVoiceVox(fileName: String): Boolean {
@@ -280,11 +281,11 @@ class AudioRecordingStorage(val context: Context) {
         val audioRecording = if (destFile.exists()) destFile.createAudioRecording(mode) else null
 
         val duration = System.currentTimeMillis() - startTime
-        // The counter increments only when a recording was produced, yet the analytics property is
-        // set to nCount + 1 either way.
+        // The counter increments only when a recording was produced, and the analytics property is
+        // set to nCount + 1 only in that case as well.
         val nCount = AppSettings.getInt("count_recording_successful", 0)
         if (audioRecording != null) AppSettings.setInt("count_recording_successful", nCount + 1)
-        FirebaseAnalytics.getInstance(context).setUserProperty("recording_successful", (nCount + 1).toString())
+        if (audioRecording != null) FirebaseAnalytics.getInstance(context).setUserProperty("recording_successful", (nCount + 1).toString())
         if (delayIfFast && duration < 1000L) {
             delay(500L)
         }
