@@ -14,6 +14,8 @@ class ServiceConnector(private val context: Context) {
     var isBound: Boolean = false
         private set
 
+    private var bindRequested: Boolean = false
+
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             isBound = true
@@ -26,11 +28,13 @@ class ServiceConnector(private val context: Context) {
 
     fun bind(serviceClass: Class<*>) {
         context.bindService(Intent(context, serviceClass), connection, Context.BIND_AUTO_CREATE)
+        bindRequested = true
     }
 
     fun unbind() {
-        if (!isBound) return
+        if (!bindRequested) return
         context.unbindService(connection)
+        bindRequested = false
         isBound = false
     }
 }
