@@ -39,13 +39,13 @@ internal class RemoteConfigManager {
      */
     fun fetchRemoteConfig(onComplete: (() -> Unit)?) {
         // On success the completion listener fires before the failure listener, so onFetchComplete
-        // runs once per attempt. On failure both listeners fire, so onFetchComplete can run twice.
+        // runs once per attempt. On failure only the failure listener invokes onFetchComplete.
         getRemoteConfig().j().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 AnalyticsTracker.logEventKey("All_Remote_Success")
                 onComplete?.invoke()
             }
-            onFetchComplete?.invoke()
+            if (task.exception == null) onFetchComplete?.invoke()
         }.addOnFailureListener {
             onFetchComplete?.invoke()
         }
