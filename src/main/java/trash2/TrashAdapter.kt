@@ -17,6 +17,7 @@ class TrashAdapter(context: Context, internal val audioPlayer: AudioPlayer) : Ba
 
     var selectedRecording: AudioRecording? = null
     var menuListener: TrashMenuListener? = null
+    private var playbackBinding: ItemAudioRecordingTrashBinding? = null
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int) = TrashViewHolder(ItemAudioRecordingTrashBinding.inflate(inflater, parent, false))
 
@@ -76,6 +77,7 @@ class TrashAdapter(context: Context, internal val audioPlayer: AudioPlayer) : Ba
         }
 
         slider.value = audioPlayer.getProgress().toFloat()
+        playbackBinding = this
         // One player serves all rows. Each bindPlayback replaces its listeners, so only the most
         // recently bound row receives updates.
         audioPlayer.progressListener = {
@@ -114,6 +116,13 @@ class TrashAdapter(context: Context, internal val audioPlayer: AudioPlayer) : Ba
             ivStateAudio.setImageResource(DrawableIds.ic_play_trash)
             slider.value = 0f
             slider.hideView()
+            if (playbackBinding === this) {
+                audioPlayer.progressListener = {}
+                audioPlayer.startListener = {}
+                audioPlayer.pauseListener = {}
+                audioPlayer.completionListener = {}
+                playbackBinding = null
+            }
         }
     }
 
