@@ -14,6 +14,7 @@ import signing.SignatureHelper
  * otherwise with null, including on any thrown exception.
  */
 suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
+    var called = false
     runCatching {
         val sdk = RalteZa
         // This package name uses a fixed value instead of the signing-certificate hash.
@@ -38,13 +39,15 @@ suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
                 // The token is stored on the SDK before the callback runs, so the callback already
                 // sees it.
                 sdk.accessToken = accessToken
+                called = true
                 callback(this)
                 // Returns early so the null callback below is skipped.
                 return@runCatching
             }
         }
+        called = true
         callback(null)
-    }.onFailure { callback(null) }
+    }.onFailure { if (!called) callback(null) }
 }
 
 /**
