@@ -26,7 +26,7 @@ object QsTileHelper {
     /** [onResult] runs on the main thread with the system's answer. */
     fun requestAddTile(activity: Activity, onResult: (TileResult) -> Unit) {
         if (!isTileSupported()) {
-            onResult(TileResult.Error(StatusBarManager.TILE_ADD_REQUEST_ERROR_NOT_CURRENT_USER))
+            onResult(TileResult.Error(StatusBarManager.TILE_ADD_REQUEST_ERROR_NO_STATUS_BAR_SERVICE))
             return
         }
         request(activity, onResult)
