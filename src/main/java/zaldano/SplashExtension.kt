@@ -244,11 +244,10 @@ internal fun SplashActivity.loadAndShowAd() {
     } else {
         adManager.load()
 
-        // A load still in progress counts as ready, so showAd is called without waiting for the
-        // load to finish.
+        // Waits for the load to finish, at most the timeout, before showAd is called.
         awaitReadySignal(
             timeoutSeconds = 8,
-            condition = { adManager.isReady() || adManager.isLoading() },
+            condition = { adManager.isReady() || !adManager.isLoading() },
             onComplete = {
                 adManager.showAd(
                     this@loadAndShowAd,
