@@ -23,6 +23,7 @@ import com.google.firebase.ai.type.generationConfig
 import com.google.firebase.ai.type.thinkingConfig
 import com.google.gson.Gson
 import java.io.DataInputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -241,6 +242,8 @@ class AudioFlowAnalyzer(private val applicationContext: Context) {
                     "Response contained no text"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // If anything fails (network error, API error, etc.), show a friendly error
             uiState.value = toErrorState(e)
