@@ -160,7 +160,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
                 // isSaving blocks a second save while one is running.
                 if (::mPlayer.isInitialized && !isSaving) {
                     Analytics.logEvent("NCutScr_BtSave_Clicked")
-                    mPlayer.pause()
+                    stopPlayback()
                     saveTrim()
                 }
             }
