@@ -1,5 +1,6 @@
 package player
 
+import android.os.Looper
 import android.view.View
 import app.util.putBoolean
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
@@ -7,8 +8,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywall
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import java.util.zip.ZipFile
 import kotlin.math.sin
 import org.junit.After
@@ -114,6 +117,22 @@ class TranscriptTest {
         assertEquals("Interview.docx", docx.name)
         val document = ZipFile(docx).use { zip -> zip.getInputStream(zip.getEntry("word/document.xml")).reader().readText() }
         assertTrue(document.contains("[00:00]") && document.contains("[00:02]"))
+    }
+
+    @Test
+    fun theLoadingAfterTheIntroShowsTheSkeletonRows() {
+        ServerSocket(0).use { silent -> // a service that takes the request and has not answered yet
+            val base = "http://127.0.0.1:${silent.localPort}"
+            System.setProperty("transcribe.whisper.baseUrl", "$base/whisper/v1")
+            System.setProperty("transcribe.assemblyai.baseUrl", "$base/assemblyai/v2")
+            System.setProperty("firebase.ai.baseUrl", "$base/gemini/v1beta")
+            val activity = openTranscriptTab("Meeting", 1000, 500)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // past the 5 s intro steps
+            val loading = activity.binding.layoutLoadingTranscript3s
+            assertEquals(View.VISIBLE, loading.root.visibility)
+            assertEquals(View.VISIBLE, loading.rvSkeletonTranscript.visibility)
+            assertTrue(activity.skeletonAdapter.itemCount > 0)
+        }
     }
 
     @Test
