@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
@@ -143,5 +144,15 @@ class CutAudioActivityTest {
         assertEquals("Error time trim", ShadowToast.getTextOfLatestToast())
         assertFalse(cutter.isFinishing)
         assertTrue(runBlocking { repository.getAllNotInTrash() }.none { it.recordMode == AudioRecordingType.CUT })
+    }
+
+    @Test
+    fun aRefusedSaveStopsThePlaybackSoPlayStartsItAgain() {
+        val cutter = openCutterFromPlayer(wavRecording(1.5))
+        val play = cutter.binding.txtAudioPlay
+        play.performClick()
+        cutter.binding.tvSave.performClick() // refused: under 2 s
+        play.performClick()
+        assertEquals(R.drawable.all_ic_record_pause, shadowOf(play.drawable).createdFromResId)
     }
 }
