@@ -333,6 +333,7 @@ class AudioRecordingRepository(
                 val hashStr = f.md5Hex()
                 if (hashStr in backedUpHashes) {
                     // Nếu khớp -> mark true
+                    r.backup = backup
                     handleRecordingBackup(r)
                     element++
                 }
