@@ -8,6 +8,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRec
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.feature.coreRecord.exception.RecordException.RecordOutOfStorageException
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.util.withContextMain
 import crash.CrashReporter
@@ -35,11 +36,13 @@ open class MediaRecordImpl(context: Context) :
     private var transitioning = false
 
     private val fileSizeMonitor = FileSizeMonitor()
+    private var stopJob: Job? = null
 
     private fun createMediaRecord(
         config: RecordConfig,
         callback: () -> Unit
     ) = scope.launch(Dispatchers.IO) {
+        stopJob?.join()
         assignOutputPaths(config)
 
         this@MediaRecordImpl.config = config
@@ -262,7 +265,7 @@ open class MediaRecordImpl(context: Context) :
             onStop?.invoke()
         }
 
-        scope.launch {
+        stopJob = scope.launch {
             var ex: Exception? = null
             try {
                 // A failure of stop() is only printed. The finally still drops both references and
