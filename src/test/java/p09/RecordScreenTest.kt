@@ -110,4 +110,12 @@ class RecordScreenTest {
         assertEquals(0, saved.size)
         assertEquals("IDLE", PrefsStore.getString("PREF_WIDGET_STATE", ""))
     }
+
+    @Test
+    fun discardText_asksToDiscardLikeItsIcon() {
+        val screen = openRecordScreen().get()
+        screen.binding.tvRecordDiscard.performClick()
+        assertTrue(screen.confirmCancelDialog.isShowing)
+        assertTrue(recorder.isRecording)
+    }
 }
