@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.listen.ListenFragment
+import app.settings.AppSettings
 import app.util.putBoolean
 import com.google.firebase.FirebaseApp
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
@@ -144,6 +145,15 @@ class MainActivityTest {
         val premium = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         assertEquals(View.GONE, premium.binding.btCrown.visibility)
+    }
+
+    @Test
+    fun aMicrophoneDeniedTwiceShowsThePermissionWarningOnTheRecordTab() {
+        AppSettings.putInt("mic_deny_count", 2)
+        val denied = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val tab = denied.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().single()
+        assertEquals(View.VISIBLE, tab.binding.layoutWarningPermission.visibility)
     }
 
     @Test
