@@ -69,8 +69,7 @@ class AppOpenManager(context: Context) : AdController(context) {
     private fun onAdLoadFinished(appOpenAd: AppOpenAd?, error: String = "", afterLoad: (() -> Unit)? = null) {
         // Clears the pending flag on both success and failure so loading can be retried.
         isShowing = false
-        // isLoaded becomes true only when loading failed, as written here.
-        loaded = appOpenAd == null
+        loaded = appOpenAd != null
         if (appOpenAd != null) {
             this.appOpenAd = appOpenAd
             getListener()?.onAdLoaded()
