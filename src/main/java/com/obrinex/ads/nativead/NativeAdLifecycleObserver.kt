@@ -12,11 +12,11 @@ object NativeAdLifecycleObserver : DefaultLifecycleObserver {
     /**
      * Cancels the ad config's pending work when this lifecycle event fires.
      */
-    override fun e(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         getAdConfig()?.cancel()
     }
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // Rebinding is skipped while the ad index is zero or negative.
         if (getAdIndex() <= 0) return
         getAdView()?.let {
