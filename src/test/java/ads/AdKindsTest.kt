@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -18,8 +19,10 @@ import app.recording.list.RecordingViewHolder
 import com.google.android.gms.ads.AdView
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity
 import com.obrinex.ads.listapp.EcoListAppActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
 import library.storeRecording
 import org.junit.After
@@ -39,10 +42,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
 import p12.P12TestSupport
 import start.awaitStartPurchasesRead
 import start.ensureFirebase
 import standin.adserver.AdStandInServer
+import utils.PrefsStore
 import java.time.Duration
 
 /**
@@ -149,6 +154,22 @@ class AdKindsTest {
         val main = openARecordingFromTheList()
         assertEquals(AudioPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun afterTheInterstitialFailedToLoadTheRecordButtonStillOpensTheRecordScreen() {
+        System.setProperty("ads.standin.nofill", "true")
+        VoiceApplication.requireInstance.itemRecordInterstitial().loadAd()
+        idleMain()
+        PrefsStore.putInt("count_recording_successful", 1) // the interstitial is tried once a recording exists
+        PrefsStore.putBoolean("key_accept_policy", true)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val main = mainScreen()
+        Thread.sleep(150)
+        main.recordFragment.binding.btRecord.performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(RecordActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     private fun returnToApp() {
