@@ -292,7 +292,7 @@ internal fun BasePaywallFragment<*>.showPurchaseSuccess(
             logPurchaseLimit(
                 "in_app_purchase_limit",
                 billingEvent.productId,
-                recordDuration?.let { it.toDurationRange() } ?: "",
+                waitDuration?.let { it.toDurationRange() } ?: "",
                 paywallUi,
                 paywallDialogUi,
                 showCount,
