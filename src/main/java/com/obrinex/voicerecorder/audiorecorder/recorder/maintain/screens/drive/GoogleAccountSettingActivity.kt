@@ -178,6 +178,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
             ToastHelper.show(PaywallStrings.logouted)
             finish()
         } else {
+            binding.groupLoggedIn.showView()
             ToastHelper.show(PaywallStrings.logout_failed)
         }
     }
