@@ -154,6 +154,7 @@ private fun PaywallFragment.animateHotBadge(position: Int) {
     hot.show()
 
     ViewAnimator.animate(hot)
+        .alpha(0f, 1f)
         .reverse()
         .infinite()
         .duration(1000)
