@@ -111,6 +111,7 @@ private fun AllPlanDialog.animateHotBadge(index: Int): Unit = binding.run {
         alpha = 0f
         showWithCallback()
         ViewAnimator.animate(this)
+            .alpha(0f, 1f)
             .infinite()
             .reverse()
             .delay(1000L)
