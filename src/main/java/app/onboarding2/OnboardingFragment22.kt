@@ -120,8 +120,9 @@ class OnboardingFragment22 :
         }
 
         binding.layoutHeader.run {
-            // The header starts hidden; showHeader fades it to full opacity over 400ms.
-            alpha = 0f
+            // The header starts hidden; showHeader fades it to full opacity over 400ms. A view
+            // recreated after the fade already ran shows it at once.
+            alpha = if (headerShown) 1f else 0f
         }
     }
 }
