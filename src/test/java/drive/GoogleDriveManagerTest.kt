@@ -13,6 +13,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,5 +164,20 @@ class GoogleDriveManagerTest {
         assertTrue(other.onUploadFailure)
         // Less than 20 MB left counts as full.
         assertEquals(Triple("2.00 KB/2.93 KB", 100, true), usage())
+    }
+
+    @Test
+    fun backupAfterTheFolderWasTrashedStaysOutOfTheTrash() {
+        signIn()
+        backUp(listOf(recording("a", 7)), DriveUploadType.SINGLE)
+        server.files().single { it.name == "Recordings Backup" }.trashed = true
+
+        // A new session (no folder id kept) backs up a new recording.
+        manager.resetState()
+        ready = null
+        signIn()
+        backUp(listOf(recording("b", 5)), DriveUploadType.SINGLE)
+        val stored = server.files().single { it.name.startsWith("b(") }
+        assertFalse(server.files().single { it.id == stored.parents[0] }.trashed)
     }
 }
