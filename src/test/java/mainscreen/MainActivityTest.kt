@@ -94,6 +94,7 @@ class MainActivityTest {
         activity.binding.btCancelSearchToolbar.tap()
         assertFalse(activity.listenFragment.searchActive)
         assertEquals(View.GONE, activity.binding.layoutSearchToolbar.visibility)
+        assertEquals(View.VISIBLE, activity.binding.layoutMainToolbar.visibility)
     }
 
     @Test
