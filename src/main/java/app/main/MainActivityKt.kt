@@ -355,9 +355,12 @@ internal fun MainActivity.exitSearchMode() {
 
     when {
         // Leaving search returns to the selection toolbar when selection is still active.
-        // Otherwise the ad visibility is refreshed.
+        // Otherwise the main toolbar comes back and the ad visibility is refreshed.
         filesActionHandler.recordingsAdapter().isSelectionMode() -> showSelectionToolbar(filesActionHandler.recordingsAdapter().getSelectedItems().size)
-        else -> updateAdsVisibility()
+        else -> {
+            binding.layoutMainToolbar.showIfHidden()
+            updateAdsVisibility()
+        }
     }
 }
 
