@@ -56,4 +56,14 @@ class PlainHostDialogsTest {
         wait.dismiss()
         assertFalse(wait.isShowing)
     }
+
+    @Test
+    fun dismissStillClosesTheDialogOnceItsScreenFinishes() {
+        val host = hostActivity()
+        val wait = LoadingDialog(host)
+        wait.show()
+        host.finish()
+        wait.dismiss()
+        assertFalse(wait.isShowing)
+    }
 }
