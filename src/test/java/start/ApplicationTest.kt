@@ -64,11 +64,11 @@ class ApplicationTest {
         // VoiceApplication registers BillingRepository with the recorder, which drives the
         // widget state: started -> RECORDING, paused -> PAUSED, stopped -> IDLE.
         val recorder = GlobalContext.get().get<CombineRecord>()
-        recorder.onStop()
+        recorder.onRecordingStarted()
         assertEquals("RECORDING", PrefsStore.getString("PREF_WIDGET_STATE"))
-        recorder.onFinish()
+        recorder.onRecordingPaused()
         assertEquals("PAUSED", PrefsStore.getString("PREF_WIDGET_STATE"))
-        recorder.onPause3()
+        recorder.onRecordingStopped()
         assertEquals("IDLE", PrefsStore.getString("PREF_WIDGET_STATE"))
     }
 }

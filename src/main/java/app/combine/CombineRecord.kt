@@ -87,15 +87,15 @@ class CombineRecord(private val context: Context) : RecordingCallback {
         listeners.remove(clazz)
     }
 
-    override fun onStart() {
+    override fun onRecordingResumed() {
         listeners.forEach {
-            it.value.onStart()
+            it.value.onRecordingResumed()
         }
     }
 
-    override fun onStop() {
+    override fun onRecordingStarted() {
         listeners.forEach {
-            it.value.onStop()
+            it.value.onRecordingStarted()
         }
     }
 
@@ -116,9 +116,9 @@ class CombineRecord(private val context: Context) : RecordingCallback {
      */
     fun getLevelList(): List<Pair<Long, Int>> = levels.toList()
 
-    override fun onPause3() {
+    override fun onRecordingStopped() {
         listeners.forEach {
-            it.value.onPause3()
+            it.value.onRecordingStopped()
         }
     }
 
@@ -145,9 +145,9 @@ class CombineRecord(private val context: Context) : RecordingCallback {
         }
     }
 
-    override fun onResume3() {
+    override fun onOutOfStorage() {
         listeners.forEach {
-            it.value.onResume3()
+            it.value.onOutOfStorage()
         }
     }
 
@@ -163,9 +163,9 @@ class CombineRecord(private val context: Context) : RecordingCallback {
         listener?.onAmplitude(timestamp, amplitude)
     }
 
-    override fun onFinish() {
+    override fun onRecordingPaused() {
         listeners.forEach {
-            it.value.onFinish()
+            it.value.onRecordingPaused()
         }
     }
 

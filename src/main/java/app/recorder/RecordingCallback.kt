@@ -7,10 +7,10 @@ package app.recorder
 interface RecordingCallback {
     suspend fun onProgress(elapsedMs: Long, text:String) {}
     suspend fun onAmplitude(elapsedMs: Long, amplitude: Int) {}
-    fun onStop(){}
-    fun onStart(){}
-    fun onResume3(){}
-    fun onFinish(){}
-    fun onPause3(){}
+    fun onRecordingStarted(){}
+    fun onRecordingResumed(){}
+    fun onOutOfStorage(){}
+    fun onRecordingPaused(){}
+    fun onRecordingStopped(){}
     fun onError(e: Exception){}
 }

@@ -112,14 +112,14 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 if (pendingStop) {
                     mediaRecorder?.resume()
                     invokeResume?.invoke()
-                    session?.onStart()
+                    session?.onRecordingResumed()
                     session2?.resume()
                     pendingStop = false
 
                 } else {
                     mediaRecorder?.pause()
                     invokePause?.invoke()
-                    session?.onFinish()
+                    session?.onRecordingPaused()
                     session2?.pause()
                     pendingStop = true
                 }
@@ -156,7 +156,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             if (!remove) {
                 withContextMain {
                     ready = true
-                    session?.onResume3()
+                    session?.onOutOfStorage()
                     stopRecording(RecordingRequest.SAVE, null) { requestType, rec ->
                         reportOutOfStorage(requestType, rec)
                     }
@@ -186,7 +186,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 prepare()
                 start()
 
-                session?.onStop()
+                session?.onRecordingStarted()
                 scheduleRecordingUpdate(config)
                 trimEnabled = true
                 pendingStop = false
@@ -255,7 +255,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             }
 
             withContextMain {
-                session?.onPause3()
+                session?.onRecordingStopped()
             }
         }
     }

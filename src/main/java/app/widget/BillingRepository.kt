@@ -13,23 +13,23 @@ class BillingRepository(
     private val combineRecord: CombineRecord,
 ) : RecordingCallback {
 
-    override fun onStart() {
+    override fun onRecordingResumed() {
         // Passing the elapsed time lets the widget timer continue from it rather than from zero.
         WidgetRecordBroadcaster.showRecording(context, combineRecord.elapsedMillis)
     }
 
-    override fun onResume3() {}
+    override fun onOutOfStorage() {}
 
-    override fun onFinish() {
+    override fun onRecordingPaused() {
         WidgetRecordBroadcaster.showPaused(context, combineRecord.elapsedMillis)
     }
 
-    override fun onStop() {
+    override fun onRecordingStarted() {
         // startRecording sets RECORDING with a fresh base and zero accumulated time.
         WidgetRecordBroadcaster.startRecording(context)
     }
 
-    override fun onPause3() {
+    override fun onRecordingStopped() {
         WidgetRecordBroadcaster.resetIfActive(context)
     }
 

@@ -63,7 +63,7 @@ class AudioRecordService : Service(), RecordingCallback, AndroidScopeComponent {
     override suspend fun onAmplitude(elapsedMs: Long, amplitude: Int) {
     }
 
-    override fun onStart() {
+    override fun onRecordingResumed() {
         // Resetting to -1 makes the first tick of a new recording always push the time, since
         // second 0 differs from it.
         lastSecond = -1L
@@ -71,13 +71,13 @@ class AudioRecordService : Service(), RecordingCallback, AndroidScopeComponent {
         widgetUpdater.onRecordStarted()
     }
 
-    override fun onPause3() {
+    override fun onRecordingStopped() {
         notificationController.updateRecordShortcut(false)
-        // A pause stops this service and clears the active state first.
+        // The end of a recording stops this service and clears the active state first.
         stopService(AudioRecordService::class.java)
     }
 
-    override fun onFinish() {
+    override fun onRecordingPaused() {
         notificationController.refreshContinueShortcut()
         widgetUpdater.onRecordFinished()
     }
