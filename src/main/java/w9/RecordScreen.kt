@@ -162,7 +162,7 @@ fun RecordActivity.getBannerView(): CustomBannersView {
 fun RecordActivity.showDiscardDialog() {
     val wasRecording = recorder.isPaused
     if (!wasRecording) {
-        recorder.completeRecording()
+        recorder.togglePauseResume()
         WidgetRecordBroadcaster.showPaused(this, recorder.elapsedMillis)
     }
 
@@ -172,7 +172,7 @@ fun RecordActivity.showDiscardDialog() {
             Analytics.logEvent("DiscardDlg_Cancel_Clicked")
             confirmCancelDialog.dismiss()
             if (!wasRecording) {
-                recorder.completeRecording()
+                recorder.togglePauseResume()
                 WidgetRecordBroadcaster.showRecording(this, recorder.elapsedMillis)
             }
         },

@@ -172,16 +172,14 @@ class CombineRecord(private val context: Context) : RecordingCallback {
     // endregion
 
 
-    fun completeRecording(
+    fun togglePauseResume(
         onPause: (() -> Unit)? = null,
-        onResume3: (() -> Unit)? = null,
+        onResume: (() -> Unit)? = null,
     ) {
-        // Despite the name, this toggles pause and resume on the active recorder rather than
-        // finishing the recording.
         when (recordMode) {
-            RecordMode.MEETING -> meetingRecorder.pauseOrResume(onPause, onResume3)
-            RecordMode.STANDARD -> standardRecorder.pauseOrResume(onPause, onResume3)
-            RecordMode.MUSIC -> musicRecorder.pauseOrResume(onPause, onResume3)
+            RecordMode.MEETING -> meetingRecorder.pauseOrResume(onPause, onResume)
+            RecordMode.STANDARD -> standardRecorder.pauseOrResume(onPause, onResume)
+            RecordMode.MUSIC -> musicRecorder.pauseOrResume(onPause, onResume)
         }
     }
 

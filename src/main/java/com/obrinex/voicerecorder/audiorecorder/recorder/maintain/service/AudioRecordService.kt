@@ -197,7 +197,7 @@ class AudioRecordService : Service(), RecordingCallback, AndroidScopeComponent {
     fun onMessageEvent(event: ResumePauseEvent) {
         // Events arrive on a background thread; the pause/resume toggle is moved to the main scope.
         coroutineScopeMain {
-            recordController.completeRecording()
+            recordController.togglePauseResume()
         }
     }
 

@@ -48,7 +48,7 @@ class NavigationDynamicShortcuts : Activity() {
                     // its idle state and the app starts from splash.
                     if (app.driveService.isRecording) {
                         // Keep recording in the background and go to the launcher
-                        app.driveService.completeRecording()
+                        app.driveService.togglePauseResume()
                         val intentHome = Intent(Intent.ACTION_MAIN)
                         intentHome.addCategory(Intent.CATEGORY_HOME)
                         intentHome.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -246,7 +246,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
         // togglePauseResume throws.
         binding.btRecord.isEnabled = false
         try {
-            recorder.completeRecording(
+            recorder.togglePauseResume(
                 {
                     Analytics.logEvent("RecScr_Pause_Clicked")
                     WidgetRecordBroadcaster.showPaused(this, recorder.elapsedMillis)
