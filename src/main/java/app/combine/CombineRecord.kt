@@ -249,15 +249,15 @@ class CombineRecord(private val context: Context) : RecordingCallback {
      */
     val isRecording: Boolean
         get() = when (recordMode) {
-            RecordMode.MEETING -> meetingRecorder.trimEnabled
-            RecordMode.STANDARD -> standardRecorder.trimEnabled
-            RecordMode.MUSIC -> musicRecorder.trimEnabled
+            RecordMode.MEETING -> meetingRecorder.isRecording
+            RecordMode.STANDARD -> standardRecorder.isRecording
+            RecordMode.MUSIC -> musicRecorder.isRecording
         }
 
     val isPaused: Boolean
         get() = when (recordMode) {
-            RecordMode.MEETING -> meetingRecorder.pendingStop
-            RecordMode.STANDARD -> standardRecorder.pendingStop
-            RecordMode.MUSIC -> musicRecorder.pendingStop
+            RecordMode.MEETING -> meetingRecorder.isPaused
+            RecordMode.STANDARD -> standardRecorder.isPaused
+            RecordMode.MUSIC -> musicRecorder.isPaused
         }
 }

@@ -96,9 +96,8 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
 
     open fun pauseOrResume(invokePause: (() -> Unit)?, invokeResume: (() -> Unit)?) {
 
-        // Pause and resume only act while a recording is active (trim flag set) and a recorder
-        // exists.
-        if (!trimEnabled) return
+        // Pause and resume only act while a recording is active and a recorder exists.
+        if (!isRecording) return
         if (mediaRecorder == null) return
 
         // isBusy drops a second call that arrives while one is in progress; finally clears it even
@@ -107,21 +106,21 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             isBusy = true
 
             try {
-                // A pending stop flag means the recorder is paused, so this branch resumes and
-                // clears it; the other pauses and sets it.
-                if (pendingStop) {
+                // A paused recorder is resumed and the flag cleared; otherwise it is paused and
+                // the flag set.
+                if (isPaused) {
                     mediaRecorder?.resume()
                     invokeResume?.invoke()
                     session?.onRecordingResumed()
                     session2?.resume()
-                    pendingStop = false
+                    isPaused = false
 
                 } else {
                     mediaRecorder?.pause()
                     invokePause?.invoke()
                     session?.onRecordingPaused()
                     session2?.pause()
-                    pendingStop = true
+                    isPaused = true
                 }
             } catch (e: IllegalStateException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -172,7 +171,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
 
     open fun startRecording(config: RecorderConfig) {
         // A second start is ignored while a recording is active.
-        if (trimEnabled && mediaRecorder != null) return
+        if (isRecording && mediaRecorder != null) return
 
         createMediaRecord(config) { beginRecording(config) }
     }
@@ -188,8 +187,8 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
 
                 session?.onRecordingStarted()
                 scheduleRecordingUpdate(config)
-                trimEnabled = true
-                pendingStop = false
+                isRecording = true
+                isPaused = false
             } ?: throw NullPointerException("You need to initialize MediaRecorder before starting")
         } catch (e: Exception) {
             ready = true
@@ -234,8 +233,8 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 session2?.stopListening()
                 session2 = null
                 mediaRecorder = null
-                trimEnabled = false
-                pendingStop = false
+                isRecording = false
+                isPaused = false
             }
 
             // Save or delete runs only after the recorder is released, so the files are closed. On

@@ -17,9 +17,9 @@ abstract class RecordingController<Config>(
      * Flags are plain mutable fields with no synchronization, so subclasses must touch them from
      * one thread.
      */
-    var pendingStop = false
+    var isPaused = false
     var ready = false
-    var trimEnabled = false
+    var isRecording = false
 
     /**
      * Lazy so the IO scope is built only on first use; it is never cancelled here, so launched
