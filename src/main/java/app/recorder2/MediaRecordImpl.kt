@@ -21,7 +21,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
     private var mediaRecorder: MediaRecorder? = null
     private var config = RecorderConfig()
     var isBusy: Boolean = false
-    private var session2: MediaRecorderListener? = null
+    private var amplitudeListener: MediaRecorderListener? = null
     private val chunkWriter = MaxAmplitudeHelper()
     private var stopJob: Job? = null
 
@@ -45,7 +45,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 // by scheduleRecordingUpdate instead.
                 setMaxDuration(0)
                 setMaxFileSize(0)
-                session2 = MediaRecorderListener(this).apply {
+                amplitudeListener = MediaRecorderListener(this).apply {
                     callback = session
                 }
                 setOnErrorListener { mr, what, extra -> onRecorderError(mr, what, extra) }
@@ -112,14 +112,14 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                     mediaRecorder?.resume()
                     invokeResume?.invoke()
                     session?.onRecordingResumed()
-                    session2?.resume()
+                    amplitudeListener?.resume()
                     isPaused = false
 
                 } else {
                     mediaRecorder?.pause()
                     invokePause?.invoke()
                     session?.onRecordingPaused()
-                    session2?.pause()
+                    amplitudeListener?.pause()
                     isPaused = true
                 }
             } catch (e: IllegalStateException) {
@@ -138,7 +138,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
         val file = File(this.config.primaryPath)
         val lame = File(this.config.secondaryPath)
 
-        session2?.startListening({
+        amplitudeListener?.startListening({
             if (!file.exists()) {
                 withContextMain {
                     ready = true
@@ -230,8 +230,8 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                session2?.stopListening()
-                session2 = null
+                amplitudeListener?.stopListening()
+                amplitudeListener = null
                 mediaRecorder = null
                 isRecording = false
                 isPaused = false
