@@ -216,15 +216,15 @@ class CombineRecord(private val context: Context) : RecordingCallback {
             RecordMode.MEETING -> {
                 // The listener is attached before recording starts, so the earliest callbacks are
                 // not missed.
-                meetingRecorder.session = this
+                meetingRecorder.recordingCallback = this
                 meetingRecorder.startRecording()
             }
             RecordMode.STANDARD -> {
-                standardRecorder.session = this
+                standardRecorder.recordingCallback = this
                 standardRecorder.startRecording()
             }
             RecordMode.MUSIC -> {
-                musicRecorder.session = this
+                musicRecorder.recordingCallback = this
                 musicRecorder.startRecording()
             }
         }

@@ -46,7 +46,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 setMaxDuration(0)
                 setMaxFileSize(0)
                 amplitudeListener = MediaRecorderListener(this).apply {
-                    callback = session
+                    callback = recordingCallback
                 }
                 setOnErrorListener { mr, what, extra -> onRecorderError(mr, what, extra) }
             }
@@ -111,14 +111,14 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 if (isPaused) {
                     mediaRecorder?.resume()
                     invokeResume?.invoke()
-                    session?.onRecordingResumed()
+                    recordingCallback?.onRecordingResumed()
                     amplitudeListener?.resume()
                     isPaused = false
 
                 } else {
                     mediaRecorder?.pause()
                     invokePause?.invoke()
-                    session?.onRecordingPaused()
+                    recordingCallback?.onRecordingPaused()
                     amplitudeListener?.pause()
                     isPaused = true
                 }
@@ -144,7 +144,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                     ready = true
 
                     stopRecording(RecordingRequest.DELETE)
-                    session?.onError(RecordFileNotFoundException())
+                    recordingCallback?.onError(RecordFileNotFoundException())
                 }
                 return@startListening
             }
@@ -155,7 +155,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             if (!remove) {
                 withContextMain {
                     ready = true
-                    session?.onOutOfStorage()
+                    recordingCallback?.onOutOfStorage()
                     stopRecording(RecordingRequest.SAVE, null) { requestType, rec ->
                         reportOutOfStorage(requestType, rec)
                     }
@@ -166,7 +166,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
 
     fun reportOutOfStorage(requestType: RecordingRequest, rec: AudioRecording?) {
         val error = RecordOutOfStorageException(rec)
-        session?.onError(error)
+        recordingCallback?.onError(error)
     }
 
     open fun startRecording(config: RecorderConfig) {
@@ -185,7 +185,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
                 prepare()
                 start()
 
-                session?.onRecordingStarted()
+                recordingCallback?.onRecordingStarted()
                 scheduleRecordingUpdate(config)
                 isRecording = true
                 isPaused = false
@@ -193,7 +193,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
         } catch (e: Exception) {
             ready = true
             stopRecording(RecordingRequest.DELETE)
-            session?.onError(e)
+            recordingCallback?.onError(e)
         }
     }
 
@@ -203,7 +203,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
     private fun onRecorderError(mr: MediaRecorder?, what: Int, extra: Int) {
         ready = true
         stopRecording(RecordingRequest.DELETE)
-        session?.onError(Exception("$mr - $what - $extra"))
+        recordingCallback?.onError(Exception("$mr - $what - $extra"))
     }
 
     override fun stopRecording(
@@ -254,7 +254,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             }
 
             withContextMain {
-                session?.onRecordingStopped()
+                recordingCallback?.onRecordingStopped()
             }
         }
     }

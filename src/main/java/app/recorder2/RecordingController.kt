@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 abstract class RecordingController<Config>(
     val context: Context,
 ) {
-    var session: RecordingCallback? = null
+    var recordingCallback: RecordingCallback? = null
     /**
      * Flags are plain mutable fields with no synchronization, so subclasses must touch them from
      * one thread.
