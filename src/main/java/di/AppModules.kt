@@ -18,7 +18,7 @@ import app.recorder.MaxAmplitudeHelper
 import app.recorder.bindings.TranscriptRepository
 import app.recording.save.AudioRecordSave
 import app.transcribe.TranscriptClientFactory
-import app.widget.BillingRepository
+import app.widget.WidgetRecorderListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
 import data.Repository
@@ -60,7 +60,7 @@ object AppModules {
         single { MaxAmplitudeHelper() }
         single { AudioRecordSave(get(), get(), get()) }
         single { CombineRecord(androidContext()) }
-        single { BillingRepository(androidContext(), get()) }
+        single { WidgetRecorderListener(androidContext(), get()) }
         single { AppOpenApplication(androidApplication()) }
         single { GoogleDriveManager(androidApplication(), get()) }
     }

@@ -61,7 +61,7 @@ class ApplicationTest {
 
     @Test
     fun widgetStateFollowsTheRecorder() {
-        // VoiceApplication registers BillingRepository with the recorder, which drives the
+        // VoiceApplication registers WidgetRecorderListener with the recorder, which drives the
         // widget state: started -> RECORDING, paused -> PAUSED, stopped -> IDLE.
         val recorder = GlobalContext.get().get<CombineRecord>()
         recorder.onRecordingStarted()

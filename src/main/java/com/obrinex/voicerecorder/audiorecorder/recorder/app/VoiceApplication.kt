@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.VoiceApplication2
-import app.widget.BillingRepository
+import app.widget.WidgetRecorderListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.google.firebase.Firebase
 import com.google.firebase.app
@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 class VoiceApplication : VoiceApplication2(), KoinComponent {
 
     private var currentActivityClass: Class<*>? = null
-    private val serviceLazy: BillingRepository by inject()
+    private val serviceLazy: WidgetRecorderListener by inject()
 
 
     override fun onCreate() {

@@ -8,7 +8,7 @@ import app.recorder.RecordingCallback
  * Forwards recorder callbacks to WidgetRecordBroadcaster so the widgets and the tile follow the
  * recorder.
  */
-class BillingRepository(
+class WidgetRecorderListener(
     val context: Context,
     private val combineRecord: CombineRecord,
 ) : RecordingCallback {
@@ -42,6 +42,6 @@ class BillingRepository(
     override fun onError(exception: Exception) {}
 
     fun unregister() {
-        combineRecord.addListener(BillingRepository::class.java, this)
+        combineRecord.addListener(WidgetRecorderListener::class.java, this)
     }
 }
