@@ -41,7 +41,7 @@ class WidgetRecorderListener(
 
     override fun onError(exception: Exception) {}
 
-    fun unregister() {
+    fun register() {
         combineRecord.addListener(WidgetRecorderListener::class.java, this)
     }
 }

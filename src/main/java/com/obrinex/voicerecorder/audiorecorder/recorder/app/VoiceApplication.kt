@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 class VoiceApplication : VoiceApplication2(), KoinComponent {
 
     private var currentActivityClass: Class<*>? = null
-    private val serviceLazy: WidgetRecorderListener by inject()
+    private val widgetRecorderListener: WidgetRecorderListener by inject()
 
 
     override fun onCreate() {
@@ -48,7 +48,7 @@ class VoiceApplication : VoiceApplication2(), KoinComponent {
 
         super.onCreate()
         appOpen.registerLifecycleObserver()
-        serviceLazy.unregister()
+        widgetRecorderListener.register()
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
