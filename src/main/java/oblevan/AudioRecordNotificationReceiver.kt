@@ -17,7 +17,7 @@ class AudioRecordNotificationReceiver : BroadcastReceiver() {
         val intentFilter = IntentFilter("action_resume_pause")
         // API 33+ requires an explicit export flag for runtime receivers; older versions take the
         // two-argument call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(this, intentFilter)

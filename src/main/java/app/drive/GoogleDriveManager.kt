@@ -687,7 +687,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
      */
     private fun prepareGetCredential() {
         coroutineScopeIO {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 runCatching {
                     credentialStore.prepareGetCredential(signInConfig)
                 }

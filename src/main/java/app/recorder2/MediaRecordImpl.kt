@@ -32,7 +32,7 @@ abstract class MediaRecordImpl(context: Context) : RecordingController<RecorderC
             stopJob?.join()
             fillOutputPaths(data)
             config = data
-            mediaRecorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
+            mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
             mediaRecorder?.apply {
                 setAudioSource(data.audioSource)
                 setOutputFormat(data.outputFormat)

@@ -30,12 +30,12 @@ class RecordTrampolineActivity : Activity() {
 
             // API 35 adds a background-colour argument to overrideActivityTransition, and 0 makes
             // it transparent.
-            Build.VERSION.SDK_INT >= 35-> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM-> {
                 overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0, 0)
                 overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0, 0)
             }
 
-            Build.VERSION.SDK_INT >= 34 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
                 overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0)
                 overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0)
             }
