@@ -8,11 +8,10 @@ class NetworkHelper {
     companion object {
 
         /**
-         * Passes the level to calculateLuminance as a packed colour int, so "strong" means
-         * luminance above 0.5.
+         * True when the packed colour int has a luminance above 0.5.
          */
-        fun isSignalStrong(level: Int): Boolean {
-            return ColorUtils.calculateLuminance(level) > 0.5
+        fun isLightColor(color: Int): Boolean {
+            return ColorUtils.calculateLuminance(color) > 0.5
         }
 
         /**

@@ -116,7 +116,7 @@ class EcoInterstitialAdActivity : BaseActivity2() {
         webView = findViewById(AdsIds.webView)
         offlineLayout = findViewById(AdsIds.layoutAdsOffline)
         StatusBarUtils.setStatusBarColor(this, backgroundColor)
-        StatusBarUtils.setLightStatusBar(this, NetworkHelper.isSignalStrong(Color.parseColor(backgroundColor)))
+        StatusBarUtils.setLightStatusBar(this, NetworkHelper.isLightColor(Color.parseColor(backgroundColor)))
         if (intent.getBooleanExtra(
                 "EXTRA_IS_ONLINE",
                 false
@@ -130,7 +130,7 @@ class EcoInterstitialAdActivity : BaseActivity2() {
             }
 
             StatusBarUtils.setStatusBarColor(this, backgroundColor)
-            StatusBarUtils.setLightStatusBar(this, NetworkHelper.isSignalStrong(Color.parseColor(backgroundColor)))
+            StatusBarUtils.setLightStatusBar(this, NetworkHelper.isLightColor(Color.parseColor(backgroundColor)))
 
             webView.settings.javaScriptEnabled = true
             webView.settings.allowContentAccess = false

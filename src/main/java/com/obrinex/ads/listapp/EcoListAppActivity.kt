@@ -35,7 +35,7 @@ import utils.UrlOpener.open as openUrl
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 
-import utils.NetworkHelper as ColorHelper
+import utils.NetworkHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -222,7 +222,7 @@ class EcoListAppActivity : AppCompatActivity() {
         this.ads = ecoListAppAds
         // A light header colour gets a status bar style chosen for light backgrounds. Colour
         // strings must be parseable, or parseColor throws.
-        setStatusBarStyle(this, ColorHelper.isSignalStrong(Color.parseColor(ecoListAppAds.headerColor)))
+        setStatusBarStyle(this, NetworkHelper.isLightColor(Color.parseColor(ecoListAppAds.headerColor)))
         applyAdStyle(ecoListAppAds)
         setupViews()
         ecoListAppAds.load(this)
