@@ -2,7 +2,7 @@ package com.obrinex.ads.listapp
 
 import android.content.Context
 import com.obrinex.ads.interstitial.InterstitialAd
-import adlisteners.AdErrorCallback as OnboardingPageCallback
+import adlisteners.ListAppAdLoadListener
 import app.ads4.AdData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class ListAppAds {
     private var ad: AdData? = null
     var infoAdsCallback: InfoAdsCallback? = null
         private set
-    private var listener: OnboardingPageCallback? = null
+    private var listener: ListAppAdLoadListener? = null
     var fullScreenCallback: EcoCallback? = null
         private set
     private var interstitialAd: InterstitialAd? = null
@@ -227,7 +227,7 @@ class ListAppAds {
      */
     data class Builder(private var context: Context) {
         private var adId = ""
-        private var listener: OnboardingPageCallback? = null
+        private var listener: ListAppAdLoadListener? = null
         private var infoAdsCallback: InfoAdsCallback? = null
         private var fullScreenCallback: EcoCallback? = null
 
@@ -253,7 +253,7 @@ class ListAppAds {
             return this
         }
 
-        fun withListener(listener: OnboardingPageCallback): Builder {
+        fun withListener(listener: ListAppAdLoadListener): Builder {
             this.listener = listener
             return this
         }

@@ -1,9 +1,9 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings
 
-import adlisteners.AdErrorCallback
+import adlisteners.ListAppAdLoadListener
 import utils.Logger
 
-class MoreAppsAdErrorListener : AdErrorCallback() {
+class MoreAppsAdErrorListener : ListAppAdLoadListener() {
 
     /**
      * Errors are only logged; the more-apps row stays visible.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import analytics.Analytics
-import adlisteners.AdErrorCallback
+import adlisteners.ListAppAdLoadListener
 import androidx.core.graphics.Insets
 import com.obrinex.ads.listapp.ListAppAds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivitySettingBinding
@@ -197,7 +197,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                         }
                     }
                 })
-                .withListener(object : AdErrorCallback() {
+                .withListener(object : ListAppAdLoadListener() {
                     override fun onError(error: String) {
                         Logger.logError(error)
                     }
