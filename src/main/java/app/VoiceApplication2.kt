@@ -27,7 +27,7 @@ import utils.ConsentManager
 import utils.DeviceIdHelper
 import utils.Logger
 import utils.PrefsStore
-import app.upload.DriveUploadOptions as UploadError
+import app.upload.DriveUploadError
 import app.drive.upload.DriveUploadResult as BackupFinishedEvent
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
@@ -202,7 +202,7 @@ open class VoiceApplication2 : AdApplication() {
         override fun onUploadFailure(
             audioRecording: AudioRecording,
             driveUploadType: UploadType,
-            errorType: UploadError
+            errorType: DriveUploadError
         ) {
             EventBus.getDefault().post(
                 DriveUploadState(

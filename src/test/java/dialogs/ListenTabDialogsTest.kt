@@ -12,7 +12,7 @@ import android.view.View
 import app.drive.DriveUploadType
 import app.listen.ListenFragment
 import app.recording.list.RecordingViewHolder
-import app.upload.DriveUploadOptions
+import app.upload.DriveUploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -175,7 +175,7 @@ class ListenTabDialogsTest {
         // An upload refused because Drive is full: the backup button then only shows the Drive-full prompt.
         val uploads = VoiceApplication.requireInstance.uploadListener
         memo.onUploadFailure = true
-        uploads.onUploadFailure(memo, DriveUploadType.SINGLE, DriveUploadOptions.DRIVE_FULL)
+        uploads.onUploadFailure(memo, DriveUploadType.SINGLE, DriveUploadError.DRIVE_FULL)
         waitFor("drive full noted") { tab.backupRequested == true }
         tab.binding.btBackup.tap()
         val full = tab.shareHelper
@@ -185,7 +185,7 @@ class ListenTabDialogsTest {
         shadowOf(activity).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("one.google.com", it.data!!.host) }
 
         // A file too large for Drive: the backup-failed notice, closed by its button.
-        uploads.onUploadFailure(memo, DriveUploadType.SINGLE, DriveUploadOptions.FILE_TOO_LARGE)
+        uploads.onUploadFailure(memo, DriveUploadType.SINGLE, DriveUploadError.FILE_TOO_LARGE)
         waitFor("backup failed shown") { tab.castHelper.isShowing }
         tab.castHelper.binding.btOk.tap()
         assertFalse(tab.castHelper.isShowing)

@@ -6,7 +6,7 @@ import app.drive.AccountCallback
 import app.drive.DriveUploadCallback
 import app.drive.DriveUploadType
 import app.drive.GoogleDriveManager
-import app.upload.DriveUploadOptions
+import app.upload.DriveUploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.AppDatabase
@@ -94,7 +94,7 @@ class GoogleDriveManagerTest {
         var result: Pair<List<AudioRecording>, List<AudioRecording>>? = null
         manager.uploadRecordings(recordings, type, object : DriveUploadCallback {
             override fun onUploadStart(audioRecording: AudioRecording) { events += "start" }
-            override fun onUploadFailure(audioRecording: AudioRecording, driveUploadType: DriveUploadType, errorType: DriveUploadOptions) { events += "failure $errorType" }
+            override fun onUploadFailure(audioRecording: AudioRecording, driveUploadType: DriveUploadType, errorType: DriveUploadError) { events += "failure $errorType" }
             override fun onUploadCancelled() { events += "batch" }
             override fun onAlreadyBackedUp(audioRecording: AudioRecording, driveUploadType: DriveUploadType) { events += "already" }
             override fun onUploadSuccess(audioRecording: AudioRecording, driveUploadType: DriveUploadType) { events += "success $driveUploadType" }

@@ -63,7 +63,7 @@ import app.adservices.checkInternetWifi
 import app.analytics.AnalyticsTracker
 import app.drive.AccountCallback
 import app.drive.DriveUploadType
-import app.upload.DriveUploadOptions as DriveErrorType
+import app.upload.DriveUploadError
 import app.drive.upload.DriveStateType
 import app.drive.upload.DriveUploadItem as DriveUploadState
 import app.events.RecordingInfo
@@ -233,9 +233,9 @@ fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadState) {
             binding.btBackup.setImageResource(DrawableIds.ic_player_sync)
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (driveState.options) {
-                    DriveErrorType.NO_INTERNET -> noInternetDialog.show()
-                    DriveErrorType.DRIVE_FULL -> driveFullDialog.show()
-                    DriveErrorType.FILE_TOO_LARGE -> fileTooLargeDialog.show()
+                    DriveUploadError.NO_INTERNET -> noInternetDialog.show()
+                    DriveUploadError.DRIVE_FULL -> driveFullDialog.show()
+                    DriveUploadError.FILE_TOO_LARGE -> fileTooLargeDialog.show()
                     else -> showSnackbar(StringResources.backup_failed)
                 }
             }

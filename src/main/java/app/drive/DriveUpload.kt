@@ -4,7 +4,7 @@ import app.settings.AppSettings
 import utils.Logger
 import recording.repository.AudioRecordingRepository
 import app.upload.BatchStore
-import app.upload.DriveUploadOptions
+import app.upload.DriveUploadError
 import app.upload.UploadOptions
 import app.util.md5Hex
 import app.util.coroutineScopeMain
@@ -258,7 +258,7 @@ class DriveUpload constructor(
     }
 
     /** Works out why an upload failed from the thrown error and the file size. */
-    private fun classifyUploadError(err: Exception, file: java.io.File): DriveUploadOptions {
+    private fun classifyUploadError(err: Exception, file: java.io.File): DriveUploadError {
         val transportFailure = err is java.net.UnknownHostException ||
                 err is java.net.SocketTimeoutException ||
                 err is java.net.SocketException ||
@@ -267,15 +267,15 @@ class DriveUpload constructor(
                 err is javax.net.ssl.SSLException
         // Order matters: transport errors win over quota, and quota wins over size. A file that no
         // longer exists falls through to UNKNOWN.
-        if (transportFailure) return DriveUploadOptions.NO_INTERNET
+        if (transportFailure) return DriveUploadError.NO_INTERNET
         if (err is com.google.api.client.googleapis.json.GoogleJsonResponseException) {
             val quota = err.details?.errors?.any { it.reason == "storageQuotaExceeded" } == true
-            if (quota) return DriveUploadOptions.DRIVE_FULL
+            if (quota) return DriveUploadError.DRIVE_FULL
         }
         if (file.exists() && file.length() > MAX_FILE_BYTES) {
-            return DriveUploadOptions.FILE_TOO_LARGE
+            return DriveUploadError.FILE_TOO_LARGE
         }
-        return DriveUploadOptions.UNKNOWN
+        return DriveUploadError.UNKNOWN
     }
 
     private fun handleIfUploading(
@@ -425,8 +425,8 @@ class DriveUpload constructor(
                 val reason = classifyUploadError(err, java.io.File(recording.filePath))
                 // No internet and a full Drive stop the whole batch. compareAndSet lets only the
                 // first such failure report and cancel the rest.
-                val global = reason == DriveUploadOptions.NO_INTERNET ||
-                        reason == DriveUploadOptions.DRIVE_FULL
+                val global = reason == DriveUploadError.NO_INTERNET ||
+                        reason == DriveUploadError.DRIVE_FULL
                 if (global) {
                     if (stopRequested.compareAndSet(false, true)) {
                         // NonCancellable lets the report go out even when this task is itself

@@ -1,6 +1,6 @@
 package app.drive
 
-import app.upload.DriveUploadOptions
+import app.upload.DriveUploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
@@ -10,7 +10,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 interface DriveUploadCallback {
     fun onUploadStart(audioRecording: AudioRecording)
 
-    fun onUploadFailure(audioRecording: AudioRecording, driveUploadType: DriveUploadType, errorType: DriveUploadOptions)
+    fun onUploadFailure(audioRecording: AudioRecording, driveUploadType: DriveUploadType, errorType: DriveUploadError)
 
     /** Called when a batch starts. */
     fun onUploadCancelled()

@@ -1,6 +1,6 @@
 package app.drive
 
-import app.upload.DriveUploadOptions as UploadError
+import app.upload.DriveUploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ internal class HandleUploadSeventhLambda(
     private val callback: DriveUploadCallback?,
     private val recording: AudioRecording,
     private val driveUpload: DriveUpload,
-    private val error: UploadError,
+    private val error: DriveUploadError,
 ) : suspend (CoroutineScope) -> Unit? {
     // Reports the error to the callback on the main thread.
     override suspend fun invoke(scope: CoroutineScope): Unit? =

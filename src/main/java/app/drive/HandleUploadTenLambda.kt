@@ -1,6 +1,6 @@
 package app.drive
 
-import app.upload.DriveUploadOptions as UploadError
+import app.upload.DriveUploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ internal class HandleUploadTenLambda(
     private val callback: DriveUploadCallback?,
     private val recording: AudioRecording,
     private val driveUpload: DriveUpload,
-    private val error: UploadError,
+    private val error: DriveUploadError,
 ) : suspend (CoroutineScope) -> Unit? {
     /**
      * The upload type is read only when a callback exists, on the caller's dispatcher, unlike

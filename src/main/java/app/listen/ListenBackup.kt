@@ -19,7 +19,7 @@ import app.drive.AccountCallback
 import app.drive.DriveUploadType as UploadType
 import app.resources2.StringResources as PaywallStrings
 import app.upload.UploadOptions as UploadCallback
-import app.upload.DriveUploadOptions as UploadError
+import app.upload.DriveUploadError
 import app.drive.upload.DriveStateType as DriveUploadEvent
 import app.drive.upload.DriveUploadItem as DriveUploadState
 
@@ -98,18 +98,18 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
         DriveUploadEvent.ON_UPLOAD_FAILURE -> {
             if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (driveState.options) {
-                    UploadError.NO_INTERNET -> {
+                    DriveUploadError.NO_INTERNET -> {
                         ToastHelper.show(this, PaywallStrings.no_internet_connection)
                         resetUploadingAll()
                     }
 
-                    UploadError.DRIVE_FULL -> {
+                    DriveUploadError.DRIVE_FULL -> {
                         backupRequested = true
                         resetUploadingAll()
                         context?.let { showTutorialBackup(it) }
                     }
 
-                    UploadError.FILE_TOO_LARGE -> {
+                    DriveUploadError.FILE_TOO_LARGE -> {
                         // Files that are too large only show the castHelper dialog. Unlike the
                         // other errors, upload flags are not reset here.
                         castHelper.show()

@@ -1,7 +1,7 @@
 package app.drive.upload
 
 import app.drive.DriveUploadType
-import app.upload.DriveUploadOptions
+import app.upload.DriveUploadError
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
 /**
@@ -12,7 +12,7 @@ class DriveUploadItem(
     val audioRecording: AudioRecording,
     val driveUploadState: DriveStateType,
     val driveUploadType: DriveUploadType,
-    val options: DriveUploadOptions? = null
+    val options: DriveUploadError? = null
 ) {
 
 }

@@ -9,7 +9,7 @@ import app.auth.AuthUtils
 import utils.Logger
 import app.drive.DriveErrorListener
 import app.drive.DriveUploadType
-import app.upload.DriveUploadOptions
+import app.upload.DriveUploadError
 import app.upload.UploadOptions
 import app.drive.upload.DriveStateType
 import app.drive.upload.DriveUploadItem
@@ -81,18 +81,18 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
             // otherwise only the list entry is refreshed below.
             if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (driveState.options) {
-                    DriveUploadOptions.NO_INTERNET -> {
+                    DriveUploadError.NO_INTERNET -> {
                         showFragmentSnackbar(StringResources.no_internet_connection)
                         resetUploadingRecordings()
                     }
-                    DriveUploadOptions.DRIVE_FULL -> {
+                    DriveUploadError.DRIVE_FULL -> {
                         // The drive-full flag is set before the uploading rows are reset, so the
                         // dialog opens with the list already cleared of upload state.
                         setDriveFull(true)
                         resetUploadingRecordings()
                         showDriveFullDialog()
                     }
-                    DriveUploadOptions.FILE_TOO_LARGE -> searchPresenter.show()
+                    DriveUploadError.FILE_TOO_LARGE -> searchPresenter.show()
                     else -> if (isSingle) showFragmentSnackbar(StringResources.backup_failed)
                 }
             }
