@@ -27,7 +27,7 @@ class AudioPlayer {
         setupCompletionListener()
     }
 
-    fun isPlaying2() = mediaPlayer.isPlaying
+    fun isPlaying() = mediaPlayer.isPlaying
 
     fun getProgress() = progress
 

@@ -29,7 +29,7 @@ class AudioPlayer {
         setupListeners()
     }
 
-    fun isPlaying2(): Boolean {
+    fun isPlaying(): Boolean {
         return mediaPlayer.isPlaying
     }
 

@@ -72,7 +72,7 @@ class TrashAdapter(context: Context, internal val audioPlayer: AudioPlayer) : Ba
     private fun ItemAudioRecordingTrashBinding.bindPlayback(filePath: String? = null) {
         slider.showIfHidden()
         when {
-            audioPlayer.isPlaying2() -> ivStateAudio.setImageResource(DrawableIds.ic_pause_trash)
+            audioPlayer.isPlaying() -> ivStateAudio.setImageResource(DrawableIds.ic_pause_trash)
             else -> ivStateAudio.setImageResource(DrawableIds.ic_play_trash)
         }
 

@@ -107,7 +107,7 @@ class TrashManager(context: Context, val audioPlayer: AudioPlayer) :
     private fun startPlayback(binding: ItemAudioRecordingTrashBinding , path: String? = null) {
         binding.slider.setVisible()
         playerBinding = binding
-        if (audioPlayer.isPlaying2()) {
+        if (audioPlayer.isPlaying()) {
             pausePlaybackIcon(binding)
         } else {
             showPlayIcon(binding)
