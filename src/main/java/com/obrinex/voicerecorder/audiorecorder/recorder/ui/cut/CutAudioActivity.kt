@@ -78,7 +78,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     private var endTextOffset = 0
     private var negFortyDpPx = 0
     private var loadStartMillis = 0L
-    private var isLoading2 = false
+    private var isLoading = false
     private var startMarkerVisible = false
     private var endMarkerVisible = false
     private var lastStartLabelPos = 0
@@ -104,7 +104,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     // Decoding keeps going only while the screen is still loading.
     private val cancelListener =
         object : SoundFile.CancelChecker {
-            override fun onProgress(progress: Double): Boolean = isLoading2
+            override fun onProgress(progress: Double): Boolean = isLoading
         }
 
     companion object {
@@ -178,7 +178,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         soundFile = null
         // Clearing this first makes the decoder's progress check return false, so an in-flight
         // SoundFile.create stops before the job is cancelled.
-        isLoading2 = false
+        isLoading = false
         loadJob?.cancel()
         // mPlayer is lateinit and only set once loading succeeds; if the screen closes earlier,
         // the access throws and is caught here.
@@ -827,7 +827,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     private fun loadFile(path: String) {
         // Milliseconds from the monotonic nanosecond clock.
         loadStartMillis = System.nanoTime() / 1000000
-        isLoading2 = true
+        isLoading = true
         dialogLoading.show()
         try {
             loadJob =
@@ -857,9 +857,9 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
                         try {
                             // Waveform setup is skipped if loading was stopped, for example by
                             // onDestroy.
-                            if (isLoading2) {
+                            if (isLoading) {
                                 setupWaveformOnUi(currentSoundFile, 0)
-                                isLoading2 = false
+                                isLoading = false
                             }
                         } catch (e: OutOfMemoryError) {
                             showErrorAndFinish()
