@@ -833,7 +833,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
             loadJob =
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        doWord(path)
+                        decodeSoundFile(path)
                     } catch (e: Exception) {
                         // Errors are neither reported nor shown once the screen is closing.
                         if (!isFinishing && !isDestroyed) {
@@ -845,8 +845,8 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
                     runOnUiThread {
                         if (isFinishing || isDestroyed) return@runOnUiThread
                         val currentSoundFile = soundFile
-                        // A decode failure is caught inside doWord and never reaches the catch
-                        // above; it shows up here as a null soundFile.
+                        // A decode failure is caught inside decodeSoundFile and never reaches the
+                        // catch above; it shows up here as a null soundFile.
                         if (currentSoundFile == null) {
                             dialogLoading.cancel()
                             showErrorAndFinish()
@@ -875,7 +875,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     }
 
     /** Decodes [path] into [soundFile]; a failure is reported and leaves it unset. */
-    private suspend fun doWord(path: String) {
+    private suspend fun decodeSoundFile(path: String) {
         coroutineScope {
             try {
                 soundFile = SoundFile.create(path, cancelListener)

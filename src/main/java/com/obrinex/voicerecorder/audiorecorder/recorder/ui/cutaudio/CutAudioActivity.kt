@@ -145,7 +145,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(), WaveformView.W
      * Decodes on the caller's dispatcher; a decode failure is handled here with a toast and
      * finish, so loadFile's own error branch sees only what escapes this block.
      */
-    private suspend fun doWord(m: String) {
+    private suspend fun decodeSoundFile(m: String) {
         coroutineScope {
             try {
                 soundFile = SoundFile.create(m, progressListener)
@@ -263,7 +263,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(), WaveformView.W
                 var error: Exception? = null
 
                 try {
-                    doWord(m)
+                    decodeSoundFile(m)
                 } catch (e: Exception) {
                     error = e
                 }
