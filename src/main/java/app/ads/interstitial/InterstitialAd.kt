@@ -28,7 +28,7 @@ class InterstitialAd(context: Context) : AdController(context) {
         loaded = false
     }
 
-    private fun showAd2(activity: b_2, callback: ((Boolean) -> Unit)?) {
+    private fun showLoadedAd(activity: b_2, callback: ((Boolean) -> Unit)?) {
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
 
             override fun onAdDismissedFullScreenContent() {
@@ -131,7 +131,7 @@ class InterstitialAd(context: Context) : AdController(context) {
         }
 
         if (canLoadNow()) {
-            showAd2(activity, callback)
+            showLoadedAd(activity, callback)
         } else {
             callback?.invoke(false)
             getListener()?.onAdDismissed(false)
