@@ -65,7 +65,7 @@ fun Context.openUrl(url: String) {
     }
 }
 
-fun Context.requestReviewFlow2() {
+fun Context.requestReviewFlow() {
     val manager = ReviewManagerFactory.create(this)
     val request = manager.requestReviewFlow()
 

@@ -60,7 +60,7 @@ import app.util.isActivityRunning
 import app.util.launchActivity
 import app.util.registerPermissionResult
 import app.util.removeFromParent
-import app.util.requestReviewFlow2
+import app.util.requestReviewFlow
 import app.util.invokeIfTrue
 import app.ui.show
 import app.util.showWithCallback
@@ -226,7 +226,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
             }
         }
 
-        requestReviewFlow2()
+        requestReviewFlow()
 
         keepScreenOn()
 
