@@ -10,7 +10,7 @@ import app.drive.DriveUploadCallback
 import app.drive.GoogleDriveManager
 import app.drive.DriveUploadType as UploadType
 import app.util.coroutineScopeIO
-import app.util.createNotificationChannel2
+import app.util.createNotificationChannel
 import controller.ActivityController
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.app.initializer.KoinInitializer
@@ -144,7 +144,7 @@ open class VoiceApplication2 : AdApplication() {
 
         // Notification channels exist only from API 26, so older devices skip this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createNotificationChannel2()
+            createNotificationChannel()
         }
         // örneği önceden oluştur
         analytics

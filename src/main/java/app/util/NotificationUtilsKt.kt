@@ -13,7 +13,7 @@ fun Context.areNotificationsEnabled() = NotificationManagerCompat.from(this).are
  * Channel id and name are both "VoiceVox". It uses low importance with lights, vibration and badge
  * all off.
  */
-fun Context.createNotificationChannel2(){
+fun Context.createNotificationChannel(){
     val name = "VoiceVox"
     val mChannel = NotificationChannel(name, name, NotificationManager.IMPORTANCE_LOW)
     mChannel.enableLights(false)
