@@ -21,7 +21,7 @@ import app.util.setVisible
 import util.showOpenAd
 import util.startActivityWithInterstitial
 import util.startForegroundService
-import util.toJson2
+import util.toJson
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppServiceProvider
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -134,7 +134,7 @@ internal fun RecordActivity.navigateAfterSave(
             EventBus.getDefault().post(RecordingDetails(null))
             finish()
         } else {
-            AppSettings.setString("complete_recording", RecordingDetails(null).toJson2())
+            AppSettings.setString("complete_recording", RecordingDetails(null).toJson())
             startActivityWithInterstitial(MainActivity::class.java, true)
         }
     }

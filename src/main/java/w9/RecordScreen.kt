@@ -32,7 +32,6 @@ import app.util.restartMainActivity
 import app.util.showOpenAd
 import app.util.showIfHidden
 import app.util.startServiceCompat
-import app.util.toJson2
 import app.recording.RecordingRequest
 import org.greenrobot.eventbus.EventBus
 import app.res.DrawableIds
@@ -306,7 +305,7 @@ private fun RecordActivity.handleRecordingFinished(
                 EventBus.getDefault().post(RecordSavedEvent(null))
                 finish()
             } else {
-                PrefsStore.putString("complete_recording", RecordSavedEvent(null).toJson2())
+                PrefsStore.putString("complete_recording", RecordSavedEvent(null).toJson())
                 launchActivity(MainActivity::class.java, true)
             }
         }

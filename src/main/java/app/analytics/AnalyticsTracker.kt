@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import app.ui.util.executeWork
-import app.util.toJson2
+import app.util.toJson
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import utils.Logger
@@ -38,7 +38,7 @@ object AnalyticsTracker {
         // Console logging runs on background work, while the Firebase event is sent on the calling
         // thread.
         executeWork {
-            Logger.log("$key - ${bundle.toJson2()}")
+            Logger.log("$key - ${bundle.toJson()}")
         }
         getAnalyticsInstance().logEvent(key, bundle)
     }

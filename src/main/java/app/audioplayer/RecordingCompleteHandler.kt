@@ -2,7 +2,7 @@ package app.audioplayer
 
 import android.content.Intent
 import app.util.startActivityWithInterstitial
-import app.util.toJson2
+import app.util.toJson
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.exportResult.ExportResultActivity
@@ -14,7 +14,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.
     ) {
         // The recording is serialized before switching to the main thread, so only the dismiss and
         // the launch run there.
-        val strRecord = recording.toJson2()
+        val strRecord = recording.toJson()
         withContextMain {
             activity.prefsManager.dismiss()
             activity.startActivityWithInterstitial(

@@ -36,7 +36,7 @@ import app.util.invisibleView as invisible
 import app.util.loadImage
 import app.util.runDebounced
 import app.util.showOpenAd as showAppOpenAd
-import app.util.toJson2
+import app.util.toJson
 import app.util.visible
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -417,7 +417,7 @@ fun ListenFragment.exportRecording(recording: AudioRecording?) {
         fragmentLifecycleScopeIO {
             // Serialized on the IO thread and passed under "audio_recording_result"; the receiving
             // screen must read the same key.
-            val audioRecordingPath = recording.toJson2()
+            val audioRecordingPath = recording.toJson()
             withContextMain {
                 progressDialog.dismiss()
                 startActivity(

@@ -6,7 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywall
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallConfigs
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.google.gson.Gson
-import app.util.toJson2
+import app.util.toJson
 import app.settings.AppSettings
 import app.config.RemoteConfigValues
 
@@ -70,7 +70,7 @@ object PaywallRouter {
         openRecordAfter: Boolean = false
     ) {
         val intent = Intent(context, PaywallsActivity::class.java).apply {
-            putExtra("paywall_configs", paywallConfig.toJson2())
+            putExtra("paywall_configs", paywallConfig.toJson())
             putExtra("paywall_location", paywallLocation.value)
             // Null durations are left out of the extras rather than written as a sentinel value.
             recordDuration?.let { putExtra("paywall_record_duration", it) }

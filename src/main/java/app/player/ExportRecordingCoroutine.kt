@@ -4,7 +4,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.exportResult.ExportResultActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import util.launchActivity
-import util.toJson2
+import util.toJson
 import util.withContextMain
 
 suspend fun exportRecordingCoroutine(
@@ -13,7 +13,7 @@ suspend fun exportRecordingCoroutine(
 ) {
     // Serialized before switching to the main thread, so only the dialog dismissal and the launch
     // run there.
-    val recordingJson = recording.toJson2()
+    val recordingJson = recording.toJson()
     withContextMain {
         activity.loadingDialog().dismiss()
         activity.launchActivity(ExportResultActivity::class.java) {

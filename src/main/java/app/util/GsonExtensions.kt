@@ -5,4 +5,4 @@ import com.google.gson.Gson
 /**
  * Creates a new Gson with default settings on every call.
  */
-fun Any.toJson2(): String = Gson().toJson(this)
+fun Any.toJson(): String = Gson().toJson(this)

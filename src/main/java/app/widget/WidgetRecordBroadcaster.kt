@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
-import app.util.toJson2
+import app.util.toJson
 import app.widget.pin.WidgetPinResult
 import widget.BaseWidgetProvider
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -100,7 +100,7 @@ object WidgetRecordBroadcaster {
         if (audioFile != null) {
             PrefsStore.putString(
                 "PREF_WIDGET_LAST_RECORDING_JSON",
-                audioFile.toJson2()
+                audioFile.toJson()
             )
         }
         refreshWidgets(context)

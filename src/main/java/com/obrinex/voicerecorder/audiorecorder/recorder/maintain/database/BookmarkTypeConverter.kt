@@ -5,14 +5,14 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Book
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import app.util.toJson2
+import app.util.toJson
 
 class BookmarkTypeConverter {
     @TypeConverter
     fun fromBookmarksList(bookmarks: List<Bookmark>?): String {
         // A null list is stored as "", which reads back as an empty list, so null and empty are
         // indistinguishable after a round trip.
-        return bookmarks?.toJson2() ?: ""
+        return bookmarks?.toJson() ?: ""
     }
 
     @TypeConverter

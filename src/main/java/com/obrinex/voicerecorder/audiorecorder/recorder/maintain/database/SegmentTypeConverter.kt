@@ -5,13 +5,13 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.tran
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import app.util.toJson2
+import app.util.toJson
 
 class SegmentTypeConverter {
     @TypeConverter
     fun fromSegmentsList(segments: List<Segment>?): String {
         // A null list becomes "", which Gson reads as null, so it comes back as an empty list.
-        return segments?.toJson2() ?: ""
+        return segments?.toJson() ?: ""
     }
 
     @TypeConverter

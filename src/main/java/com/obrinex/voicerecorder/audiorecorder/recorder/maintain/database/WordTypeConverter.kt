@@ -5,13 +5,13 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.tran
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import app.util.toJson2
+import app.util.toJson
 
 class WordTypeConverter {
     @TypeConverter
     fun fromWordsList(words: List<Word>?): String {
         // Null and empty lists both read back as an empty list.
-        return words?.toJson2() ?: ""
+        return words?.toJson() ?: ""
     }
 
     @TypeConverter

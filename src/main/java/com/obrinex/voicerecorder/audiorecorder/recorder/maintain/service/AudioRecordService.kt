@@ -17,7 +17,7 @@ import app.combine.CombineRecord
 import app.util.coroutineScopeMain
 import app.util.isActivityInStack
 import app.util.stopService
-import app.util.toJson2
+import app.util.toJson
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import oblevan.AudioRecordNotificationReceiver
 import oblevan.isRunning
@@ -87,7 +87,7 @@ class AudioRecordService : Service(), RecordingCallback, AndroidScopeComponent {
         if (!isActivityInStack(RecordActivity::class.java)) {
             AppSettings.putString(
                 "exception_recording",
-                e.toJson2()
+                e.toJson()
             )
 
         }

@@ -36,7 +36,7 @@ import app.paywall6.resolveScreen
 import app.util.lifecycleScopeIO
 import app.util.setInvisible
 import app.util.setVisible
-import app.util.toJson2
+import app.util.toJson
 import app.util.withContextMain
 
 class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsBinding::inflate) {
@@ -144,7 +144,7 @@ class PaywallsActivity : BaseActivity<ActivityPaywallsBinding>(ActivityPaywallsB
                             paywallUI =
                                 if (it.products.any { product ->
                                         val offer = product.buildOffer()
-                                        Logger.log(offer.toJson2())
+                                        Logger.log(offer.toJson())
                                         offer.typeOffer == TypeOffer.FREE_TRIAL || offer.typeOffer == TypeOffer.FREE_TRIAL_AND_OFFER
                                     }) {
                                     PaywallUI.Paywall11

@@ -65,7 +65,7 @@ import app.util.invokeIfTrue
 import app.ui.show
 import app.util.showWithCallback
 import app.util.stopService
-import app.util.toJson2
+import app.util.toJson
 import app.util.withContextMain
 import app.widget.WidgetRecordBroadcaster
 
@@ -413,7 +413,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
             EventBus.getDefault().post(RecordErrorEvent(e))
             finish()
         } else {
-            PrefsStore.putString("exception_recording", e.toJson2())
+            PrefsStore.putString("exception_recording", e.toJson())
             launchActivity(MainActivity::class.java, true)
         }
     }
