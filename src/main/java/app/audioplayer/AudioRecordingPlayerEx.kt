@@ -356,7 +356,7 @@ private fun shouldUnlockTranscript(isPremium: Boolean): Boolean {
     return RemoteConfigValues.getInt(KEY_TRANSCRIPT_LOCK_MODE) == 0
 }
 
-fun AudioPlayerActivity.onShareClicked() {
+fun AudioPlayerActivity.shareOrPaywall() {
     binding.ripplePulseView.stopPulse()
     binding.ripplePulseView.setGone()
     if (checkInternet(true)) {
@@ -1481,7 +1481,7 @@ fun AudioPlayerActivity.resetTipsAndSkeleton() {
     binding.layoutLoadingTranscript3s.rvSkeletonTranscript.setGone()
 }
 
-fun AudioPlayerActivity.onBackClicked() {
+fun AudioPlayerActivity.backToMainScreen() {
     audioPlayer.pause()
     val navigateToMain: () -> Unit = {
         val intent = Intent(this, MainActivity::class.java)

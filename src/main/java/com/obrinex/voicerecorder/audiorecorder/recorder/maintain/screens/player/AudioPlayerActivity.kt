@@ -12,14 +12,14 @@ import app.audioplayer.AudioPlayerViewModel
 import app.audioplayer.copyTranscriptOrPaywall
 import app.audioplayer.logPaywallLocation
 import app.audioplayer.checkConditionsBeforeBackupResume
-import app.audioplayer.onBackClicked as backToMainScreen
+import app.audioplayer.backToMainScreen
 import app.audioplayer.onCloudSyncClicked
 import app.audioplayer.onDriveStateChanged
 import app.drive.upload.DriveUploadItem
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.audioplayer.onExportTranscriptClicked
-import app.audioplayer.onShareClicked as shareOrPaywall
+import app.audioplayer.shareOrPaywall
 import app.audioplayer.setErrorIcons
 import app.audioplayer.setupDriveDialogs
 import app.audioplayer.setupObservers
