@@ -504,8 +504,7 @@ class EcoAppOpenAdActivity : BaseActivity2() {
         override fun getDefaultVideoPoster(): Bitmap? {
             // Returns a small 10x10 ARGB bitmap, which is fully transparent when created, as the
             // video poster.
-            val bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
-            return bitmap
+            return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
         }
     }
 

@@ -99,8 +99,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         adResponse?.let {
             webView.webChromeClient = object : WebChromeClient() {
                 override fun getDefaultVideoPoster(): Bitmap {
-                    val bmp = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
-                    return bmp
+                    return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
                 }
             }
         }
