@@ -46,7 +46,7 @@ import paywall.PaywallLauncher
 import utils.isPremiumUser
 
 /**
- * Issue 7: the paywall screen as the main screen's pro button opens it. With the remote config's
+ * The paywall screen as the main screen's pro button opens it. With the remote config's
  * defaults it shows the default design (Paywall10), whose plans and prices come from the billing
  * client through the Koin BillingManager.
  */
@@ -146,7 +146,7 @@ class PaywallScreenTest {
     }
 
     /**
-     * Issue 14: each PaywallUI value of the configs opens its own design (the default, Paywall10,
+     * Each PaywallUI value of the configs opens its own design (the default, Paywall10,
      * where the tree has no design for it; Paywall1 for None, as resolveScreen falls back), with
      * the stand-in store's prices on it; continue starts the purchase, which the store stand-in
      * cancels: the paywall takes the cancel, stays open and the user stays unpaid; close goes
