@@ -16,10 +16,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import p09.app
-import p09.recorder
-import p09.recordingHost
-import p09.waitFor
+import recordscreen.app
+import recordscreen.recorder
+import recordscreen.recordingHost
+import recordscreen.waitFor
 import app.recording.RecordingRequest
 
 /** The record screen's own dialogs: the microphone prompt when opened without the permission, and the save wait. */

@@ -1,4 +1,4 @@
-package p09
+package recordscreen
 
 import android.content.Intent
 import app.recording.RecordingRequest

@@ -1,4 +1,4 @@
-package p09
+package recordscreen
 
 import android.Manifest
 import android.app.Application

@@ -1,4 +1,4 @@
-package p09
+package recordscreen
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
