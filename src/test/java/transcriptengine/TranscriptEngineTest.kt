@@ -1,4 +1,4 @@
-package p11engine
+package transcriptengine
 
 import app.recorder.bindings.TranscriptRepository
 import app.transcribe.AssemblyAIClient
