@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
-import p12.P12TestSupport
+import screens.AppTestSupport
 import start.awaitStartPurchasesRead
 import start.ensureFirebase
 import standin.adserver.AdStandInServer
@@ -102,7 +102,7 @@ class AdKindsTest {
         val adaptive = mainScreen().banner()!! // the default: an adaptive banner, built on the application
         assertFalse(adaptive.context is Activity)
 
-        P12TestSupport.remote("main_banner_ad_config" to
+        AppTestSupport.remote("main_banner_ad_config" to
             """{"session1":$COLLAPSIBLE,"session2":$COLLAPSIBLE,"session3Onwards":$COLLAPSIBLE}""")
         val main = mainScreen()
         val collapsible = main.banner()!!
@@ -120,7 +120,7 @@ class AdKindsTest {
 
     /** Taps a recording in the main screen's list tab; returns the screen. */
     private fun openARecordingFromTheList(): MainActivity {
-        P12TestSupport.remote("enable_interstitial_item_record" to "true")
+        AppTestSupport.remote("enable_interstitial_item_record" to "true")
         storeRecording(GlobalContext.get().get(), "Lecture")
         val main = mainScreen()
         main.binding.viewPager2.setCurrentItem(1, false)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import p12.P12TestSupport
+import screens.AppTestSupport
 import standin.transcribe.TranscriptionStandInServer
 import transcribe.TranscriptClient
 import transcribe.TranscriptErrorCode
@@ -35,7 +35,7 @@ class TranscriptEngineTest {
 
     @Before
     fun setUp() {
-        P12TestSupport.start()
+        AppTestSupport.start()
         server = TranscriptionStandInServer.start()
     }
 
@@ -53,13 +53,13 @@ class TranscriptEngineTest {
             val loud = sounds.any { i / 16L in it }
             data.putShort(if (loud) (sin(2 * PI * 440 * i / 16000) * 16384).toInt().toShort() else 0)
         }
-        val file = File(P12TestSupport.app.filesDir, "rec$id.wav").apply { writeBytes(data.array()) }
+        val file = File(AppTestSupport.app.filesDir, "rec$id.wav").apply { writeBytes(data.array()) }
         return AudioRecording(id = id, filePath = file.path, fileSize = file.length(), fileSizeFormat = "",
             duration = durationMs, nameWithoutExtension = "rec$id")
     }
 
     private fun client(config: String): TranscriptClient {
-        P12TestSupport.remote("config_transcript" to config)
+        AppTestSupport.remote("config_transcript" to config)
         return get<TranscriptClientFactory>(TranscriptClientFactory::class.java).createClient()
     }
 

@@ -1,4 +1,4 @@
-package p12
+package screens
 
 import android.content.Intent
 import android.os.Looper
@@ -22,13 +22,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Before
-    fun setUp() = P12TestSupport.start()
+    fun setUp() = AppTestSupport.start()
 
     @After
     fun tearDown() = stopKoin()
 
     private fun intent(cls: Class<*>, adDisplayed: Boolean) =
-        Intent(P12TestSupport.app, cls).putExtra("extra_is_ad_displayed", adDisplayed)
+        Intent(AppTestSupport.app, cls).putExtra("extra_is_ad_displayed", adDisplayed)
 
     @Test
     fun onboarding1ContinuesThroughItsThreePagesToMain() {

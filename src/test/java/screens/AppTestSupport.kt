@@ -1,4 +1,4 @@
-package p12
+package screens
 
 import start.awaitStartPurchasesRead
 import start.ensureFirebase
@@ -9,8 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Start-up of the app as the P12 screens need it: Koin (androidx.startup runs KoinInitializer), Firebase. */
-object P12TestSupport {
+/** Start-up of the app as the screen tests need it: Koin (androidx.startup runs KoinInitializer), Firebase. */
+object AppTestSupport {
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     fun start() {

@@ -1,4 +1,4 @@
-package p12
+package screens
 
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -32,7 +32,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Before
-    fun setUp() = P12TestSupport.start()
+    fun setUp() = AppTestSupport.start()
 
     @After
     fun tearDown() = stopKoin()
@@ -73,8 +73,8 @@ class SettingsTest {
 
     @Test
     fun moreAppsOpensTheAppListAndScreenAwakeIsSaved() {
-        RalteZa.init(P12TestSupport.app, "offline", false)
-        val cm = P12TestSupport.app.getSystemService(ConnectivityManager::class.java)!!
+        RalteZa.init(AppTestSupport.app, "offline", false)
+        val cm = AppTestSupport.app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)

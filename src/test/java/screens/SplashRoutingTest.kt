@@ -1,4 +1,4 @@
-package p12
+package screens
 
 import android.content.Intent
 import android.view.View
@@ -31,20 +31,20 @@ import zaldano.navigateNext
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     @Before
-    fun setUp() = P12TestSupport.start()
+    fun setUp() = AppTestSupport.start()
 
     @After
     fun tearDown() = stopKoin()
 
     /** A launch of the splash with the given state; returns the screen it opened. */
     private fun launch(firstOpen: Boolean, onboardingType: String = "", openAppsBefore: Int = 0): Pair<SplashActivity, Intent?> {
-        P12TestSupport.remote("onboarding_type" to onboardingType)
+        AppTestSupport.remote("onboarding_type" to onboardingType)
         PrefsStore.putInt("open_apps", openAppsBefore)
         PrefsStore.putBoolean("key_onboarding_showed", false)
         VoiceApplication.requireInstance.firstOpen = firstOpen
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         splash.navigateNext()
-        return splash to shadowOf(P12TestSupport.app as android.app.Application).nextStartedActivity
+        return splash to shadowOf(AppTestSupport.app as android.app.Application).nextStartedActivity
     }
 
     @Test
@@ -68,7 +68,7 @@ class SplashRoutingTest {
 
     @Test
     fun premiumUserGoesStraightToMain() {
-        P12TestSupport.setPremium(true)
+        AppTestSupport.setPremium(true)
         val (_, intent) = launch(firstOpen = true, onboardingType = "type1")
         assertEquals(MainActivity::class.java.name, intent?.component?.className)
         assertFalse(intent!!.hasExtra("where_from"))
