@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import recording.repository.AudioRecordingRepository
 import utils.PrefsStore
 
-/** Job 3: record in standard mode, pause and resume, save, through RecordActivity and AudioRecordService. */
+/** Record in standard mode, pause and resume, save, through RecordActivity and AudioRecordService. */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreenTest {
 

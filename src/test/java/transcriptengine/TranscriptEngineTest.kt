@@ -28,7 +28,7 @@ import java.nio.ByteOrder
 import kotlin.math.PI
 import kotlin.math.sin
 
-/** Job 13, engine half: the factory picks the engine the remote config names; the stand-in answers from the audio. */
+/** The factory picks the engine the remote config names; the stand-in answers from the audio. */
 @RunWith(RobolectricTestRunner::class)
 class TranscriptEngineTest {
     private lateinit var server: TranscriptionStandInServer
