@@ -2,6 +2,7 @@ package player
 
 import android.os.Looper
 import android.view.View
+import app.util.lastClickTime
 import app.util.putBoolean
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
@@ -80,6 +81,8 @@ class TranscriptTest {
         activity.binding.btMore.performClick()
         assertTrue(idleUntil { activity.transcriptPopup.isShowing && activity.transcriptMenuBinding.btExport.hasOnClickListeners() })
         activity.transcriptMenuBinding.btExport.performClick()
+        // the app ignores a click within 100 ms of the one before (the previous format's), as a user's double tap
+        assertTrue(idleUntil { System.currentTimeMillis() - lastClickTime >= 100 })
         activity.exportFormatDialog.findViewById<View>(button)!!.performClick()
         assertTrue(idleUntil { activity.exportResultDialog.isShowing })
         return File(app.getExternalFilesDir("Documents"), "VoiceVox").listFiles()!!.single { it.extension == extension }
