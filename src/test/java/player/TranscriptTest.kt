@@ -130,9 +130,12 @@ class TranscriptTest {
             System.setProperty("transcribe.assemblyai.baseUrl", "$base/assemblyai/v2")
             System.setProperty("firebase.ai.baseUrl", "$base/gemini/v1beta")
             val activity = openTranscriptTab("Meeting", 1000, 500)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // past the 5 s intro steps
             val loading = activity.binding.layoutLoadingTranscript3s
-            assertEquals(View.VISIBLE, loading.root.visibility)
+            // past the 5 s intro steps, which the view model's loading state (posted from its IO thread) starts again
+            assertTrue(idleUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                loading.root.visibility == View.VISIBLE
+            })
             assertEquals(View.VISIBLE, loading.rvSkeletonTranscript.visibility)
             assertTrue(activity.skeletonAdapter.itemCount > 0)
         }
