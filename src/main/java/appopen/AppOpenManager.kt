@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import utils.Logger
 /**
  * Keeps one ad; isShowing is set while a request is in flight and isDismissed once the ad has
@@ -93,7 +93,7 @@ class AppOpenManager(context: Context) : AdController(context) {
         loaded = false
     }
 
-    override fun showAd(activity: BaseActivity2, onDismiss: ((Boolean) -> Unit)?) {
+    override fun showAd(activity: AppCompatActivity, onDismiss: ((Boolean) -> Unit)?) {
         // An ad that has already appeared is not shown again until clearAd resets this flag.
         if (isDismissed) return
         if (!canLoadNow()) {
@@ -105,7 +105,7 @@ class AppOpenManager(context: Context) : AdController(context) {
         presentAd(activity, onDismiss)
     }
 
-    private fun presentAd(activity: BaseActivity2, onDismiss: ((Boolean) -> Unit)?) {
+    private fun presentAd(activity: AppCompatActivity, onDismiss: ((Boolean) -> Unit)?) {
         appOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()

@@ -12,9 +12,9 @@ import app.util.loadImage
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogAudioLimitBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 class AudioLimitDialog(
-    activity: AppActivity
+    activity: AppCompatActivity
 ) : BaseDialog<LayoutDialogAudioLimitBinding>(activity, BindingInflater) {
 
     override fun getWidthParam(): Int {

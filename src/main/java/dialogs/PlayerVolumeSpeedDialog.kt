@@ -8,12 +8,12 @@ import app.util.setThrottledClickListener
 import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerVolumeAndSpeedBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 /**
  * Bottom dialog that shows either the speed section or the volume section, never both, chosen by
  * withSpeedControls.
  */
-class PlayerVolumeSpeedDialog (activity: AppActivity) : BaseDialog<DialogPlayerVolumeAndSpeedBinding>(activity,
+class PlayerVolumeSpeedDialog (activity: AppCompatActivity) : BaseDialog<DialogPlayerVolumeAndSpeedBinding>(activity,
     PlayerVolumeSpeedInflater) {
     private var onSpeedSelected: ((Float) -> Unit)? = null
     private var onVolumeChanged: ((Float) -> Unit)? = null

@@ -19,7 +19,7 @@ import app.util.runAfterResumedDelay
 import app.util.showOpenAd
 import app.util.showView
 import app.util.waitForAdOrTimeout
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentRecordBinding
@@ -262,7 +262,7 @@ fun setModeEnabled(fragment: RecordFragment, mode: RecordMode, enabled: Boolean)
 }
 
 fun requestRecordModeAccess(fragment: RecordFragment, recordMode: RecordMode) {
-    (fragment.activity as? AppActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
+    (fragment.activity as? AppCompatActivity)?.takeIf { fragment.isFragmentActive() }?.let { activity ->
         fragment.recordStore.show(activity) { isRewarded ->
             onModeAdResult(fragment, recordMode, isRewarded)
         }

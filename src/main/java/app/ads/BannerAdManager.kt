@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdType
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -53,7 +53,7 @@ class BannerAdManager(private val application: Application) {
     private var refreshRunnable: Runnable? = null
 
     private var containerRef: WeakReference<ViewGroup>? = null
-    private var activityRef: WeakReference<BaseActivity>? = null
+    private var activityRef: WeakReference<AppCompatActivity>? = null
     private var adView: AdView? = null
     private var adRequest: AdRequest? = null
     private var location: BannerLocationAd = BannerLocationAd.BOTTOM
@@ -343,7 +343,7 @@ class BannerAdManager(private val application: Application) {
     }
 
     fun startAdaptive(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         viewGroup: ViewGroup
     ) {
         if (adsEnabled?.invoke() == false) {
@@ -365,7 +365,7 @@ class BannerAdManager(private val application: Application) {
     }
 
     fun startCollapsible(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         viewGroup: ViewGroup
     ) {
         if (adsEnabled?.invoke() == false) {
@@ -385,7 +385,7 @@ class BannerAdManager(private val application: Application) {
     }
 
     fun startInline(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         viewGroup: ViewGroup
     ) {
         if (adsEnabled?.invoke() == false) {

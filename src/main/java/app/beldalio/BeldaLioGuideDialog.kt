@@ -21,18 +21,18 @@ import app.util.showView
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBeldaLioGuideBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import utils.QsTileHelper
 import kotlin.math.abs
 
-class BeldaLioGuideDialog(activity: AppActivity) :
+class BeldaLioGuideDialog(activity: AppCompatActivity) :
     BaseDialog<DialogBeldaLioGuideBinding>(
         activity,
         DialogBeldaLioGuideBinding::inflate
     ) {
 
     companion object {
-        fun show(activity: AppActivity) {
+        fun show(activity: AppCompatActivity) {
             // Attaching a dialog window to a finishing or destroyed activity fails, so the dialog
             // is skipped in that case.
             if (activity.isFinishing || activity.isDestroyed) return

@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.BannerAdManager
 import androidx.fragment.app.h_2
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -165,9 +165,9 @@ fun buildLoadingDialog(scope: Scope, params: ParametersHolder): LoadingDialog {
 }
 
 fun buildAddWidgetDialog(scope: Scope, params: ParametersHolder): AddWidgetDialog {
-    // Resolves BaseActivity2 rather than BaseActivity. The scope must be able to provide that type
+    // Resolves AppCompatActivity rather than BaseActivity. The scope must be able to provide that type
     // as well.
-    return AddWidgetDialog(scope.get<BaseActivity2>())
+    return AddWidgetDialog(scope.get<AppCompatActivity>())
 }
 
 fun buildRecordFragment(scope: Scope, params: ParametersHolder): RecordFragment {
@@ -181,7 +181,7 @@ fun buildOutOfStorageDialog(scope: Scope, params: ParametersHolder): OutOfStorag
 }
 
 fun buildWaitingAdDialog(scope: Scope, params: ParametersHolder): WaitingAdDialog {
-    return WaitingAdDialog(scope.get<BaseActivity2>())
+    return WaitingAdDialog(scope.get<AppCompatActivity>())
 }
 
 fun buildRewardAdSuccessDialog(scope: Scope, params: ParametersHolder): RewardAdSuccessDialog {
@@ -217,7 +217,7 @@ fun buildConfirmDeleteRecordingDialog(scope: Scope, params: ParametersHolder): C
 }
 
 fun buildListenWaitingAdDialog(scope: Scope, params: ParametersHolder): WaitingAdDialog {
-    return WaitingAdDialog(scope.get<BaseActivity2>())
+    return WaitingAdDialog(scope.get<AppCompatActivity>())
 }
 
 fun buildSaveLoadingDialog(scope: Scope, params: ParametersHolder): SaveLoadingDialog {
@@ -248,7 +248,7 @@ fun buildMenuDialog(scope: Scope, params: ParametersHolder): MenuDialog {
 }
 
 fun buildListenActivityHelper(scope: Scope, params: ParametersHolder): ListenActivityHelper {
-    return ListenActivityHelper(scope.get<BaseActivity2>())
+    return ListenActivityHelper(scope.get<AppCompatActivity>())
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.FragmentTabAdapter
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
@@ -35,9 +35,9 @@ val appModule = module {
         // Exposes the scope's activity as FragmentActivity so the adapter below can resolve it.
         scoped<FragmentActivity> { get<PaywallsActivity>() }
         // Scoped, so one dialog per scope, shared by every fragment in it.
-        scoped { LoadingDialog(get<AppActivity>()) }
-        scoped { AllPlanDialog(get<AppActivity>()) }
-        scoped { SaleDialog(get<AppActivity>()) }
+        scoped { LoadingDialog(get<AppCompatActivity>()) }
+        scoped { AllPlanDialog(get<AppCompatActivity>()) }
+        scoped { SaleDialog(get<AppCompatActivity>()) }
         // Factory: each request builds a new adapter instead of sharing one across the scope.
         factory { FragmentTabAdapter(get<FragmentActivity>()) }
         // Fragment entries build a new instance per request; their order here does not affect

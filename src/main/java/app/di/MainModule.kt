@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptChunkDao
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.database.transcript.TranscriptJobDao
@@ -33,18 +33,18 @@ val playerModule = module {
         // One client per activity scope, built by the shared factory
         scoped { get<TranscriptClientFactory>().createClient() }
         // Each factory builds a new dialog per request, so callers never share one; the activity
-        // must resolve as BaseActivity or AppActivity.
+        // must resolve as BaseActivity or AppCompatActivity.
         factory { ConfirmDeleteDialog(get<BaseActivity<*>>()) }
         factory { RenameRecordingDialog(get<BaseActivity<*>>()) }
         factory { SaveLoadingDialog(get<BaseActivity<*>>()) }
-        factory { PlayerVolumeSpeedDialog(get<AppActivity>()) }
-        factory { ConfirmCancelTranscriptDialog(get<AppActivity>()) }
+        factory { PlayerVolumeSpeedDialog(get<AppCompatActivity>()) }
+        factory { ConfirmCancelTranscriptDialog(get<AppCompatActivity>()) }
         factory { WaitingAdDialog(get<BaseActivity<*>>()) }
         // Both DAOs must be resolvable from this scope or its parents.
         factory { TranscriptRepository(get<TranscriptChunkDao>(), get<TranscriptJobDao>()) }
         factory { SegmentAdapter(get()) }
-        factory { AudioLimitDialog(get<AppActivity>()) }
-        factory { AddWidgetDialog(get<AppActivity>()) }
+        factory { AudioLimitDialog(get<AppCompatActivity>()) }
+        factory { AddWidgetDialog(get<AppCompatActivity>()) }
         // The player's banner, as the main and record screens hold theirs.
         scoped { BannerAdManager(androidApplication()) }
         // The four arguments are resolved by type, from this scope first.

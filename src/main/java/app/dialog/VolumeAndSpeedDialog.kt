@@ -8,11 +8,11 @@ import app.util.setGone
 import app.util.showWithCallback
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogPlayerVolumeAndSpeedBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 /**
  * Bottom sheet style dialog that shows either speed choices or a volume slider.
  */
-class VolumeAndSpeedDialog(activity: BaseActivity2) :
+class VolumeAndSpeedDialog(activity: AppCompatActivity) :
     BaseDialog<DialogPlayerVolumeAndSpeedBinding>(activity, DialogPlayerVolumeAndSpeedBinding::inflate) {
 
     private var volumeChangedListener: ((Float) -> Unit)? = null

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import analytics.Analytics
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.billing.BillingState
 import app.billing.PurchaseState
 import app.billing.launchBillingFlow
@@ -27,10 +27,10 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import vq.c_2
 
-// Runs the action on the host activity only when it is an AppActivity and the fragment is usable
-fun <VB : ViewDataBinding> PaywallFragment<VB>.withPaywallActivity(action: AppActivity.() -> Unit) {
+// Runs the action on the host activity only when it is an AppCompatActivity and the fragment is usable
+fun <VB : ViewDataBinding> PaywallFragment<VB>.withPaywallActivity(action: AppCompatActivity.() -> Unit) {
     // Both checks must pass; otherwise the action is silently skipped.
-    val act = activity as? AppActivity
+    val act = activity as? AppCompatActivity
     if (act == null || !isSafe()) return
     act.action()
 }

@@ -1,7 +1,7 @@
 package app.paywall
 
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.openActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.paywalls.PaywallsActivity
@@ -37,7 +37,7 @@ fun PaywallFragment<*>.finishPaywall() {
     withPaywallActivity { finishActivity() }
 }
 
-fun AppActivity.finishActivity() {
+fun AppCompatActivity.finishActivity() {
     this.finish()
 }
 

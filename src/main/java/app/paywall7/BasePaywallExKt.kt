@@ -28,7 +28,7 @@ import app.util.setGone
 import app.util.setInvisible
 import app.util.setVisible
 import app.util.showToast
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PlanInfo
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
@@ -58,10 +58,10 @@ internal fun isPlanValid(plan: PlanInfo): Boolean =
     plan.productId.isNotEmpty()
 
 fun BasePaywallFragment<*>.withPaywallActivity(
-    block: (BaseActivity2) -> Unit
+    block: (AppCompatActivity) -> Unit
 ) {
-    if (activity is BaseActivity2 && isFragmentActive()) {
-        block(activity as BaseActivity2)
+    if (activity is AppCompatActivity && isFragmentActive()) {
+        block(activity as AppCompatActivity)
     }
 }
 
@@ -109,7 +109,7 @@ fun BasePaywallFragment<*>.refreshPaywallState() {
 internal fun mapOffers(
     billingEvent: BillingFlowListener,
     fragment: BasePaywallFragment<*>,
-    activity: BaseActivity2
+    activity: AppCompatActivity
 ) {
     val productMap = billingEvent.products.associateBy { it.productId }
 
@@ -159,7 +159,7 @@ internal fun mapOffers(
     fragment.onPurchaseSuccess()
 }
 
-internal fun registerBackHandler(fragment: BasePaywallFragment<*>, activity: BaseActivity2) {
+internal fun registerBackHandler(fragment: BasePaywallFragment<*>, activity: AppCompatActivity) {
     // This adds a new callback on each call, tied to the activity's lifecycle, so repeated
     // refreshes stack callbacks.
     activity.onBackPressedDispatcher.addCallback(activity, BackPressedCallback(fragment))
@@ -238,7 +238,7 @@ fun BasePaywallFragment<*>.showErrorState() {
 
 internal fun BasePaywallFragment<*>.showPurchaseSuccess(
     billingEvent: PurchaseAcknowledged,
-    activity: BaseActivity2,
+    activity: AppCompatActivity,
     fragment: BasePaywallFragment<*>
 ) {
     activity.showToast(StringResources.purchase_successful)
@@ -326,7 +326,7 @@ internal fun BasePaywallFragment<*>.showPurchaseSuccess(
 internal fun onBillingResult(
     billingEvent: BillingFlow,
     fragment: BasePaywallFragment<*>,
-    activity: BaseActivity2
+    activity: AppCompatActivity
 ) {
     // The cast throws unless the caller passes a Success; BillingCollector only calls this from
     // its Success branch.
@@ -344,7 +344,7 @@ internal fun onBillingResult(
 internal fun launchPurchaseFlow(
     offer: ProductDetailsOffer?,
     fragment: BasePaywallFragment<*>,
-    activity: BaseActivity2
+    activity: AppCompatActivity
 ) {
     if (offer != null) {
         fragment.paywallRepository.launchPurchaseFlow(

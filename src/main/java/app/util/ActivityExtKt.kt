@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.AnalyticsTracker
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import app.rewardedads.RewardedAdManager
 import app.settings.AppSettings
 import app.ui.util.AsyncUtils
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * Clears activities above MainActivity so the restart lands on it, then finishes this screen so it
  * is not left behind.
  */
-fun BaseActivity2.restartToMainActivity() {
+fun AppCompatActivity.restartToMainActivity() {
     val startActivity = Intent(this, MainActivity::class.java)
     startActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     startActivity(startActivity)
@@ -37,19 +37,19 @@ fun BaseActivity2.restartToMainActivity() {
 }
 
 // ---- ActivityResult launcher (StartIntentSender) ----
-fun BaseActivity2.registerIntentSenderLauncher(
+fun AppCompatActivity.registerIntentSenderLauncher(
     result: (ActivityResult) -> Unit
 ): ActivityResultLauncher<IntentSenderRequest> =
     registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result(it) }
 
 // ---- Permission launcher (request permission) ----
-fun BaseActivity2.registerPermissionLauncher(
+fun AppCompatActivity.registerPermissionLauncher(
     result: (Boolean) -> Unit
 ): ActivityResultLauncher<String> =
     registerForActivityResult(ActivityResultContracts.RequestPermission()) { result(it) }
 
 // ---- Ads ----
-fun BaseActivity2.startActivityWithInterstitial(
+fun AppCompatActivity.startActivityWithInterstitial(
     clazz: Class<*>,
     shouldLoadAd: Boolean = false,
     beforeStart: ((Intent) -> Unit)? = null
@@ -62,7 +62,7 @@ fun BaseActivity2.startActivityWithInterstitial(
     runIf(shouldLoadAd) { finish() }
 }
 
-fun BaseActivity2.requestInAppReview() {
+fun AppCompatActivity.requestInAppReview() {
     // Once set, the review flow is never requested again from here.
     if (AppSettings.getBoolean("rating_in_app", false)) return
 

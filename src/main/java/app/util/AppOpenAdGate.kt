@@ -1,12 +1,12 @@
 package app.util
 
 import ads.AdLoader
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import utils.Logger
 
 internal fun AdLoader.showAppOpenAd(
-    activity: AppActivity,
+    activity: AppCompatActivity,
     showProcessDialog: Boolean = false,
     onDialogVisibilityChange: (Boolean) -> Unit = {},
     onFinished: (Boolean) -> Unit = {}

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,13 +34,13 @@ fun coroutineScopeMain(block: suspend CoroutineScope.() -> Unit): Job =
 fun Fragment.lifecycleScope(block: suspend CoroutineScope.() -> Unit): Job =
   lifecycleScope.launch(Dispatchers.Main) { block() }
 
-fun AppActivity.lifecycleScope(block: suspend CoroutineScope.() -> Unit): Job =
+fun AppCompatActivity.lifecycleScope(block: suspend CoroutineScope.() -> Unit): Job =
   lifecycleScope.launch(Dispatchers.Main) { block() }
 
 fun Fragment.lifecycleScopeIO(block: suspend CoroutineScope.() -> Unit): Job =
   lifecycleScope.launch(Dispatchers.IO) { block() }
 
-fun AppActivity.lifecycleScopeIO(block: suspend CoroutineScope.() -> Unit): Job =
+fun AppCompatActivity.lifecycleScopeIO(block: suspend CoroutineScope.() -> Unit): Job =
   lifecycleScope.launch(Dispatchers.IO) { block() }
 /**
  * Runs [onComplete] when fragment is RESUMED and still added,
@@ -69,7 +69,7 @@ fun Fragment.runAfterResumedDelay(
  * Runs [onComplete] when activity is RESUMED, not finishing or destroyed,
  * after a [waitMillis] delay.
  */
-fun AppActivity.runAfterResumedDelay(
+fun AppCompatActivity.runAfterResumedDelay(
   waitMillis: Long,
   onComplete: () -> Unit
 ): Job =
@@ -117,7 +117,7 @@ return lifecycleScope {
 }
 
 // Activity extension
-fun AppActivity.whenResumed(
+fun AppCompatActivity.whenResumed(
   delayMillis: Long = 0L,
   onComplete: () -> Unit
 ): Job =
@@ -135,7 +135,7 @@ fun AppActivity.whenResumed(
  * Polls [condition] until it's true AND minAwaitDuration (percent of the timeout)
  * is reached, OR timeoutSeconds elapses — whichever comes first.
  */
-fun AppActivity.awaitReadySignal(
+fun AppCompatActivity.awaitReadySignal(
   timeoutSeconds: Int,
   condition: () -> Boolean,
   minAwaitDuration: Int = 15,

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import androidx.appcompat.app.AppCompatActivity as b_2
+import androidx.appcompat.app.AppCompatActivity
 
 class InterstitialAd(context: Context) : AdController(context) {
     var interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
@@ -28,7 +28,7 @@ class InterstitialAd(context: Context) : AdController(context) {
         loaded = false
     }
 
-    private fun showLoadedAd(activity: b_2, callback: ((Boolean) -> Unit)?) {
+    private fun showLoadedAd(activity: AppCompatActivity, callback: ((Boolean) -> Unit)?) {
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
 
             override fun onAdDismissedFullScreenContent() {
@@ -124,7 +124,7 @@ class InterstitialAd(context: Context) : AdController(context) {
         this.adUnitId = adUnitId
     }
 
-    override fun showAd(activity: b_2, callback: ((Boolean) -> Unit)?) {
+    override fun showAd(activity: AppCompatActivity, callback: ((Boolean) -> Unit)?) {
         // Skips the call while an ad is already on screen, so the same ad is not shown twice.
         if (isDismissed) {
             return

@@ -2,8 +2,8 @@ package app.dialog.account
 
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogAccountDeletingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
-class AccountDeletingDialog(activity: BaseActivity2) :
+import androidx.appcompat.app.AppCompatActivity
+class AccountDeletingDialog(activity: AppCompatActivity) :
     BaseDialog<DialogAccountDeletingBinding>
         (activity, DialogAccountDeletingBinding::inflate) {
     override fun initContent() {

@@ -7,8 +7,8 @@ import app.analytics.AnalyticsTracker
 import app.res.DrawableIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogDeleteAccountBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
-class DeleteAccountDialog(activity: BaseActivity2) :
+import androidx.appcompat.app.AppCompatActivity
+class DeleteAccountDialog(activity: AppCompatActivity) :
     BaseDialog<DialogDeleteAccountBinding>
         (activity, DialogDeleteAccountBinding::inflate) {
     private var checkedOne = false

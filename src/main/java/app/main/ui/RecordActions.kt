@@ -12,7 +12,7 @@ import app.access.AccessStrategy
 import app.access.PermissionPolicy
 import app.analytics.AnalyticsTracker
 import app.audio.RecordMode
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
 import utils.NetworkUtils
 import app.main.restoreBottomCustomView
@@ -183,7 +183,7 @@ private fun RecordFragment.setModeUnlocked(recordMode: RecordMode, unlocked: Boo
 }
 
 fun RecordFragment.requestPermissionForMode(recordMode: RecordMode) {
-    val mainActivity = activity as? BaseActivity2 ?: return
+    val mainActivity = activity as? AppCompatActivity ?: return
     if (!isStillAttached()) return
 
     recordingRepository.requestPermission(mainActivity) { isUnlockedSuccess ->

@@ -6,12 +6,12 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogBackup
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseDialog
 import analytics.Analytics
 import app.resources2.StringResources
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.util.setThrottledClickListener
 import app.util.hideView
 import app.util.showIfHidden
 
-class BackupProgressDialog(activity: AppActivity) :
+class BackupProgressDialog(activity: AppCompatActivity) :
     BaseDialog<DialogBackupBinding>(activity, BackupBindingInflater) {
 
     /**

@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import app.ads4.AdData
 
 import app.ads2.OfflineAd as OfflineAdHolder
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
 import utils.ImageLoader
 import utils.StatusBarUtils
 import utils.UrlOpener
-class EcoAppOpenAdActivity : BaseActivity2() {
+class EcoAppOpenAdActivity : AppCompatActivity() {
     private var skipCountdown = 0
     private var autoCloseEnabled = false
     private var adData: AdData? = null

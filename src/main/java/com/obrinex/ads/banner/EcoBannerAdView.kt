@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.ads3.AdApiFactory
 import utils.login
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -244,7 +244,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
                     loadAds(token, viewGroup, true)
             }.also {
                 context?.let { ctx ->
-                    loadJob = if (ctx is BaseActivity2)
+                    loadJob = if (ctx is AppCompatActivity)
                         ctx.lifecycleScope.launch(context = Dispatchers.IO) { it() }
                     else
                         CoroutineScope(Dispatchers.IO).launch { it() }

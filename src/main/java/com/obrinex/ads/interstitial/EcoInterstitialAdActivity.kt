@@ -20,7 +20,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.google.gson.Gson
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
 import app.ads4.AdData
 
 import app.ads.info.AdsInfoBottomSheet
@@ -37,7 +37,7 @@ import utils.NetworkHelper
 import utils.ImageLoader
 import utils.StatusBarUtils
 import utils.UrlOpener
-class EcoInterstitialAdActivity : BaseActivity2() {
+class EcoInterstitialAdActivity : AppCompatActivity() {
     private lateinit var webView: WebView
     private var offlineLayout: ConstraintLayout? = null
     private var interstitialAd: InterstitialAd? = null

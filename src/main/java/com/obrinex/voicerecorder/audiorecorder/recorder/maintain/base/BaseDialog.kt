@@ -17,10 +17,10 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.view.WindowCompat
 import androidx.databinding.ViewDataBinding
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 
 abstract class BaseDialog<B : ViewDataBinding>(
-    protected val activity: AppActivity, private val binder: (LayoutInflater) -> B,
+    protected val activity: AppCompatActivity, private val binder: (LayoutInflater) -> B,
     @StyleRes private val themeResId: Int? = null
 ) : AppCompatDialog(activity, themeResId ?: 0) {
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.withResumed
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.util.invokeIfTrue
 import app.util.lifecycleScope
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.appopen.AppOpenApplication
@@ -70,10 +70,10 @@ abstract class BaseFragment<B : ViewDataBinding>(private val binder: (LayoutInfl
         block: ((Intent) -> Unit)? = null
     ) {
         activity?.let {
-            // Returns without starting anything unless the host is an AppActivity and the fragment
+            // Returns without starting anything unless the host is an AppCompatActivity and the fragment
             // is added. block may edit the intent before launch. finishCurrent finishes the host
             // after the start call.
-            if (!(it is AppActivity) || !isFragmentActive()) return
+            if (!(it is AppCompatActivity) || !isFragmentActive()) return
 
             val intent = Intent(it, clazz)
             block?.invoke(intent)

@@ -10,7 +10,7 @@ import app.util.openUrl
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import links.TextLinkifier.setAllSubscriptionClickableText
 import links.TextLinkifier.setTermPrivacyClickableText
 
@@ -18,7 +18,7 @@ import links.TextLinkifier.setTermPrivacyClickableText
  * Every paywall uses the full-screen theme; subclasses cannot pass their own.
  */
 abstract class PaywallDialog<B : ViewDataBinding>(
-    activity: AppActivity, binder: (LayoutInflater) -> B
+    activity: AppCompatActivity, binder: (LayoutInflater) -> B
 ) : BaseDialog<B>(activity, binder, themeResId = StyleRes.FullScreenAlertDialogTheme) {
     private fun openTermsLink() {
         context.openUrl("https://policy.app.example/terms-conditions/voice-recorder-voice-tap")

@@ -12,7 +12,7 @@ import app.util.setGone
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdConfig
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerAdType
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocationAd
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 class CustomBannersView(
     context: Context,
@@ -25,7 +25,7 @@ class CustomBannersView(
         setBackgroundResource(DrawableIds.shape_drawable_ads)
     }
     fun bindBanner(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         config: BannerAdConfig,
         defaultId: String,
         admobBanner: BannerAdManager
@@ -96,7 +96,7 @@ class CustomBannersView(
     }
     private fun showAdBanner(
         admobBanner: BannerAdManager,
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         type: BannerAdType
     ) {
         when (type) {

@@ -33,8 +33,8 @@ import widgetpin.PinRequestTracker
 import widgetpin.WidgetItem
 import widgetpin.WidgetSettings
 
-import androidx.appcompat.app.AppCompatActivity as AppActivity
-class AddWidgetDialog(activity: AppActivity) : BaseDialog<DialogAddWidgetHomeBinding>(
+import androidx.appcompat.app.AppCompatActivity
+class AddWidgetDialog(activity: AppCompatActivity) : BaseDialog<DialogAddWidgetHomeBinding>(
     activity,
     DialogAddWidgetHomeBinding::inflate
 ) {
