@@ -1,10 +1,10 @@
 package app.analytics
 
-import com.google.firebase.Firebase as ContextProvider
-import com.google.firebase.app as defaultApp
+import com.google.firebase.Firebase
+import com.google.firebase.app
 import com.google.firebase.analytics.FirebaseAnalytics
 
-val ContextProvider.analytics: FirebaseAnalytics
+val Firebase.analytics: FirebaseAnalytics
     get() {
         // Double-checked lazy initialisation. The @Volatile field makes the instance written under
         // the lock visible to threads that skip the lock.
@@ -12,7 +12,7 @@ val ContextProvider.analytics: FirebaseAnalytics
             synchronized(instanceLock) {
                 if (analyticsInstance == null) {
                     analyticsInstance =
-                        FirebaseAnalytics.getInstance(ContextProvider.defaultApp.applicationContext)
+                        FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
                 }
             }
         }
