@@ -5,11 +5,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails as c_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails
 
 object ProcessInspector {
     /** Build a process info model from raw process details. */
-    fun createProcessInfo(processName: String, pid: Int, importance: Int): c_2 =
+    fun createProcessInfo(processName: String, pid: Int, importance: Int): ProcessDetails =
         buildProcessInfo(processName, pid, importance, isMainProcess = false)
 
     /** Build a process info model with a main-process hint. */
@@ -18,7 +18,7 @@ object ProcessInspector {
         pid: Int = 0,
         importance: Int = 0,
         isMainProcess: Boolean = false
-    ): c_2 = c_2.builder()
+    ): ProcessDetails = ProcessDetails.builder()
         .setProcessName(processName)
         .setPid(pid)
         .setImportance(importance)
@@ -26,7 +26,7 @@ object ProcessInspector {
         .build()
 
     /** Collect processes that share the current uid. */
-    fun getSameUidProcesses(context: Context): List<c_2> {
+    fun getSameUidProcesses(context: Context): List<ProcessDetails> {
         val uid = context.applicationInfo.uid
         // The main-process flag is set only on an exact name match with the application's declared
         // process name.
@@ -48,7 +48,7 @@ object ProcessInspector {
     }
 
     /** Find current process info or build a fallback entry. */
-    fun findCurrentProcess(context: Context): c_2 {
+    fun findCurrentProcess(context: Context): ProcessDetails {
         val pid = android.os.Process.myPid()
         val processes = getSameUidProcesses(context)
         // If no same-uid entry matches, a fallback is built with importance 0 and the main-process
