@@ -11,7 +11,7 @@ import android.util.Log
 
 import androidx.core.content.FileProvider
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.resources2.StringResources as PS
 import toast.ToastHelper
 import com.google.android.exoplayer2.MediaItem
@@ -125,7 +125,7 @@ fun Context.shareAudioFilePath(filePath: String) {
         startActivity(Intent.createChooser(shareIntent, ""))
     } catch (e: Exception) {
         ToastHelper.show(PS.title_error)
-        CrashLogger.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
 
@@ -158,7 +158,7 @@ fun Context.shareAudioFiles(filePaths: List<String>) {
         startActivity(Intent.createChooser(shareIntent, ""))
     } catch (e: Exception) {
         ToastHelper.show(PS.title_error)
-        CrashLogger.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
 
