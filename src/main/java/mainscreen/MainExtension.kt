@@ -31,7 +31,7 @@ import app.util.openUrl
 import app.util.setThrottledClickListener
 import app.util.showWithCallback
 import app.util.withContextMain
-import com.google.gson.reflect.TypeToken as JsonType
+import com.google.gson.reflect.TypeToken
 import keyboard.KeyboardUtils
 import app.listen.cancelSearchAndReload
 import app.listen.exitSelectionMode
@@ -212,7 +212,7 @@ fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScope
     val exceptionRecordingStr = PrefsStore.getString("exception_recording", "")
     PrefsStore.putString("exception_recording", "")
     val exception = try {
-        Gson().fromJson<Exception>(exceptionRecordingStr, object : JsonType<Exception>() {}.type)
+        Gson().fromJson<Exception>(exceptionRecordingStr, object : TypeToken<Exception>() {}.type)
     } catch (_: Exception) {
         null
     }
@@ -220,7 +220,7 @@ fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScope
     val completeRecordingStr = PrefsStore.getString("complete_recording", "")
     PrefsStore.putString("complete_recording", "")
     val completeRecording = try {
-        Gson().fromJson<RecordSavedEvent>(completeRecordingStr, object : JsonType<RecordSavedEvent>() {}.type)
+        Gson().fromJson<RecordSavedEvent>(completeRecordingStr, object : TypeToken<RecordSavedEvent>() {}.type)
     } catch (_: Exception) {
         null
     }
