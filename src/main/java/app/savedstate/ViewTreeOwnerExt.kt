@@ -1,10 +1,10 @@
 package app.savedstate
 
 import android.view.View
-import androidx.savedstate.R.id as SavedStateIds
-import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner
 
-fun View.setViewTreeSavedStateOwner(owner: SavedStateOwner?) {
+fun View.setViewTreeSavedStateOwner(owner: SavedStateRegistryOwner?) {
     // A null owner clears the tag.
-    setTag(SavedStateIds.view_tree_saved_state_registry_owner, owner)
+    setTag(R.id.view_tree_saved_state_registry_owner, owner)
 }
