@@ -43,7 +43,7 @@ import dialogs.ConfirmDeleteAccDialog
 import dialogs.ConfirmLogOutDialog
 import dialogs.PolicyGoogleSignInDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import androidx.core.graphics.Insets as SystemBarsInsets
+import androidx.core.graphics.Insets
 import utils.Logger
 import utils.PrefsStore
 
@@ -350,7 +350,7 @@ class GoogleAccountActivity :
         backupProgress.showBackingUp(event.progress)
     }
 
-    override fun onSystemBarsInsets(systemBarsInsets: SystemBarsInsets) {
+    override fun onSystemBarsInsets(systemBarsInsets: Insets) {
         binding.statusView.setHeightMeasureSpec(systemBarsInsets.top)
         // The bottom spacer is 0 because this screen hides the bottom navigation bar.
         binding.bottomBarView.setHeightMeasureSpec(0)

@@ -26,7 +26,7 @@ import app.util.hideView
 import app.util.loadImage
 import app.util.setThrottledClickListener
 import app.util.showView
-import androidx.core.graphics.Insets as SystemBarsInsets
+import androidx.core.graphics.Insets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -265,7 +265,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         syncStatusView.showBackingUp(event.progress)
     }
 
-    override fun onSystemBarsInsets(systemBarsInsets: SystemBarsInsets) {
+    override fun onSystemBarsInsets(systemBarsInsets: Insets) {
         binding.statusView.setHeightMeasureSpec(systemBarsInsets.top)
         // The bottom navigation bar is hidden here, so its spacer takes no height.
         binding.bottomBarView.setHeightMeasureSpec(0)
