@@ -1,12 +1,12 @@
 package app.logging
 
-import org.koin.core.logger.Level as LogLevel
+import org.koin.core.logger.Level
 
 /**
  * write discards everything, so nothing is output whatever the level.
  */
-class NoOpLogger() : Logger(LogLevel.NONE) {
-    override fun write(lvl: LogLevel, msg: String) {
+class NoOpLogger() : Logger(Level.NONE) {
+    override fun write(lvl: Level, msg: String) {
 
     }
 }
