@@ -1,8 +1,8 @@
 package typekeys
 
-import org.koin.core.qualifier.StringQualifier as StringValue
+import org.koin.core.qualifier.StringQualifier
 
 /**
- * Creates a [StringValue] from a name.
+ * Creates a [StringQualifier] from a name.
  */
-fun jsonKey(name: String): StringValue = StringValue(name)
+fun jsonKey(name: String): StringQualifier = StringQualifier(name)
