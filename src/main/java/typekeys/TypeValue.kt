@@ -1,6 +1,6 @@
 package typekeys
 
-import org.koin.core.qualifier.Qualifier as ScopeQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.ext.getFullName as typeName
 import kotlin.reflect.KClass
 
@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * A qualifier whose value is the name of a type.
  * @param type The type whose name is the value
  */
-class TypeValue(val type: KClass<*>) : ScopeQualifier {
+class TypeValue(val type: KClass<*>) : Qualifier {
     override val value: String = type.typeName()
     /**
      * Equality and hashing use only the name string, not the class itself, so they always agree.
