@@ -1,7 +1,7 @@
 package typekeys
 
 import org.koin.core.qualifier.Qualifier
-import org.koin.ext.getFullName as typeName
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 /**
@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * @param type The type whose name is the value
  */
 class TypeValue(val type: KClass<*>) : Qualifier {
-    override val value: String = type.typeName()
+    override val value: String = type.getFullName()
     /**
      * Equality and hashing use only the name string, not the class itself, so they always agree.
      */
