@@ -1,31 +1,31 @@
 package app
 
 import android.app.Application
-import app.ads.interstitial.InterstitialAd as AdLoader
+import app.ads.interstitial.InterstitialAd
 
 abstract class AdApplication : Application() {
     /**
      * Each loader is built on first access and then reused; lazy's default lock creates it at most
      * once across threads.
      */
-    val adOne: AdLoader by lazy { createAdOne(this) }
-    val adTwo: AdLoader by lazy { createAdTwo(this) }
-    val adThree: AdLoader by lazy { createAdThree(this) }
-    val adFour: AdLoader by lazy { createAdFour(this) }
-    val adFive: AdLoader by lazy { createAdFive(this) }
-    val adSix: AdLoader by lazy { createAdSix(this) }
+    val adOne: InterstitialAd by lazy { createAdOne(this) }
+    val adTwo: InterstitialAd by lazy { createAdTwo(this) }
+    val adThree: InterstitialAd by lazy { createAdThree(this) }
+    val adFour: InterstitialAd by lazy { createAdFour(this) }
+    val adFive: InterstitialAd by lazy { createAdFive(this) }
+    val adSix: InterstitialAd by lazy { createAdSix(this) }
 
     /** The interstitial shown on leaving a paywall opened from splash or onboarding. */
-    val interstitialAd: AdLoader get() = adOne
+    val interstitialAd: InterstitialAd get() = adOne
 
     /** The interstitial shown after a recording is saved. */
-    fun saveInterstitialAd(): AdLoader = adTwo
+    fun saveInterstitialAd(): InterstitialAd = adTwo
 
     /** The interstitial shown on opening a recording from the list. */
-    fun itemRecordInterstitial(): AdLoader = adThree
+    fun itemRecordInterstitial(): InterstitialAd = adThree
 
     /** The interstitial behind the list's export and share actions. */
-    fun bannerInterstitial(): AdLoader = adFour
+    fun bannerInterstitial(): InterstitialAd = adFour
 
     companion object {
         private fun createAdOne(app: AdApplication) = createAdLoader(app, "YOUR_AD_UNIT_ID_1")
@@ -44,8 +44,8 @@ abstract class AdApplication : Application() {
          * The application context is passed so a loader holds no Activity; the unit id is set
          * after construction.
          */
-        private fun createAdLoader(app: AdApplication, unitId: String): AdLoader {
-            return AdLoader(app.applicationContext).apply {
+        private fun createAdLoader(app: AdApplication, unitId: String): InterstitialAd {
+            return InterstitialAd(app.applicationContext).apply {
                 adUnitId = unitId
             }
         }
