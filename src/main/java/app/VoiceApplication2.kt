@@ -31,7 +31,7 @@ import app.upload.DriveUploadError
 import app.drive.upload.DriveUploadResult as BackupFinishedEvent
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
-import app.drive.upload.DriveUploadItem as DriveUploadState
+import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveStateType as DriveUploadEvent
 
 open class VoiceApplication2 : AdApplication() {
@@ -196,7 +196,7 @@ open class VoiceApplication2 : AdApplication() {
     val uploadListener = object : DriveUploadCallback {
         override fun onUploadStart(audioRecording: AudioRecording) {
             // The start callback carries no upload type, so it is always reported as SINGLE.
-            EventBus.getDefault().post(DriveUploadState(audioRecording, DriveUploadEvent.ON_UPLOAD_START, UploadType.SINGLE))
+            EventBus.getDefault().post(DriveUploadItem(audioRecording, DriveUploadEvent.ON_UPLOAD_START, UploadType.SINGLE))
         }
 
         override fun onUploadFailure(
@@ -205,7 +205,7 @@ open class VoiceApplication2 : AdApplication() {
             errorType: DriveUploadError
         ) {
             EventBus.getDefault().post(
-                DriveUploadState(
+                DriveUploadItem(
                     audioRecording,
                     DriveUploadEvent.ON_UPLOAD_FAILURE,
                     driveUploadType,
@@ -220,7 +220,7 @@ open class VoiceApplication2 : AdApplication() {
 
         override fun onAlreadyBackedUp(audioRecording: AudioRecording, driveUploadType: UploadType) {
             EventBus.getDefault().post(
-                DriveUploadState(
+                DriveUploadItem(
                     audioRecording,
                     DriveUploadEvent.ON_ALREADY_BACKUP,
                     driveUploadType
@@ -230,7 +230,7 @@ open class VoiceApplication2 : AdApplication() {
 
         override fun onUploadSuccess(audioRecording: AudioRecording, driveUploadType: UploadType) {
             EventBus.getDefault().post(
-                DriveUploadState(
+                DriveUploadItem(
                     audioRecording,
                     DriveUploadEvent.ON_UPLOAD_SUCCESS,
                     driveUploadType

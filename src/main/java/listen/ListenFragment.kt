@@ -54,7 +54,6 @@ import upload.DriveBackupReset
 import upload.DriveStatusChanged
 import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveUploadResult
-import app.drive.upload.DriveUploadItem as DriveUploadState
 import app.util.hideKeyboard
 import util.lifecycleScope
 import util.lifecycleScopeIO
@@ -322,7 +321,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DriveUploadState) = lifecycleScope {
+    fun onMessageEvent(event: DriveUploadItem) = lifecycleScope {
         if (!isFragmentActive()) return@lifecycleScope
         onDriveStateChanged(event)
     }

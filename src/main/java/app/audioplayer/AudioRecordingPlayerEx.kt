@@ -65,7 +65,7 @@ import app.drive.AccountCallback
 import app.drive.DriveUploadType
 import app.upload.DriveUploadError
 import app.drive.upload.DriveStateType
-import app.drive.upload.DriveUploadItem as DriveUploadState
+import app.drive.upload.DriveUploadItem
 import app.events.RecordingInfo
 import app.events.RecordingPayload
 import app.export.ExportFormat
@@ -192,7 +192,7 @@ fun AudioPlayerActivity.copyTranscriptOrPaywall() {
     logPaywallLocation()
 }
 
-fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadState) {
+fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadItem) {
     when (driveState.driveUploadState) {
         DriveStateType.ON_ALREADY_BACKUP -> {
             val btBackup = binding.btBackup

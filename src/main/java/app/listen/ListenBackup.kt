@@ -21,7 +21,7 @@ import app.resources2.StringResources as PaywallStrings
 import app.upload.UploadOptions as UploadCallback
 import app.upload.DriveUploadError
 import app.drive.upload.DriveStateType as DriveUploadEvent
-import app.drive.upload.DriveUploadItem as DriveUploadState
+import app.drive.upload.DriveUploadItem
 
 /**
  * Backup flow: sign-in, Drive upload, uploading UI state, and backup-result dialogs.
@@ -75,7 +75,7 @@ fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
     }
 }
 
-fun ListenFragment.onDriveStateChanged(driveState: DriveUploadState) {
+fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
     val recording = driveState.audioRecording
     val uploadAll = driveState.driveUploadType == UploadType.SINGLE
     when (driveState.driveUploadState) {

@@ -41,7 +41,7 @@ import tagdialog.TagsDialog
 import analytics.Analytics
 import events.BackupAllEvent
 import app.drive.upload.DriveUploadResult as BackupFinishedEvent
-import app.drive.upload.DriveUploadItem as DriveUploadState
+import app.drive.upload.DriveUploadItem
 import account.LoggedOutEvent
 import events.RecordSavedEvent
 import events.RecordingSavedEvent
@@ -349,7 +349,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DriveUploadState) = fragmentLifecycleScope {
+    fun onMessageEvent(event: DriveUploadItem) = fragmentLifecycleScope {
         if (!isFragmentActive()) return@fragmentLifecycleScope
         onDriveStateChanged(event)
     }
