@@ -32,7 +32,7 @@ import app.drive.upload.DriveUploadResult as BackupFinishedEvent
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
 import app.drive.upload.DriveUploadItem
-import app.drive.upload.DriveStateType as DriveUploadEvent
+import app.drive.upload.DriveStateType
 
 open class VoiceApplication2 : AdApplication() {
 
@@ -196,7 +196,7 @@ open class VoiceApplication2 : AdApplication() {
     val uploadListener = object : DriveUploadCallback {
         override fun onUploadStart(audioRecording: AudioRecording) {
             // The start callback carries no upload type, so it is always reported as SINGLE.
-            EventBus.getDefault().post(DriveUploadItem(audioRecording, DriveUploadEvent.ON_UPLOAD_START, UploadType.SINGLE))
+            EventBus.getDefault().post(DriveUploadItem(audioRecording, DriveStateType.ON_UPLOAD_START, UploadType.SINGLE))
         }
 
         override fun onUploadFailure(
@@ -207,7 +207,7 @@ open class VoiceApplication2 : AdApplication() {
             EventBus.getDefault().post(
                 DriveUploadItem(
                     audioRecording,
-                    DriveUploadEvent.ON_UPLOAD_FAILURE,
+                    DriveStateType.ON_UPLOAD_FAILURE,
                     driveUploadType,
                     errorType
                 )
@@ -222,7 +222,7 @@ open class VoiceApplication2 : AdApplication() {
             EventBus.getDefault().post(
                 DriveUploadItem(
                     audioRecording,
-                    DriveUploadEvent.ON_ALREADY_BACKUP,
+                    DriveStateType.ON_ALREADY_BACKUP,
                     driveUploadType
                 )
             )
@@ -232,7 +232,7 @@ open class VoiceApplication2 : AdApplication() {
             EventBus.getDefault().post(
                 DriveUploadItem(
                     audioRecording,
-                    DriveUploadEvent.ON_UPLOAD_SUCCESS,
+                    DriveStateType.ON_UPLOAD_SUCCESS,
                     driveUploadType
                 )
             )

@@ -20,7 +20,7 @@ import app.drive.DriveUploadType as UploadType
 import app.resources2.StringResources as PaywallStrings
 import app.upload.UploadOptions as UploadCallback
 import app.upload.DriveUploadError
-import app.drive.upload.DriveStateType as DriveUploadEvent
+import app.drive.upload.DriveStateType
 import app.drive.upload.DriveUploadItem
 
 /**
@@ -79,7 +79,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
     val recording = driveState.audioRecording
     val uploadAll = driveState.driveUploadType == UploadType.SINGLE
     when (driveState.driveUploadState) {
-        DriveUploadEvent.ON_ALREADY_BACKUP -> {
+        DriveStateType.ON_ALREADY_BACKUP -> {
             // Toasts are shown only while the fragment is at least RESUMED, so no toast appears
             // from the background.
             if (recording.onAlreadyBackup && uploadAll && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -87,15 +87,15 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
             }
         }
 
-        DriveUploadEvent.ON_UPLOAD_START -> {
+        DriveStateType.ON_UPLOAD_START -> {
 
         }
 
-        DriveUploadEvent.ON_UPLOAD_SUCCESS -> {
+        DriveStateType.ON_UPLOAD_SUCCESS -> {
 
         }
 
-        DriveUploadEvent.ON_UPLOAD_FAILURE -> {
+        DriveStateType.ON_UPLOAD_FAILURE -> {
             if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (driveState.options) {
                     DriveUploadError.NO_INTERNET -> {
