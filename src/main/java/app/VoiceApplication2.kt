@@ -28,7 +28,7 @@ import utils.DeviceIdHelper
 import utils.Logger
 import utils.PrefsStore
 import app.upload.DriveUploadError
-import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadResult
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
 import app.drive.upload.DriveUploadItem
@@ -250,7 +250,7 @@ open class VoiceApplication2 : AdApplication() {
         ) {
             // All three lists are passed on as received, and failures keeps its mutable type.
             EventBus.getDefault().post(
-                BackupFinishedEvent(
+                DriveUploadResult(
                     failures = failures,
                     success = success,
                     origins = origins,

@@ -40,7 +40,7 @@ import recorder.storage.AudioRecordingStorage
 import tagdialog.TagsDialog
 import analytics.Analytics
 import events.BackupAllEvent
-import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadResult
 import app.drive.upload.DriveUploadItem
 import account.LoggedOutEvent
 import events.RecordSavedEvent
@@ -332,7 +332,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: BackupFinishedEvent) = fragmentLifecycleScope {
+    fun onMessageEvent(event: DriveUploadResult) = fragmentLifecycleScope {
         if (!isFragmentActive()) return@fragmentLifecycleScope
 
         // The "all done" variant of the card needs a full backup with zero failures. For example,

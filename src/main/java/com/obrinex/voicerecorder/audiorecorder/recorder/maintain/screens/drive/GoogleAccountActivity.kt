@@ -24,7 +24,7 @@ import analytics.Analytics
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
-import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadResult
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
 import app.resources2.StringResources as PaywallStrings
@@ -321,7 +321,7 @@ class GoogleAccountActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BackupStartedEvent) {
-        // Log out and delete stay disabled for the whole backup. BackupFinishedEvent enables them
+        // Log out and delete stay disabled for the whole backup. DriveUploadResult enables them
         // again.
         binding.btLogOut.isEnabled = false
         binding.btDeleteAcc.isEnabled = false
@@ -331,7 +331,7 @@ class GoogleAccountActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: BackupFinishedEvent) {
+    fun onMessageEvent(event: DriveUploadResult) {
         binding.btLogOut.isEnabled = true
         binding.btDeleteAcc.isEnabled = true
         updateBackupTimeLabel(false)

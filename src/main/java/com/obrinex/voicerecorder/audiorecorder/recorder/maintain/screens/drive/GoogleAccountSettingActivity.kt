@@ -18,7 +18,7 @@ import app.dialog.account.DeleteAccountListener
 import app.dialog.account.AccountDeletingDialog as ProgressDialog
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
-import app.drive.upload.DriveUploadResult as BackupFinishedEvent
+import app.drive.upload.DriveUploadResult
 import app.drive.upload.DriveUploadProgress as BackupProgressEvent
 import events.BackupStartedEvent
 import account.LoggedOutEvent
@@ -243,7 +243,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: BackupFinishedEvent) {
+    fun onMessageEvent(event: DriveUploadResult) {
         // Logout is enabled again whether or not every file uploaded.
         binding.btLogOut.isEnabled = true
         updateBackupTimeText(false)
