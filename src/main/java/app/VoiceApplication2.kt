@@ -29,7 +29,7 @@ import utils.Logger
 import utils.PrefsStore
 import app.upload.DriveUploadError
 import app.drive.upload.DriveUploadResult
-import app.drive.upload.DriveUploadProgress as BackupProgressEvent
+import app.drive.upload.DriveUploadProgress
 import events.BackupStartedEvent
 import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveStateType
@@ -239,7 +239,7 @@ open class VoiceApplication2 : AdApplication() {
         }
 
         override fun onProgress(progress: String) {
-            EventBus.getDefault().post(BackupProgressEvent(progress = progress))
+            EventBus.getDefault().post(DriveUploadProgress(progress = progress))
         }
 
         override fun onBatchResult(

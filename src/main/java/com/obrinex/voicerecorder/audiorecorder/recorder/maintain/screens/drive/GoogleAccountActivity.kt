@@ -25,7 +25,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
 import app.drive.upload.DriveUploadResult
-import app.drive.upload.DriveUploadProgress as BackupProgressEvent
+import app.drive.upload.DriveUploadProgress
 import events.BackupStartedEvent
 import app.resources2.StringResources as PaywallStrings
 import toast.ToastHelper
@@ -346,7 +346,7 @@ class GoogleAccountActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: BackupProgressEvent) {
+    fun onMessageEvent(event: DriveUploadProgress) {
         backupProgress.showBackingUp(event.progress)
     }
 

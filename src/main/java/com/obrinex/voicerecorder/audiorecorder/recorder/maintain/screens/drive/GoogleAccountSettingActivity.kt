@@ -19,7 +19,7 @@ import app.dialog.account.AccountDeletingDialog as ProgressDialog
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
 import app.drive.upload.DriveUploadResult
-import app.drive.upload.DriveUploadProgress as BackupProgressEvent
+import app.drive.upload.DriveUploadProgress
 import events.BackupStartedEvent
 import account.LoggedOutEvent
 import app.util.hideView
@@ -260,7 +260,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: BackupProgressEvent) {
+    fun onMessageEvent(event: DriveUploadProgress) {
         binding.tvTimeLastBackup.text = getString(PaywallStrings.backing_up_progress)
         syncStatusView.showBackingUp(event.progress)
     }
