@@ -18,7 +18,7 @@ import toast.ToastHelper
 import app.drive.AccountCallback
 import app.drive.DriveUploadType as UploadType
 import app.resources2.StringResources as PaywallStrings
-import app.upload.UploadOptions as UploadCallback
+import app.upload.UploadOptions
 import app.upload.DriveUploadError
 import app.drive.upload.DriveStateType
 import app.drive.upload.DriveUploadItem
@@ -297,7 +297,7 @@ fun setUploadListener(mainActivity: MainActivity, callback: AccountCallback?) {
 fun ListenFragment.backupRecordings(
     audioRecordings: List<AudioRecording>,
     driveUploadType: UploadType,
-    uploadCallback: UploadCallback? = null,
+    uploadCallback: UploadOptions? = null,
     isAll: Boolean = false
 ) {
     val mainActivity = (activity as? MainActivity) ?: return
