@@ -4,7 +4,7 @@ import android.content.Context
 import app.paywall7.selectOfferAndNavigate
 import app.paywall7.showLoadedLayout
 import app.paywall7.showErrorState
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.util.getBilledText
 import app.util.getFreeTrialText
 import app.util.getPeriodName
@@ -52,7 +52,7 @@ internal fun PaywallFragment.bindFreeTrialInfo(ctx: Context) = with(binding) {
 	// If no offer exists at the current plan index, the views keep their previous state.
 	val offer = homeOffers[planIndex] ?: return@with
 	if (offer.typeOffer == TypeOffer.FREE_TRIAL) {
-		tvDayFreeTrial.text = getString(PaywallStrings.day_free_trial, offer.freeTrialPeriodDays.toString())
+		tvDayFreeTrial.text = getString(StringResources.day_free_trial, offer.freeTrialPeriodDays.toString())
 		layoutDayFreeTrial.showIfHidden()
 	} else {
 		layoutDayFreeTrial.invisibleView()
@@ -63,7 +63,7 @@ internal fun PaywallFragment.bindFreeTrialInfo(ctx: Context) = with(binding) {
 private fun PaywallFragment.buttonText(productDetailsOffer: ProductDetailsOffer): CharSequence {
 	return when (productDetailsOffer.typeOffer) {
 		// Trial button text needs both the trial length in days and the currency symbol.
-		TypeOffer.FREE_TRIAL -> getString(PaywallStrings.try_days_for, productDetailsOffer.freeTrialPeriodDays.toString(), productDetailsOffer.currencySymbol)
-		else -> getString(PaywallStrings.upgrade_to_pro)
+		TypeOffer.FREE_TRIAL -> getString(StringResources.try_days_for, productDetailsOffer.freeTrialPeriodDays.toString(), productDetailsOffer.currencySymbol)
+		else -> getString(StringResources.upgrade_to_pro)
 	}
 }

@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager
 import app.paywall7.showLoadedLayout
 import app.paywall7.presentOffer
 import app.paywall7.showErrorState
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.util.startShineAnimation
 import app.util.whenResumed
 import app.billing.buildOffer
@@ -71,11 +71,11 @@ private fun Paywall5Fragment.buildSubscribeText(
          val trialDay = offer.freeTrialPeriodDays.toString()
 
          when (offer.typePeriod) {
-            TypePeriod.WEEK -> getString(PaywallStrings.paywall_trial_then_week, trialDay, price)
+            TypePeriod.WEEK -> getString(StringResources.paywall_trial_then_week, trialDay, price)
 
-            TypePeriod.MONTH -> getString(PaywallStrings.paywall_trial_then_month, trialDay, price)
+            TypePeriod.MONTH -> getString(StringResources.paywall_trial_then_month, trialDay, price)
 
-            TypePeriod.YEAR -> getString(PaywallStrings.paywall_trial_then_year, trialDay, price)
+            TypePeriod.YEAR -> getString(StringResources.paywall_trial_then_year, trialDay, price)
 
             else -> return null
          }
@@ -84,11 +84,11 @@ private fun Paywall5Fragment.buildSubscribeText(
       else -> {
 
          when (offer.typePeriod) {
-            TypePeriod.WEEK -> getString(PaywallStrings.paywall_subscribe_week, price)
+            TypePeriod.WEEK -> getString(StringResources.paywall_subscribe_week, price)
 
-            TypePeriod.MONTH -> getString(PaywallStrings.paywall_subscribe_month, price)
+            TypePeriod.MONTH -> getString(StringResources.paywall_subscribe_month, price)
 
-            TypePeriod.YEAR -> getString(PaywallStrings.paywall_subscribe_year, price)
+            TypePeriod.YEAR -> getString(StringResources.paywall_subscribe_year, price)
 
             else -> null
          }

@@ -17,7 +17,7 @@ import app.util.showIfHidden
 import toast.ToastHelper
 import app.drive.AccountCallback
 import app.drive.DriveUploadType as UploadType
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.upload.UploadOptions
 import app.upload.DriveUploadError
 import app.drive.upload.DriveStateType
@@ -60,14 +60,14 @@ fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
     if (mainActivity.googleDriveManager.isSignedIn()) {
         // When signed in and the list is empty, only a toast is shown and complete is never run.
         if (adapter.items.isEmpty()) {
-            mainActivity.showToast(PaywallStrings.tv_empty_voice_record)
+            mainActivity.showToast(StringResources.tv_empty_voice_record)
             return
         }
         complete()
     } else {
         // While a connection is still in progress, no second sign-in is started.
         if (mainActivity.googleDriveManager.connecting) {
-            mainActivity.showToast(PaywallStrings.initializing_feature)
+            mainActivity.showToast(StringResources.initializing_feature)
             return
         }
         // Here complete is deferred until the account is ready.
@@ -83,7 +83,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
             // Toasts are shown only while the fragment is at least RESUMED, so no toast appears
             // from the background.
             if (recording.onAlreadyBackup && uploadAll && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                ToastHelper.show(this, PaywallStrings.already_backup)
+                ToastHelper.show(this, StringResources.already_backup)
             }
         }
 
@@ -99,7 +99,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
             if (recording.onUploadFailure && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 when (driveState.options) {
                     DriveUploadError.NO_INTERNET -> {
-                        ToastHelper.show(this, PaywallStrings.no_internet_connection)
+                        ToastHelper.show(this, StringResources.no_internet_connection)
                         resetUploadingAll()
                     }
 
@@ -117,7 +117,7 @@ fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
 
                     else -> {
                         if (uploadAll) {
-                            ToastHelper.show(this, PaywallStrings.backup_failed)
+                            ToastHelper.show(this, StringResources.backup_failed)
                         }
                     }
                 }
@@ -221,11 +221,11 @@ fun ListenFragment.showBackupSuccessCard(
     // count of 3 gives the plural text with 3.
     binding.layoutBackupSuccess.tvBackupSub.text =
         if (driveUploadType == UploadType.ALL || uploadAll) {
-            getString(PaywallStrings.backup_success_sub_all)
+            getString(StringResources.backup_success_sub_all)
         } else if (count == 1) {
-            getString(PaywallStrings.backup_success_sub_count, count)
+            getString(StringResources.backup_success_sub_count, count)
         } else {
-            getString(PaywallStrings.backup_success_sub_count_plural, count)
+            getString(StringResources.backup_success_sub_count_plural, count)
         }
     binding.layoutBackupSuccess.root.showIfHidden()
     // The card hides after 3000 ms. lifecycleScope cancels this on destroy, and isFragmentActive
@@ -272,7 +272,7 @@ fun ListenFragment.ensureLoggedInThenBackup(complete: () -> Unit) {
             if (exception.isAuthException()) {
                 navigationHelper.show()
             } else {
-                mainActivity.showToast(PaywallStrings.login_failed)
+                mainActivity.showToast(StringResources.login_failed)
             }
         }
 
@@ -281,7 +281,7 @@ fun ListenFragment.ensureLoggedInThenBackup(complete: () -> Unit) {
             // The list is checked again after sign-in, and complete runs only when recordings
             // exist.
             if (adapter.items.isEmpty()) {
-                mainActivity.showToast(PaywallStrings.tv_empty_voice_record)
+                mainActivity.showToast(StringResources.tv_empty_voice_record)
             } else {
                 complete()
             }
@@ -303,7 +303,7 @@ fun ListenFragment.backupRecordings(
     val mainActivity = (activity as? MainActivity) ?: return
     if (!isFragmentActive()) return
     this.backupAll = isAll
-    mainActivity.showToast(PaywallStrings.backing_up_recordings)
+    mainActivity.showToast(StringResources.backing_up_recordings)
     // The animated backing-up button is shown only for ALL uploads.
     if (driveUploadType == UploadType.ALL) {
         showBackingUpButtons()

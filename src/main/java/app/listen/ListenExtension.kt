@@ -24,7 +24,7 @@ import androidx.core.widget.ImageViewCompat
 import app.dimens.DimenIds
 import keyboard.KeyboardUtils
 import app.res.DrawableIds
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import toast.ToastHelper
 import app.util.disableChangeAnimations
 import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
@@ -167,7 +167,7 @@ fun ListenFragment.enterBackupMode() {
 fun ListenFragment.updateTitle() {
     context?.let { ctx ->
         if (!isFragmentActive()) return
-        val baseTitle = ctx.getStringResource(PaywallStrings.title_all_recordings)
+        val baseTitle = ctx.getStringResource(StringResources.title_all_recordings)
 
         if (adapter.items.isEmpty()) {
             binding.tvAllRecordings.text = baseTitle
@@ -219,19 +219,19 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
                     // The same TextView carries the drive-full link, so its click handling is
                     // removed before plain text is shown.
                     clearMessageLink()
-                    appCompatTextView41.setTextIfChanged(c.getString(PaywallStrings.text_keep_your_files_safe))
+                    appCompatTextView41.setTextIfChanged(c.getString(StringResources.text_keep_your_files_safe))
                     // With a resume session the message shows the uploaded and total counts plus
                     // the pending count. Without one it shows only the pending count.
                     val messageText = if (backupState.callback != null) {
                         c.getString(
-                            PaywallStrings.text_msg_resume_backup,
+                            StringResources.text_msg_resume_backup,
                             backupState.resumedCount.toString(),
                             backupState.sessionTotal.toString(),
                             backupState.recordingsToUpload.size.toString()
                         )
                     } else {
                         c.getStringResourceWithArg(
-                            PaywallStrings.text_msg_keep_your_files_safe,
+                            StringResources.text_msg_keep_your_files_safe,
                             backupState.recordingsToUpload.size.toString()
                         )
                     }
@@ -309,7 +309,7 @@ fun ListenFragment.onTagCreated(tagId: Long?) {
     if (tagId == null) return
     if (tagId > 0) {
         trashManager.selectTagById(tagId)
-        ToastHelper.show(this, PaywallStrings.title_tag_created_successfully)
+        ToastHelper.show(this, StringResources.title_tag_created_successfully)
     }
 }
 
@@ -377,7 +377,7 @@ fun ListenFragment.onSearchResultsChanged(list: List<AudioRecording>?) {
         updateSelectedCount()
         updateSelectionActions()
     }
-    val newTitle = "${getString(PaywallStrings.title_recordings)} (${list.size})"
+    val newTitle = "${getString(StringResources.title_recordings)} (${list.size})"
     // Set only when different. The title shows the hit count, e.g. 3 results give "<title> (3)".
     if (binding.tvAllRecordings.text.toString() != newTitle) {
         binding.tvAllRecordings.text = newTitle
@@ -410,7 +410,7 @@ fun ListenFragment.exportRecording(recording: AudioRecording?) {
             (activity as MainActivity).appOpenApplication.resumeAutoShow()
         }
         progressDialog.dismiss()
-        ToastHelper.show(this, PaywallStrings.title_error)
+        ToastHelper.show(this, StringResources.title_error)
         return
     }
     val action = {
@@ -697,10 +697,10 @@ fun ListenFragment.clearMessageLink() {
 
 fun ListenFragment.showDriveFullMessage(context: Context) {
     binding.run {
-        val manageStorageText = context.getString(PaywallStrings.drive_full_message_prefix)
-        val manageStorage = context.getString(PaywallStrings.manage_storage)
+        val manageStorageText = context.getString(StringResources.drive_full_message_prefix)
+        val manageStorage = context.getString(StringResources.manage_storage)
         val fullText = "$manageStorageText $manageStorage."
-        val warning = context.getString(PaywallStrings.drive_full_title)
+        val warning = context.getString(StringResources.drive_full_title)
         // The spannable is rebuilt only when the text differs. The link handling and warning title
         // below are applied on every call, because clearMessageLink may have removed them.
         if (tvMessageAudioRecordingNotBackup.text.toString() != fullText) {

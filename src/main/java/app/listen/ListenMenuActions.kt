@@ -2,7 +2,7 @@ package app.listen
 
 import analytics.Analytics
 import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
 
@@ -23,18 +23,18 @@ fun ListenFragment.showNewTagDialog() {
                     fragmentLifecycleScopeIO {
                         // The localized "none" tag name is reserved, so it is rejected
                         // case-insensitively as if it already existed.
-                        val isNoneTag = newTag.equals(getString(PaywallStrings.tag_none), ignoreCase = true)
+                        val isNoneTag = newTag.equals(getString(StringResources.tag_none), ignoreCase = true)
                         when {
                             newTag.isBlank() -> {
                                 withContextMain {
-                                    newTagDialog.showError(getString(PaywallStrings.message_tag_name_empty))
+                                    newTagDialog.showError(getString(StringResources.message_tag_name_empty))
                                 }
                             }
                             // Checked after the empty case, so a blank name gets the empty-name
                             // message rather than the exists message.
                             isNoneTag || trashManager.hasTagNamed(newTag) -> {
                                 withContextMain {
-                                    newTagDialog.showError(getString(PaywallStrings.message_tag_name_exists))
+                                    newTagDialog.showError(getString(StringResources.message_tag_name_exists))
                                 }
                             }
                             else -> {
@@ -84,21 +84,21 @@ fun ListenFragment.showRenameDialog(audioRecording: AudioRecording) {
                             newFileName.isEmpty() -> {
                                 withContextMain {
                                     exportManager.showError(
-                                        getString(PaywallStrings.message_file_name_empty)
+                                        getString(StringResources.message_file_name_empty)
                                     )
                                 }
                             }
                             listenViewModel.hasSpecialCharacters(newFileName) -> {
                                 withContextMain {
                                     exportManager.showError(
-                                        getString(PaywallStrings.message_file_name_special_characters)
+                                        getString(StringResources.message_file_name_special_characters)
                                     )
                                 }
                             }
                             listenViewModel.hasFileInParentFolder(newFileName) -> {
                                 withContextMain {
                                     exportManager.showError(
-                                        getString(PaywallStrings.message_file_name_exists)
+                                        getString(StringResources.message_file_name_exists)
                                     )
                                 }
                             }

@@ -3,7 +3,7 @@ package app.listen
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
 import app.drive.DriveUploadType as UploadType
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import toast.ToastHelper
 import app.util.activityLifecycleScopeIO
 import app.util.shareAudioFilePath
@@ -79,6 +79,6 @@ internal class RecordingOptionsListener(
             }
             return
         }
-        ToastHelper.show(fragment, PaywallStrings.all_files_backed_up)
+        ToastHelper.show(fragment, StringResources.all_files_backed_up)
     }
 }

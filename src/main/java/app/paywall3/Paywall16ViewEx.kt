@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.dimens.DimenIds
 import app.res.DrawableIds
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall16Binding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -27,13 +27,13 @@ import talkers.TalkerListAdapter
 private val autoScrollJobs = mutableMapOf<Paywall16Fragment, Job>()
 
 private val reviewItems: List<ReviewItem> = listOf(
-        ReviewItem(DrawableIds.img1_avt_review_pw16, PaywallStrings.tv_review_1_pw16, PaywallStrings.review_author_1),
-        ReviewItem(DrawableIds.img2_avt_review_pw16, PaywallStrings.tv_review_2_pw16, PaywallStrings.review_author_2),
-        ReviewItem(DrawableIds.img3_avt_review_pw16, PaywallStrings.tv_review_3_pw16, PaywallStrings.review_author_3),
-        ReviewItem(DrawableIds.img4_avt_review_pw16, PaywallStrings.tv_review_4_pw16, PaywallStrings.review_author_4),
-        ReviewItem(DrawableIds.img5_avt_review_pw16, PaywallStrings.tv_review_5_pw16, PaywallStrings.review_author_5),
-        ReviewItem(DrawableIds.img6_avt_review_pw16, PaywallStrings.tv_review_6_pw16, PaywallStrings.review_author_6),
-        ReviewItem(DrawableIds.img7_avt_review_pw16, PaywallStrings.tv_review_7_pw16, PaywallStrings.review_author_7),
+        ReviewItem(DrawableIds.img1_avt_review_pw16, StringResources.tv_review_1_pw16, StringResources.review_author_1),
+        ReviewItem(DrawableIds.img2_avt_review_pw16, StringResources.tv_review_2_pw16, StringResources.review_author_2),
+        ReviewItem(DrawableIds.img3_avt_review_pw16, StringResources.tv_review_3_pw16, StringResources.review_author_3),
+        ReviewItem(DrawableIds.img4_avt_review_pw16, StringResources.tv_review_4_pw16, StringResources.review_author_4),
+        ReviewItem(DrawableIds.img5_avt_review_pw16, StringResources.tv_review_5_pw16, StringResources.review_author_5),
+        ReviewItem(DrawableIds.img6_avt_review_pw16, StringResources.tv_review_6_pw16, StringResources.review_author_6),
+        ReviewItem(DrawableIds.img7_avt_review_pw16, StringResources.tv_review_7_pw16, StringResources.review_author_7),
     )
 
 // Width of the first visible item including its horizontal margins

@@ -14,7 +14,7 @@ import app.paywall7.showLoadedLayout
 import app.paywall7.presentOffer
 import app.paywall7.showErrorState
 import app.res.DrawableIds
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.util.hideView
 import app.ui.show
 import app.util.startShineAnimation
@@ -99,12 +99,12 @@ internal object PaywallHelper {
         // The anchor is the first other offer. With a single offer the text falls back to
         // cancel_anytime.
         val anchorOffer = homeOffers.entries.firstOrNull { it.value != offer }?.value
-            ?: return getString(PaywallStrings.cancel_anytime)
+            ?: return getString(StringResources.cancel_anytime)
 
         val offerDays = periodToDays(offer.typePeriod)
-            ?: return getString(PaywallStrings.cancel_anytime)
+            ?: return getString(StringResources.cancel_anytime)
         val anchorDays = periodToDays(anchorOffer.typePeriod)
-            ?: return getString(PaywallStrings.cancel_anytime)
+            ?: return getString(StringResources.cancel_anytime)
 
         // Example: a yearly price of 29_990_000 micros against a weekly anchor gives 29.99 / 365 *
         // 7, about 0.575, shown as 0.58 in the offer's own currency.
@@ -115,10 +115,10 @@ internal object PaywallHelper {
         val formattedPrice = formatPrice(pricePerAnchorPeriod, offer.priceCurrencyCode)
 
         return when (anchorOffer.typePeriod) {
-            TypePeriod.WEEK -> getString(PaywallStrings.only_s_per_week, formattedPrice)
-            TypePeriod.MONTH -> getString(PaywallStrings.cost_s_per_month, formattedPrice)
-            TypePeriod.YEAR -> getString(PaywallStrings.cost_s_per_year, formattedPrice)
-            else -> getString(PaywallStrings.cancel_anytime)
+            TypePeriod.WEEK -> getString(StringResources.only_s_per_week, formattedPrice)
+            TypePeriod.MONTH -> getString(StringResources.cost_s_per_month, formattedPrice)
+            TypePeriod.YEAR -> getString(StringResources.cost_s_per_year, formattedPrice)
+            else -> getString(StringResources.cancel_anytime)
         }
     }
 
@@ -145,16 +145,16 @@ internal object PaywallHelper {
             val defaultPrice = 0.0
             // Locale.US keeps the dot as the decimal separator, so this is always "0.00".
             val formattedValue = String.format(Locale.US, "%.2f", defaultPrice)
-            getString(PaywallStrings.try_with_s, offer.currencySymbol, formattedValue)
+            getString(StringResources.try_with_s, offer.currencySymbol, formattedValue)
         }
 
         (offer.typeOffer.ordinal == 2 && closeVisible) -> {
             val formattedPrice = offer.priceAmountMicrosOffer / 1_000_000.0
             val formattedValue = String.format(Locale.US, "%.2f", formattedPrice)
-            getString(PaywallStrings.try_with_s, offer.currencySymbol, formattedValue)
+            getString(StringResources.try_with_s, offer.currencySymbol, formattedValue)
         }
 
-        else -> getString(PaywallStrings.continue_)
+        else -> getString(StringResources.continue_)
     }
 
     /**
@@ -162,10 +162,10 @@ internal object PaywallHelper {
      */
     private fun Paywall16Fragment.getPeriodLabel(offer: ProductDetailsOffer): String =
         when (offer.typePeriod) {
-            TypePeriod.WEEK -> getString(PaywallStrings.weekly)
-            TypePeriod.MONTH -> getString(PaywallStrings.monthly)
-            TypePeriod.YEAR -> getString(PaywallStrings.yearly)
-            TypePeriod.LIFETIMES -> getString(PaywallStrings.lifetime)
+            TypePeriod.WEEK -> getString(StringResources.weekly)
+            TypePeriod.MONTH -> getString(StringResources.monthly)
+            TypePeriod.YEAR -> getString(StringResources.yearly)
+            TypePeriod.LIFETIMES -> getString(StringResources.lifetime)
             TypePeriod.NONE -> ""
         }
 
@@ -287,7 +287,7 @@ internal object PaywallHelper {
 
     private fun Paywall16Fragment.getFreeTrialText(offer: ProductDetailsOffer): String {
         val days = offer.freeTrialPeriodDays
-        return getString(PaywallStrings.day_free_trial, days.toString())
+        return getString(StringResources.day_free_trial, days.toString())
     }
 
     private fun Paywall16Fragment.bindFreeTrialTitle() {
@@ -299,7 +299,7 @@ internal object PaywallHelper {
         val paidOffer = homeOffers[paidKey] ?: return
 
         binding.tvFreeTrialTitle.text = getString(
-            PaywallStrings.start_with_s_days_free,
+            StringResources.start_with_s_days_free,
             freeTrialOffer.freeTrialPeriodDays.toString()
         )
 
@@ -314,7 +314,7 @@ internal object PaywallHelper {
         }
 
         binding.tvTurnOffTrialHint.text = getString(
-            PaywallStrings.turn_off_to_pay_s_and_save_s,
+            StringResources.turn_off_to_pay_s_and_save_s,
             getPeriodLabel(paidOffer).lowercase(Locale.ROOT),
             savePercent
         )
@@ -322,9 +322,9 @@ internal object PaywallHelper {
 
     fun Paywall16Fragment.setTitleHighlights() {
         val b = binding
-        val segRed = getString(PaywallStrings.record)
-        val segBoldRed = getString(PaywallStrings.write_notes)
-        val full = getString(PaywallStrings.record_it_once_never_write_notes_again)
+        val segRed = getString(StringResources.record)
+        val segBoldRed = getString(StringResources.write_notes)
+        val full = getString(StringResources.record_it_once_never_write_notes_again)
         val s = SpannableString(full)
         val red = Color.parseColor("#E8332B")
         val redBold = Color.parseColor("#E8332B")

@@ -12,7 +12,7 @@ import app.billing.buildOffer
 import app.paywall7.showLoadedLayout
 import app.paywall7.presentOffer
 import app.paywall7.showErrorState
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.util.startShineAnimation
 import app.util.whenResumed
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.FragmentPaywall8Binding
@@ -34,17 +34,17 @@ object PaywallUtils {
                 // Trial strings take the trial day count first, then the formatted price.
                 val trialDays = offer.freeTrialPeriodDays.toString()
                 when (offer.typePeriod) {
-                    TypePeriod.WEEK -> fragment.getString(PaywallStrings.paywall_trial_then_week, trialDays, formattedPrice)
-                    TypePeriod.MONTH -> fragment.getString(PaywallStrings.paywall_trial_then_month, trialDays, formattedPrice)
-                    TypePeriod.YEAR -> fragment.getString(PaywallStrings.paywall_trial_then_year, trialDays, formattedPrice)
+                    TypePeriod.WEEK -> fragment.getString(StringResources.paywall_trial_then_week, trialDays, formattedPrice)
+                    TypePeriod.MONTH -> fragment.getString(StringResources.paywall_trial_then_month, trialDays, formattedPrice)
+                    TypePeriod.YEAR -> fragment.getString(StringResources.paywall_trial_then_year, trialDays, formattedPrice)
                     else -> null
                 }
             }
             else -> {
                 when (offer.typePeriod) {
-                    TypePeriod.WEEK -> fragment.getString(PaywallStrings.paywall_subscribe_week, formattedPrice)
-                    TypePeriod.MONTH -> fragment.getString(PaywallStrings.paywall_subscribe_month, formattedPrice)
-                    TypePeriod.YEAR -> fragment.getString(PaywallStrings.paywall_subscribe_year, formattedPrice)
+                    TypePeriod.WEEK -> fragment.getString(StringResources.paywall_subscribe_week, formattedPrice)
+                    TypePeriod.MONTH -> fragment.getString(StringResources.paywall_subscribe_month, formattedPrice)
+                    TypePeriod.YEAR -> fragment.getString(StringResources.paywall_subscribe_year, formattedPrice)
                     else -> null
                 }
             }

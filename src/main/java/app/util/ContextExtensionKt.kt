@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import com.google.android.play.core.review.ReviewManagerFactory
 import toast.ToastHelper
 fun Context.getColorCompat(@ColorRes res: Int): Int =
@@ -61,7 +61,7 @@ fun Context.openUrl(url: String) {
     runCatching {
         startActivity(intent)
     }.onFailure {
-        showToastMessage(PaywallStrings.title_error)
+        showToastMessage(StringResources.title_error)
     }
 }
 
@@ -91,14 +91,14 @@ fun Context.sendFeedbackEmail(body: String = "") {
             )
             putExtra(
                 Intent.EXTRA_SUBJECT,
-                this@sendFeedbackEmail.getString(PaywallStrings.tv_feedback_user),
+                this@sendFeedbackEmail.getString(StringResources.tv_feedback_user),
             )
             putExtra(Intent.EXTRA_TEXT, body)
         }
     try {
         startActivity(emailIntent)
     } catch (e: Exception) {
-        ToastHelper.show(PaywallStrings.title_error)
+        ToastHelper.show(StringResources.title_error)
     }
 }
 
@@ -106,14 +106,14 @@ fun Context.shareApp() {
     val intentShare = Intent(Intent.ACTION_SEND)
     intentShare.type = "text/plain"
     val subject =
-        getStringResource(PaywallStrings.tv_shareapp)
+        getStringResource(StringResources.tv_shareapp)
     val chooser = Intent.createChooser(intentShare, subject)
     // This is the app's own packageName. The local of the same name declared below shadows it only
     // after this line.
     val contentShareApp = "https://play.google.com/store/apps/details?id=$packageName"
     intentShare.putExtra(
         Intent.EXTRA_TEXT,
-        getString(PaywallStrings.tv_content_share_app) + " " + contentShareApp,
+        getString(StringResources.tv_content_share_app) + " " + contentShareApp,
     )
     val packageName = "com.facebook.katana"
     val facebookAppInfo = Bundle()

@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.content.FileProvider
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.resources2.StringResources as PS
+import app.resources2.StringResources
 import toast.ToastHelper
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -124,7 +124,7 @@ fun Context.shareAudioFilePath(filePath: String) {
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(shareIntent, ""))
     } catch (e: Exception) {
-        ToastHelper.show(PS.title_error)
+        ToastHelper.show(StringResources.title_error)
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
@@ -157,7 +157,7 @@ fun Context.shareAudioFiles(filePaths: List<String>) {
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(shareIntent, ""))
     } catch (e: Exception) {
-        ToastHelper.show(PS.title_error)
+        ToastHelper.show(StringResources.title_error)
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import app.billing.formatPrice
-import app.resources2.StringResources as PS
+import app.resources2.StringResources
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypeOffer
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.TypePeriod
@@ -28,16 +28,16 @@ fun Context.buildFreeTrialText(
             // YEAR. It is there because the when is used as an expression and must cover every
             // case.
             val freeTrialRes = when (type) {
-                TypePeriod.WEEK -> PS.day_free_trial_week_auto_renew
-                TypePeriod.MONTH -> PS.day_free_trial_month_auto_renew
-                TypePeriod.YEAR -> PS.day_free_trial_year_auto_renew
+                TypePeriod.WEEK -> StringResources.day_free_trial_week_auto_renew
+                TypePeriod.MONTH -> StringResources.day_free_trial_month_auto_renew
+                TypePeriod.YEAR -> StringResources.day_free_trial_year_auto_renew
                 else -> throw IllegalArgumentException("Unsupported type")
             }
 
             val paddedType = when (type) {
-                TypePeriod.WEEK -> formattedPrice+ "/" + getStringResource(PS._week)
-                TypePeriod.MONTH -> formattedPrice+ "/" + getStringResource(PS._month)
-                TypePeriod.YEAR -> formattedPrice+ "/" + getStringResource(PS._year)
+                TypePeriod.WEEK -> formattedPrice+ "/" + getStringResource(StringResources._week)
+                TypePeriod.MONTH -> formattedPrice+ "/" + getStringResource(StringResources._month)
+                TypePeriod.YEAR -> formattedPrice+ "/" + getStringResource(StringResources._year)
                 else -> throw IllegalArgumentException("Unsupported type")
             }
 
@@ -74,20 +74,20 @@ fun Context.buildFreeTrialText(
 fun Context.getPerPeriodPrice(product : ProductDetailsOffer) : String {
     return when(product.typePeriod){
         TypePeriod.WEEK -> {
-            product.formattedPrice.toString()+"/"+ getString(PS.per_week)
+            product.formattedPrice.toString()+"/"+ getString(StringResources.per_week)
         }
         TypePeriod.MONTH -> {
             formatPrice(product.priceAmountMicros / 4, product.priceCurrencyCode).toString() + "/"+ getString(
-                PS.per_week)
+                StringResources.per_week)
         }
         TypePeriod.YEAR -> {
-            formatPrice(product.priceAmountMicros / 52, product.priceCurrencyCode).toString() +"/"+ getString(PS.per_week)
+            formatPrice(product.priceAmountMicros / 52, product.priceCurrencyCode).toString() +"/"+ getString(StringResources.per_week)
         }
         TypePeriod.NONE -> {
             ""
         }
         TypePeriod.LIFETIMES -> {
-            getString(PS.onetime_purchase)
+            getString(StringResources.onetime_purchase)
         }
     }
 }
@@ -99,13 +99,13 @@ fun Context.getPerPeriodPrice(product : ProductDetailsOffer) : String {
 fun Context.getPriceWithPeriod(product : ProductDetailsOffer) : String {
     return when(product.typePeriod){
         TypePeriod.WEEK -> {
-            product.formattedPrice.toString()+"/"+ getString(PS.per_week)
+            product.formattedPrice.toString()+"/"+ getString(StringResources.per_week)
         }
         TypePeriod.MONTH -> {
-            product.formattedPrice.toString()+"/"+ getString(PS.per_month)
+            product.formattedPrice.toString()+"/"+ getString(StringResources.per_month)
         }
         TypePeriod.YEAR -> {
-            product.formattedPrice.toString() +"/"+ getString(PS.per_year)
+            product.formattedPrice.toString() +"/"+ getString(StringResources.per_year)
         }
         TypePeriod.NONE -> {
             ""
@@ -121,10 +121,10 @@ fun Context.getPriceWithPeriod(product : ProductDetailsOffer) : String {
  */
 fun Context.getBilledText(product: ProductDetailsOffer): String {
     return when (product.typePeriod) {
-        TypePeriod.WEEK -> getStringResource(PS.billed_weekly)
-        TypePeriod.MONTH -> getStringResource(PS.billed_monthly)
-        TypePeriod.YEAR -> getStringResource(PS.billed_yearly)
-        TypePeriod.LIFETIMES -> getStringResource(PS.onetime_purchase)
+        TypePeriod.WEEK -> getStringResource(StringResources.billed_weekly)
+        TypePeriod.MONTH -> getStringResource(StringResources.billed_monthly)
+        TypePeriod.YEAR -> getStringResource(StringResources.billed_yearly)
+        TypePeriod.LIFETIMES -> getStringResource(StringResources.onetime_purchase)
         TypePeriod.NONE -> ""
     }
 }
@@ -136,27 +136,27 @@ fun Context.getFreeTrialText(product : ProductDetailsOffer) : String {
     return when (product.typePeriod) {
         TypePeriod.WEEK -> {
             String.format(
-                getStringResource(PS.day_free_trial_week),
+                getStringResource(StringResources.day_free_trial_week),
                 product.freeTrialPeriodDays,
                 product.formattedPrice
             )
         }
         TypePeriod.MONTH -> {
             String.format(
-                getStringResource(PS.day_free_trial_month),
+                getStringResource(StringResources.day_free_trial_month),
                 product.freeTrialPeriodDays,
                 product.formattedPrice
             )
         }
         TypePeriod.YEAR -> {
             String.format(
-                getStringResource(PS.day_free_trial_year),
+                getStringResource(StringResources.day_free_trial_year),
                 product.freeTrialPeriodDays,
                 product.formattedPrice
             )
         }
         TypePeriod.LIFETIMES -> {
-            getStringResource(PS.onetime_purchase)
+            getStringResource(StringResources.onetime_purchase)
         }
         TypePeriod.NONE -> {
             ""
@@ -170,7 +170,7 @@ fun Context.getFreeTrialText(product : ProductDetailsOffer) : String {
  */
 fun Context.getOfferDescription(product : ProductDetailsOffer): CharSequence {
    if(product.typePeriod == TypePeriod.LIFETIMES){
-       return "${product.formattedPrice} - ${getString(PS.onetime_purchase)}"
+       return "${product.formattedPrice} - ${getString(StringResources.onetime_purchase)}"
    }else{
        if(product.typeOffer == TypeOffer.FREE_TRIAL){
            return buildFreeTrialText(product.freeTrialPeriodDays, product.formattedPrice, product.typePeriod)
@@ -211,11 +211,11 @@ fun Context.getSaleDescription(productSale : ProductDetailsOffer): CharSequence 
 }
 
 fun Context.getPeriodName(product : ProductDetailsOffer) = when(product.typePeriod){
-    TypePeriod.WEEK -> getString(PS.weekly)
-    TypePeriod.MONTH -> getString(PS.monthly)
-    TypePeriod.YEAR -> getString(PS.yearly)
+    TypePeriod.WEEK -> getString(StringResources.weekly)
+    TypePeriod.MONTH -> getString(StringResources.monthly)
+    TypePeriod.YEAR -> getString(StringResources.yearly)
     TypePeriod.NONE -> ""
-    TypePeriod.LIFETIMES -> getString(PS.lifetime)
+    TypePeriod.LIFETIMES -> getString(StringResources.lifetime)
 }
 
 /**
@@ -229,14 +229,14 @@ fun Context.buildSaleText(
     type: TypePeriod
 ): SpannableStringBuilder {
     val period = when (type) {
-        TypePeriod.WEEK -> getStringResource(PS._week)
-        TypePeriod.MONTH -> getStringResource(PS._month)
-        TypePeriod.YEAR -> getStringResource(PS._year)
+        TypePeriod.WEEK -> getStringResource(StringResources._week)
+        TypePeriod.MONTH -> getStringResource(StringResources._month)
+        TypePeriod.YEAR -> getStringResource(StringResources._year)
         else -> throw IllegalArgumentException("Unsupported type")
     }
 
     val fullText = getString(
-        PS.free_trial_sale_format,
+        StringResources.free_trial_sale_format,
         days, priceSale, period, priceBase
     )
 
@@ -264,9 +264,9 @@ fun Context.buildAutoRenewText(
 ): SpannableStringBuilder {
 
     val autoRenewRes = when (type) {
-        TypePeriod.WEEK -> PS.week_auto_renew
-        TypePeriod.MONTH -> PS.month_auto_renew
-        TypePeriod.YEAR -> PS.year_auto_renew
+        TypePeriod.WEEK -> StringResources.week_auto_renew
+        TypePeriod.MONTH -> StringResources.month_auto_renew
+        TypePeriod.YEAR -> StringResources.year_auto_renew
         else -> throw IllegalArgumentException("Unsupported type")
     }
 

@@ -3,7 +3,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import app.resources2.StyleIds as StyleRes
 import app.resources2.ViewIds
 import app.util.openUrl
@@ -48,7 +48,7 @@ abstract class PaywallDialog<B : ViewDataBinding>(
         // If the layout has no view with this id, nothing is bound.
         val textView = binding.root.findViewById<TextView>(ViewIds.tvPolicyContent) ?: return
         textView.setTermPrivacyClickableText(
-            PaywallStrings.paywall_lifetime_description, onTermsClick = { openTermsLink() },
+            StringResources.paywall_lifetime_description, onTermsClick = { openTermsLink() },
             onPrivacyClick = { openPrivacyLink() })
     }
 
@@ -65,17 +65,17 @@ abstract class PaywallDialog<B : ViewDataBinding>(
                 return
             }
             offer?.typeOffer == TypeOffer.FREE_TRIAL -> {
-                descriptionText = PaywallStrings.paywall_subscription_trial_description
+                descriptionText = StringResources.paywall_subscription_trial_description
             }
             offer?.typeOffer == TypeOffer.OFFER -> {
-                descriptionText = PaywallStrings.paywall_subscription_discount_description
+                descriptionText = StringResources.paywall_subscription_discount_description
             }
             offer?.typeOffer == TypeOffer.FREE_TRIAL_AND_OFFER -> {
-                descriptionText = PaywallStrings.paywall_subscription_trial_discount_description
+                descriptionText = StringResources.paywall_subscription_trial_discount_description
 
             }
             else -> {
-                descriptionText = PaywallStrings.paywall_subscription_description
+                descriptionText = StringResources.paywall_subscription_description
             }
         }
         // Returns quietly when the layout lacks the policy text view.

@@ -27,7 +27,7 @@ import app.drive.GoogleDriveManager
 import app.drive.upload.DriveUploadResult
 import app.drive.upload.DriveUploadProgress
 import events.BackupStartedEvent
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import toast.ToastHelper
 import app.ui.dialog.BackupFailDialog
 import app.ui.dialog.BackupProgressDialog
@@ -170,7 +170,7 @@ class GoogleAccountActivity :
                 loadStorageInfo()
 
                 if (showToast) {
-                    ToastHelper.showMessage(PaywallStrings.logged_in_successfully)
+                    ToastHelper.showMessage(StringResources.logged_in_successfully)
                 }
             }
 
@@ -184,7 +184,7 @@ class GoogleAccountActivity :
                 binding.progressBar.hideView()
                 binding.btDeleteAcc.hideView()
 
-                ToastHelper.showMessage(PaywallStrings.login_failed)
+                ToastHelper.showMessage(StringResources.login_failed)
             }
 
             override fun onCancelled() {
@@ -265,7 +265,7 @@ class GoogleAccountActivity :
             Analytics.logEvent("BackupScr_SwitchAccount_Clicked")
             // Switching account during a backup is refused with a toast.
             if (driveManager.hasPendingBackup()) {
-                ToastHelper.showMessage(PaywallStrings.backing_up_progress)
+                ToastHelper.showMessage(StringResources.backing_up_progress)
             } else {
                 // The cover is shown before the account chooser; the sign-in callbacks hide it
                 // again.
@@ -375,7 +375,7 @@ class GoogleAccountActivity :
                 PrefsStore.putLong("last_back_up_time", 0L)
                 PrefsStore.putBoolean("DRIVE_HAS_LOGGED_OUT", true)
                 updateBackupTimeLabel(false)
-                ToastHelper.showMessage(PaywallStrings.logouted)
+                ToastHelper.showMessage(StringResources.logouted)
                 binding.groupSignIn.showWithCallback()
                 binding.groupLoggedIn.hideView()
                 binding.groupStorageDrive.hideView()
@@ -387,7 +387,7 @@ class GoogleAccountActivity :
                 binding.groupStorageDrive.showWithCallback()
                 binding.bgDriveStorage.showWithCallback()
                 binding.btDeleteAcc.showWithCallback()
-                ToastHelper.showMessage(PaywallStrings.logout_failed)
+                ToastHelper.showMessage(StringResources.logout_failed)
             }
         }
     }
@@ -398,12 +398,12 @@ class GoogleAccountActivity :
             val lastBackup = PrefsStore.getLong("last_back_up_time", 0L)
             // 0 means no backup has been recorded; logout writes this value.
             val lastBackupStr = if (lastBackup == 0L) {
-                getString(PaywallStrings.never_backed_up)
+                getString(StringResources.never_backed_up)
             } else {
                 val date = java.util.Date(lastBackup)
                 // No locale is given, so the weekday name follows the device's default locale.
                 val formatted = SimpleDateFormat("EEEE, dd-MM-yyyy HH:mm").format(date)
-                "${getString(PaywallStrings.last_back_up_time)}: $formatted"
+                "${getString(StringResources.last_back_up_time)}: $formatted"
             }
         } else {
             binding.btLogOut.isEnabled = false
@@ -479,13 +479,13 @@ class GoogleAccountActivity :
                 binding.bgDriveStorage.hideView()
                 binding.btDeleteAcc.hideView()
                 binding.linearProgressIndicator.setProgressCompat(0, false)
-                ToastHelper.showMessage(PaywallStrings.delete_account_success)
+                ToastHelper.showMessage(StringResources.delete_account_success)
             } else {
                 binding.groupLoggedIn.showWithCallback()
                 binding.groupStorageDrive.showWithCallback()
                 binding.bgDriveStorage.showWithCallback()
                 binding.btDeleteAcc.showWithCallback()
-                ToastHelper.showMessage(PaywallStrings.delete_account_failed)
+                ToastHelper.showMessage(StringResources.delete_account_failed)
             }
         }
     }
@@ -493,7 +493,7 @@ class GoogleAccountActivity :
     private fun showDeleteAccountDialog() {
         // Deleting during a backup is refused with a toast.
         if (driveManager.hasPendingBackup()) {
-            ToastHelper.showMessageFrom(this, PaywallStrings.backing_up_progress)
+            ToastHelper.showMessageFrom(this, StringResources.backing_up_progress)
         } else {
             Analytics.logEvent("DeleteAccDlgScr_Show")
             deleteAccountDialog.showConfirmDelete(
@@ -519,12 +519,12 @@ class GoogleAccountActivity :
             binding.groupStorageDrive.showWithCallback()
             binding.bgDriveStorage.showWithCallback()
             binding.appCompatTextView14.text =
-                if (isFull) getString(PaywallStrings.drive_storage_full) else getString(PaywallStrings.drive_storage)
+                if (isFull) getString(StringResources.drive_storage_full) else getString(StringResources.drive_storage)
 
             if (isFull) {
                 binding.tvStorageFullWarning.showWithCallback()
-                val prefix = getString(PaywallStrings.storage_full_warning_prefix)
-                val manageText = getString(PaywallStrings.manage_storage)
+                val prefix = getString(StringResources.storage_full_warning_prefix)
+                val manageText = getString(StringResources.manage_storage)
                 val fullText = "$prefix $manageText."
                 val spannable = SpannableString(fullText)
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.resources2.StringResources as PaywallStrings
+import app.resources2.StringResources
 import java.text.SimpleDateFormat
 import java.util.Date
 import utils.PrefsStore
@@ -101,7 +101,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
                 // The toast appears only for a sign-in the user started, not for the silent
                 // restore when the screen opens.
                 if (isFromUserAction) {
-                    ToastHelper.show(PaywallStrings.logged_in_successfully)
+                    ToastHelper.show(StringResources.logged_in_successfully)
                 }
             }
 
@@ -109,7 +109,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
                 groupSignIn.showView()
                 progressBar.hideView()
                 groupLoggedIn.hideView()
-                ToastHelper.show(PaywallStrings.login_failed)
+                ToastHelper.show(StringResources.login_failed)
             }
 
             // The Google ID token arrived; Drive is being authorized.
@@ -175,11 +175,11 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
             PrefsStore.putLong(LAST_BACKUP_TIME, 0L)
             // False means the stored zero is read back, showing "never backed up".
             updateBackupTimeText(false)
-            ToastHelper.show(PaywallStrings.logouted)
+            ToastHelper.show(StringResources.logouted)
             finish()
         } else {
             binding.groupLoggedIn.showView()
-            ToastHelper.show(PaywallStrings.logout_failed)
+            ToastHelper.show(StringResources.logout_failed)
         }
     }
 
@@ -188,7 +188,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         // last-backup time. Passing false skips this check.
         if (isLoggedIn && accountViewModel.hasPendingBackup()) {
             with(binding) {
-                tvTimeLastBackup.text = getString(PaywallStrings.backing_up_progress)
+                tvTimeLastBackup.text = getString(StringResources.backing_up_progress)
                 btLogOut.isEnabled = false
             }
             return
@@ -196,13 +196,13 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         val timeStampMillis = PrefsStore.getLong(LAST_BACKUP_TIME, 0L)
         // Zero is the "never backed up" marker; logout and account deletion both write it back.
         val lastBackupText = if (timeStampMillis == 0L) {
-            getString(PaywallStrings.never_backed_up)
+            getString(StringResources.never_backed_up)
         } else {
             val date = Date(timeStampMillis)
             // Uses the device's default locale: weekday name, then day-month-year and 24-hour
             // time.
             val formattedTime = SimpleDateFormat("EEEE, dd-MM-yyyy HH:mm").format(date)
-            getString(PaywallStrings.last_back_up_time) + ": $formattedTime"
+            getString(StringResources.last_back_up_time) + ": $formattedTime"
         }
         binding.tvTimeLastBackup.text = lastBackupText
     }
@@ -218,9 +218,9 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
             // event.
             EventBus.getDefault().post(LoggedOutEvent())
             PrefsStore.putLong(LAST_BACKUP_TIME, 0L)
-            ToastHelper.show(PaywallStrings.account_deleted)
+            ToastHelper.show(StringResources.account_deleted)
             finish()
-        } else ToastHelper.show(PaywallStrings.account_delete_fail)
+        } else ToastHelper.show(StringResources.account_delete_fail)
         // Runs on both outcomes, including after finish(), so the progress dialog never outlives
         // the request.
         progressDialog.dismiss()
@@ -261,7 +261,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DriveUploadProgress) {
-        binding.tvTimeLastBackup.text = getString(PaywallStrings.backing_up_progress)
+        binding.tvTimeLastBackup.text = getString(StringResources.backing_up_progress)
         syncStatusView.showBackingUp(event.progress)
     }
 
@@ -286,7 +286,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
         val isOnline = NetworkUtil.isNetworkAvailable(this@GoogleAccountSettingActivity)
         // When offline, the delete dialog stays open so the user can retry.
         if (!isOnline) {
-            showToast(PaywallStrings.no_network_connection)
+            showToast(StringResources.no_network_connection)
             return
         }
 
