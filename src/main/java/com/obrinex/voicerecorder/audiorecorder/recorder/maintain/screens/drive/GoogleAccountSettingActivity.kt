@@ -15,7 +15,7 @@ import utils.NetworkUtils as NetworkUtil
 import toast.ToastHelper
 import app.dialog.account.DeleteAccountDialog
 import app.dialog.account.DeleteAccountListener
-import app.dialog.account.AccountDeletingDialog as ProgressDialog
+import app.dialog.account.AccountDeletingDialog
 import app.drive.AccountCallback
 import app.drive.GoogleDriveManager
 import app.drive.upload.DriveUploadResult
@@ -47,7 +47,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
 
     private val syncStatusView by lazy { BackupProgressDialog(this) }
     private val deleteAccountDialog by lazy { DeleteAccountDialog(this) }
-    private val progressDialog by lazy { ProgressDialog(this) }
+    private val progressDialog by lazy { AccountDeletingDialog(this) }
 
     private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         onSignInResult(result)
