@@ -68,7 +68,6 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.credentials.exceptions.GetCredentialException
 import app.util.withContextMain as runInScope
-import utils.Logger as ErrorLogger
 import standin.signin.LocalAuthorizationClient
 import standin.signin.LocalCredentialManager
 
@@ -774,7 +773,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
                     runInScope(GoogleSignInRetryLambda())
                 }
                 else -> {
-                    ErrorLogger.logException(e)
+                    Logger.logException(e)
                     runInScope(GoogleSignInErrorLambda(e))
                 }
             }
