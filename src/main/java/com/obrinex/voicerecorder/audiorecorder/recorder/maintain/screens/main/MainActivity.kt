@@ -84,7 +84,7 @@ import app.permissions.MicPermissionHelper as MicPermissionHandler
 import app.permissions.StoragePermissionHelper
 import permission.NotificationPermissionHandler
 import record.RecordFragment
-import app.config.RemoteConfigValues as RemoteConfigManager
+import app.config.RemoteConfigValues
 import service.ServiceConnector
 import sync.DriveSyncManager
 
@@ -167,7 +167,7 @@ class MainActivity :
      * until the activity is recreated.
      */
     val mainBannerConfigFromRemote: BannerAdConfig by lazy {
-        val json = RemoteConfigManager.getString("main_banner_ad_config")
+        val json = RemoteConfigValues.getString("main_banner_ad_config")
         // A parse exception or a null result falls back to a default BannerAdSessionConfig, so
         // this lazy value is never null and building it never throws from bad remote JSON.
         val sessionConfig = (try {
