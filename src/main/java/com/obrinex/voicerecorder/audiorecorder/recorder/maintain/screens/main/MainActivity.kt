@@ -73,7 +73,7 @@ import mainscreen.showBottomCustomView
 import mainscreen.showTabSearch
 import mainscreen.startRecordFromWidget
 import mainscreen.updateBannerAds
-import utils.PrefsStore as AppPreferences
+import utils.PrefsStore
 import utils.ConsentManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -363,7 +363,7 @@ class MainActivity :
 
     fun checkAccepted(): Boolean {
         // False when the key was never stored, so the policy counts as not accepted on first run.
-        return AppPreferences.getBoolean("key_accept_policy", false)
+        return PrefsStore.getBoolean("key_accept_policy", false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
