@@ -20,7 +20,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.model.ads.BannerLocation
 import com.google.gson.Gson
 import controller.ActivityController
 import events.RecordSavedEvent
-import events.RecordErrorEvent as RecordingErrorEvent
+import events.RecordErrorEvent
 import app.util.activityLifecycleScopeIO
 import app.util.hideKeyboard
 import app.util.hideView
@@ -228,7 +228,7 @@ fun MainActivity.checkAudioRecordingOrExceptionInPref() = activityLifecycleScope
     // Both events are delivered on the main thread, with the saved error always ahead of the
     // completed recording.
     withContextMain {
-        exception?.let { onMessageEvent(RecordingErrorEvent(it)) }
+        exception?.let { onMessageEvent(RecordErrorEvent(it)) }
         completeRecording?.let { onMessageEvent(it) }
     }
 }

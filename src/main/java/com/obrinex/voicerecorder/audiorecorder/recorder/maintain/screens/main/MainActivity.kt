@@ -38,7 +38,7 @@ import dialogs.PolicyPermissionDialog
 import dialogs.RecordingInterruptedDialog
 import app.drive.GoogleDriveManager
 import events.RecordDiscardedEvent
-import events.RecordErrorEvent as RecordNotStartedEvent
+import events.RecordErrorEvent
 import events.RecordPausedEvent
 import events.RecordStartedEvent
 import events.RecordSavedEvent as RecordStoppedEvent
@@ -346,7 +346,7 @@ class MainActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordNotStartedEvent) = launchAfterRelease {
+    fun onMessageEvent(event: RecordErrorEvent) = launchAfterRelease {
         // Only an out-of-storage failure that still produced a record moves to the Listen tab. A
         // missing file, and any other exception type, changes nothing.
         when (val e = event.error) {
