@@ -41,7 +41,7 @@ import events.RecordDiscardedEvent
 import events.RecordErrorEvent
 import events.RecordPausedEvent
 import events.RecordStartedEvent
-import events.RecordSavedEvent as RecordStoppedEvent
+import events.RecordSavedEvent
 import app.util.gone
 import app.util.hideKeyboard
 import extensions.launchAfterRelease
@@ -326,7 +326,7 @@ class MainActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordStoppedEvent) = launchAfterRelease {
+    fun onMessageEvent(event: RecordSavedEvent) = launchAfterRelease {
         // A widget-started recording keeps the user on the current tab instead of jumping to the
         // list.
         if (isStartedRecordFromWidget) {
