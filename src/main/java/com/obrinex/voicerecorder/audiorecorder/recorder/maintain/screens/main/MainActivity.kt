@@ -51,7 +51,7 @@ import extensions.registerPermissionResult
 import extensions.runWhenActive
 import recorder.storage.AudioRecordingStorage as FileManager
 import app.listen.ListenFragment
-import app.listen.cancelSelection as close
+import app.listen.cancelSelection
 import mainscreen.MainScreenListener
 import mainscreen.MainViewModel
 import mainscreen.getMainBannersView
@@ -253,7 +253,7 @@ class MainActivity :
 
     override fun onCloseClicked() {
         Analytics.sendEvent("FilesScr_Select_Back_Clicked")
-        listenFragment.close()
+        listenFragment.cancelSelection()
     }
 
     override fun onShareClicked() {
