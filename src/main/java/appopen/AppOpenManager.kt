@@ -1,7 +1,7 @@
 package appopen
 
 import ads.core.AdController
-import ads.core.AdPreferences as AdPolicy
+import ads.core.AdPreferences
 import android.content.Context
 import app.util.ImmersiveUtils
 import com.google.android.gms.ads.AdError
@@ -25,7 +25,7 @@ class AppOpenManager(context: Context) : AdController(context) {
     }
 
     override fun canLoad(): Boolean {
-        return AdPolicy.isAdEnabled()
+        return AdPreferences.isAdEnabled()
     }
 
     override fun isLoadingAllowed(): Boolean {
@@ -110,8 +110,8 @@ class AppOpenManager(context: Context) : AdController(context) {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
                 // Counted here as well as on show, so one shown and dismissed ad is reported to
-                // AdPolicy twice.
-                AdPolicy.markShown()
+                // AdPreferences twice.
+                AdPreferences.markShown()
 
                 // Cleared before the callbacks run, so a load they start finds no stale ad.
                 clearAd()
@@ -129,7 +129,7 @@ class AppOpenManager(context: Context) : AdController(context) {
 
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
-                AdPolicy.markShown()
+                AdPreferences.markShown()
 
                 isDismissed = true
                 getListener()?.onAdShowedFullScreen()
