@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import adcallback.FullScreenAdCallback
 import adlistener.AppOpenAdLoadListener as AdListener
 import app.ads4.AdData
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
 import org.greenrobot.eventbus.EventBus
 import app.ralteza.EcoCallback
@@ -35,7 +35,7 @@ class EcoAppOpenAd {
     private var failed: Boolean = false
     var closeCallback: (() -> Unit)? = null
 
-    var offlineAd: OfflineAdHolder? = null
+    var offlineAd: OfflineAd? = null
 
     private var adId: String = ""
     private var textColor: String = "#FFFFFF"
@@ -142,7 +142,7 @@ class EcoAppOpenAd {
                 // context is the Builder's context, not the one passed to load.
                 context?.let {
                     RalteZa.loadOfflineAd(it, object : OfflineAdListener() {
-                        override fun onLoaded(offlineAd: OfflineAdHolder) {
+                        override fun onLoaded(offlineAd: OfflineAd) {
                             this@EcoAppOpenAd.loaded = true
                             this@EcoAppOpenAd.offlineAd = offlineAd
                             listener?.onLoaded(this@EcoAppOpenAd)

@@ -36,7 +36,7 @@ import com.google.gson.Gson
 import androidx.appcompat.app.AppCompatActivity
 import app.ads4.AdData
 
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 
 import app.ads.info.AdsInfoBottomSheet
 
@@ -195,7 +195,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                     StatusBarUtils.show(this)
                 }
                 intent.getStringExtra(EXTRA_OFFLINE_AD_JSON)?.let { json ->
-                    val holder = Gson().fromJson(json, OfflineAdHolder::class.java)
+                    val holder = Gson().fromJson(json, OfflineAd::class.java)
 
                     val imgIcon = findViewById<ImageView>(AdsIds.imgIcon)
                     ImageLoader.load(imgIcon, holder.app.icon)
@@ -289,7 +289,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         hexBg.setOnClickListener(SkipClickListener(this))
     }
 
-    private fun bindOfflineButtons(holder: OfflineAdHolder) {
+    private fun bindOfflineButtons(holder: OfflineAd) {
         val cta = findViewById<AppCompatTextView>(AdsIds.txtCTA)
         cta?.setOnClickListener(CtaClickListener(this, holder))
 
@@ -454,7 +454,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         //hàm khởi tạo in-house
         fun startOfflineAd(
             context: Context,
-            offlineAd: OfflineAdHolder?,
+            offlineAd: OfflineAd?,
             colorHexBgSkipOpenApp: String?,
             colorHexBgTvInstallTitle: String?,
             colorHexBgTvInstallContinues: String?
@@ -571,7 +571,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
 
     private class OfflineLayoutClickListener(
         private val activity: EcoAppOpenAdActivity,
-        private val holder: OfflineAdHolder
+        private val holder: OfflineAd
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             activity.onOfflineLinkTap(holder)
@@ -580,7 +580,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
 
     private class CtaClickListener(
         private val activity: EcoAppOpenAdActivity,
-        private val holder: OfflineAdHolder
+        private val holder: OfflineAd
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             activity.postOfflineAdClick(holder, v)
@@ -603,7 +603,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         }
     }
 
-    fun onOfflineLinkTap(holder: OfflineAdHolder) {
+    fun onOfflineLinkTap(holder: OfflineAd) {
         Handler(Looper.getMainLooper())
             .post { openOfflineLink(holder) }
     }
@@ -611,12 +611,12 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     /**
      * The view argument is unused. This behaves the same as onOfflineLinkTap.
      */
-    fun postOfflineAdClick(holder: OfflineAdHolder, view: View) {
+    fun postOfflineAdClick(holder: OfflineAd, view: View) {
         Handler(Looper.getMainLooper())
             .post { openOfflineLink(holder) }
     }
 
-    fun openOfflineLink(holder: OfflineAdHolder) {
+    fun openOfflineLink(holder: OfflineAd) {
         ad?.errorCallback?.onLoaded()
         UrlOpener.open(this, holder.app.linkTracking)
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads4.AdData
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
 import utils.ImageLoader
 import utils.StatusBarUtils
@@ -149,7 +149,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
                 AdSdk.loadOfflineAd(
                     ctx,
                     object : OfflineAdListener() {
-                        override fun onLoaded(offlineAd: OfflineAdHolder) {
+                        override fun onLoaded(offlineAd: OfflineAd) {
                             bindOfflineAd(offlineAd)
                         }
 
@@ -161,7 +161,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun bindOfflineAd(offlineAd: OfflineAdHolder) {
+    private fun bindOfflineAd(offlineAd: OfflineAd) {
         val title = offlineAd.app.appTitle
         val content = offlineAd.app.description
         val icon = offlineAd.app.icon
@@ -188,7 +188,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         bindInfoButtons()
     }
 
-    private fun openOfflineLink(offlineAd: OfflineAdHolder) {
+    private fun openOfflineLink(offlineAd: OfflineAd) {
         UrlOpener.open(context, offlineAd.app.linkTracking)
     }
 
@@ -213,7 +213,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
         openUrl("https://policy.example/inhouse-ads")
     }
 
-    private fun onInstallTap(offlineAd: OfflineAdHolder) {
+    private fun onInstallTap(offlineAd: OfflineAd) {
         Handler(Looper.getMainLooper()).post { openOfflineLink(offlineAd) }
     }
 

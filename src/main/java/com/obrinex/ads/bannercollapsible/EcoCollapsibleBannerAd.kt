@@ -27,7 +27,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads4.AdData
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ralteza.DimenRes as AdsDimens
 import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
@@ -207,12 +207,12 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         }
     }
 
-    private fun onOfflineAdClick(ad: OfflineAdHolder, offlineClick: View) {
+    private fun onOfflineAdClick(ad: OfflineAd, offlineClick: View) {
         Handler(Looper.getMainLooper()).post(object: Runnable { override fun run() {
                 openAdLink(ad) } })
     }
 
-    private fun openAdLink(ad: OfflineAdHolder) {
+    private fun openAdLink(ad: OfflineAd) {
         UrlOpener.open(context, ad.app.linkTracking)
     }
 
@@ -224,7 +224,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
 
     private var loadAllowed = true
 
-    var offlineAd: OfflineAdHolder? = null
+    var offlineAd: OfflineAd? = null
 
     private fun resetAndSetMaxCount(
         maxCount: Int,
@@ -293,7 +293,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         infoBottomSheet.show(activity.supportFragmentManager, infoBottomSheet.tag)
     }
 
-    private fun bindOfflineClicks(ad: OfflineAdHolder) {
+    private fun bindOfflineClicks(ad: OfflineAd) {
         findViewById<RelativeLayout>(AdsIds.layoutAdsOffline2).setOnClickListener(object: View.OnClickListener { override fun onClick(v: View) { onOfflineAdClick(ad, v) } })
         findViewById<ConstraintLayout>(AdsIds.layoutAdsOffline).setOnClickListener(object: View.OnClickListener { override fun onClick(v: View) { onOfflineAdClick(ad, v) } })
         findViewById<AppCompatImageView>(AdsIds.imgInfo2).setOnClickListener(
@@ -308,7 +308,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
                 Handler(Looper.getMainLooper()).post(object: Runnable { override fun run() { UrlOpener.open(getContext(), "https://policy.vendor.example/inhouse-ads") } }) } })
     }
 
-    internal fun showOfflineAd(ad: OfflineAdHolder) {
+    internal fun showOfflineAd(ad: OfflineAd) {
         val titleText: String? = ad.app.appTitle
         val contentText: String? = ad.app.description
         val iconUrl: String = ad.app.icon
@@ -331,12 +331,12 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         renderBannerContent(ad)
     }
 
-    private fun bindBannerClicks(ad: OfflineAdHolder) {
+    private fun bindBannerClicks(ad: OfflineAd) {
         findViewById<AppCompatTextView>(AdsIds.txtCTA).setOnClickListener(object: View.OnClickListener { override fun onClick(v: View) { onOfflineAdClick(ad, v) } })
         findViewById<AppCompatImageView>(AdsIds.imgInfo).setOnClickListener(object: View.OnClickListener { override fun onClick(v: View?) { showInfoDialog() } })
     }
 
-    private fun renderBannerContent(ad: OfflineAdHolder) {
+    private fun renderBannerContent(ad: OfflineAd) {
         val titleText: String? = ad.app.appTitle
         val contentText: String? = ad.app.description
         val iconUrl: String = ad.app.icon

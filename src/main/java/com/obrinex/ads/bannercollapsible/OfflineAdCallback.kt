@@ -1,10 +1,10 @@
 package com.obrinex.ads.bannercollapsible
 
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
 
 internal class OfflineAdCallback(private val bannerAd: EcoCollapsibleBannerAd) : OfflineAdListener() {
-    override fun onLoaded(offlineAd: OfflineAdHolder) {
+    override fun onLoaded(offlineAd: OfflineAd) {
         bannerAd.offlineAd = offlineAd
         bannerAd.showOfflineAd(offlineAd)
     }

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ads4.AdData
 
 import app.ads.info.AdsInfoBottomSheet
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 
@@ -46,7 +46,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         if (adData != null) webView.webChromeClient = PosterWebChromeClient()
     }
 
-    private fun bindOfflineClicks(ecoOfflineAdData: OfflineAdHolder) {
+    private fun bindOfflineClicks(ecoOfflineAdData: OfflineAd) {
         findViewById<AppCompatImageView>(AdsIds.imgCloseInter).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 interstitialAd?.listener?.onClosed()
@@ -160,7 +160,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
             if (intent.getStringExtra("data_offline") != null) {
                 val ecoOfflineAdData =
                     Gson().fromJson(
-                        intent.getStringExtra("data_offline"), OfflineAdHolder::class.java
+                        intent.getStringExtra("data_offline"), OfflineAd::class.java
                     )
 
                 val imgIcon = findViewById<ImageView>(AdsIds.imgIcon)
@@ -260,7 +260,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         fun startOffline(
             isOnline: Boolean,
             context: Context,
-            offlineAdData: OfflineAdHolder?
+            offlineAdData: OfflineAd?
         ) {
             val intent = Intent(context, EcoInterstitialAdActivity::class.java)
             val gson = Gson()

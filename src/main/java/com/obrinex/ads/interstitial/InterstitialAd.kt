@@ -2,7 +2,7 @@ package com.obrinex.ads.interstitial
 
 import android.content.Context
 
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
 import app.ralteza.EcoCallback
 import app.ralteza.RalteZa
@@ -16,7 +16,7 @@ import utils.isWebViewAvailable
 
 class InterstitialAd {
 
-    private var offlineData: OfflineAdHolder? = null
+    private var offlineData: OfflineAd? = null
     private var adData: AdData? = null
     private var adUnitId: String = ""
     private var noFill: Boolean = false
@@ -40,7 +40,7 @@ class InterstitialAd {
         infoCallback = infoAdsCallback
     }
 
-    fun setOfflineData(offlineData: OfflineAdHolder?) {
+    fun setOfflineData(offlineData: OfflineAd?) {
         this.offlineData = offlineData
     }
 

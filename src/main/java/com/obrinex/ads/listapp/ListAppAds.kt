@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
 import org.greenrobot.eventbus.EventBus
 import utils.NetworkHelper
@@ -183,7 +183,7 @@ class ListAppAds {
                         this@ListAppAds.listener?.onError(error)
                     }
 
-                    override fun onLoaded(offlineAd: OfflineAdHolder) {
+                    override fun onLoaded(offlineAd: OfflineAd) {
                         isLoaded = true
                         hasFailed = false
                         // The loaded offline data is attached to the interstitial before show() is

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView
 import app.ralteza.AdsIds
 import kotlin.math.min
 import utils.UrlOpener
-import app.ads2.OfflineAd as OfflineAdHolder
+import app.ads2.OfflineAd
 import app.ads4.FloatAdResponse
 import app.session.Session
 
@@ -30,7 +30,7 @@ abstract class ResourceAdView(
 
     var floatAdsResponse: FloatAdResponse? = null
 
-    var offlineAd: OfflineAdHolder? = null
+    var offlineAd: OfflineAd? = null
 
     private var adController: Session? = null
 
