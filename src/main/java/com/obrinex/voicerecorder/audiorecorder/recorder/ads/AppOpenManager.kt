@@ -14,7 +14,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
 import ads.core.AdPreferences
 
-import utils.AppContextHolder as ContextHolder
+import utils.AppContextHolder
 
 import java.util.Date
 
@@ -87,7 +87,7 @@ class AppOpenManager() : AppOpenAd.AppOpenAdLoadCallback(), LifecycleObserver {
         appOpenAd = null
         val request = AdRequest.Builder().build()
         AppOpenAd.load(
-            ContextHolder.context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,
+            AppContextHolder.context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this
         )
     }
