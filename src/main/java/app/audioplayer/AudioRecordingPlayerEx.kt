@@ -92,7 +92,7 @@ import app.util.setVisible
 import app.util.shareAudioFilePath
 import app.util.showOpenAd
 import app.util.requestInAppReview as showRateApp
-import app.util.withContextMain as withMain
+import app.util.withContextMain
 import app.config.resolveEngineName
 import transcribe.TranscriptErrorCode
 import transcribe.TranscriptStep
@@ -936,7 +936,7 @@ fun AudioPlayerActivity.showPaywallSharing(): Job =
             }
         } catch (e: Exception) {
         }
-        withMain {
+        withContextMain {
             PaywallRouter.launchPaywall(this@showPaywallSharing, PaywallLocation.Listen, configs)
         }
     }
@@ -1415,7 +1415,7 @@ fun AudioPlayerActivity.startExportFlow(format: ExportFormat): Job =
         val result = transcriptResult ?: return@lifecycleScopeIO
         // A missing recording exports under an empty file name.
         val fileName = recording?.nameWithoutExtension ?: ""
-        withMain {
+        withContextMain {
             exportDialog.show()
         }
         val file = try {
@@ -1424,7 +1424,7 @@ fun AudioPlayerActivity.startExportFlow(format: ExportFormat): Job =
                 ExportFormat.WORD -> transcriptExporter.exportDocx(result, fileName)
             }
         } catch (e: Exception) {
-            withMain {
+            withContextMain {
                 exportDialog.dismiss()
                 showToastRes(StringResources.title_error)
             }
@@ -1436,7 +1436,7 @@ fun AudioPlayerActivity.startExportFlow(format: ExportFormat): Job =
         } else {
             null
         }
-        withMain {
+        withContextMain {
             exportDialog.dismiss()
             exportResultDialog.showExportComplete(
                 file,
@@ -1530,7 +1530,7 @@ fun AudioPlayerActivity.setupObservers() {
         }
         val onExported: () -> Unit = {
             lifecycleScopeIO {
-                withMain {
+                withContextMain {
                     exportDialog.dismiss()
                     appOpenApplication.resumeAutoShow()
                     shareFile(File(exported.filePathExport))
@@ -1953,12 +1953,12 @@ fun AudioPlayerActivity.showRecordingOptions(audioRecording: AudioRecording) {
                 // recording has keep the dialog open with their message.
                 when {
                     newName.isEmpty() ->
-                        withMain { renameDialog.showError(getString(StringResources.message_file_name_empty)) }
+                        withContextMain { renameDialog.showError(getString(StringResources.message_file_name_empty)) }
                     viewModel.haSpecialCharacters(newName) ->
-                        withMain { renameDialog.showError(getString(StringResources.message_file_name_special_characters)) }
+                        withContextMain { renameDialog.showError(getString(StringResources.message_file_name_special_characters)) }
                     viewModel.hasFileInParentFolder(newName) ->
-                        withMain { renameDialog.showError(getString(StringResources.message_file_name_exists)) }
-                    else -> withMain {
+                        withContextMain { renameDialog.showError(getString(StringResources.message_file_name_exists)) }
+                    else -> withContextMain {
                         viewModel.renameTo(newName, audioRecording)
                         renameDialog.dismiss()
                     }

@@ -67,7 +67,6 @@ import java.util.Random
 import android.content.Intent
 import android.provider.Settings
 import androidx.credentials.exceptions.GetCredentialException
-import app.util.withContextMain as runInScope
 import standin.signin.LocalAuthorizationClient
 import standin.signin.LocalCredentialManager
 
@@ -748,7 +747,7 @@ class  GoogleDriveManager(private val application: Application,private val audio
         try {
             val activity = activityRef.get() ?: return@flow
             // Listeners get onSignIn before the credential request starts.
-            runInScope(GoogleSignInLambda())
+            withContextMain(GoogleSignInLambda())
             val result = credentialStore.getCredential(activity, signInConfig)
             // The activity may have gone away while the credential request was running
             if (activityRef.get() == null) return@flow
@@ -766,15 +765,15 @@ class  GoogleDriveManager(private val application: Application,private val audio
                         }
                         appContext.startActivity(intent)
                     } catch (_: Throwable) {}
-                    runInScope(GoogleSignInFallbackLambda())
+                    withContextMain(GoogleSignInFallbackLambda())
                 }
                 is GetCredentialCancellationException -> {
                     // A user cancel is not logged and reaches listeners as a retry, not an error.
-                    runInScope(GoogleSignInRetryLambda())
+                    withContextMain(GoogleSignInRetryLambda())
                 }
                 else -> {
                     Logger.logException(e)
-                    runInScope(GoogleSignInErrorLambda(e))
+                    withContextMain(GoogleSignInErrorLambda(e))
                 }
             }
         }
