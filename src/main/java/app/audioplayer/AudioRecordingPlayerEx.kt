@@ -91,7 +91,7 @@ import app.util.setInvisible
 import app.util.setVisible
 import app.util.shareAudioFilePath
 import app.util.showOpenAd
-import app.util.requestInAppReview as showRateApp
+import app.util.requestInAppReview
 import app.util.withContextMain
 import app.config.resolveEngineName
 import transcribe.TranscriptErrorCode
@@ -1038,7 +1038,7 @@ private fun shouldLockTranscript(
 fun AudioPlayerActivity.maybeRequestRating() {
     val required = RemoteConfigValues.getInt("rate_app_record")
     if (AppSettings.getInt("count_recording_successful", 0) >= required) {
-        showRateApp()
+        requestInAppReview()
     }
 }
 
