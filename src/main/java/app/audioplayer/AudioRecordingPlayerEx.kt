@@ -77,7 +77,7 @@ import app.resources2.ViewIds
 import app.transcript.adapter.SkeletonAdapter
 import app.transcript.adapter.TipAdapter
 import app.transition.ScaleTransition
-import app.ui.util.showSnackbarInActivity as showSnackbar
+import app.ui.util.showSnackbarInActivity
 import app.ui.util.showToastRes
 import app.util.formatMinuteBucket
 import app.util.formatMmSs
@@ -204,7 +204,7 @@ fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadItem) {
             // Dialogs and snackbars appear only while resumed; the icon still updates in the
             // background.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                showSnackbar(StringResources.already_backup)
+                showSnackbarInActivity(StringResources.already_backup)
             }
         }
 
@@ -236,7 +236,7 @@ fun AudioPlayerActivity.onDriveStateChanged(driveState: DriveUploadItem) {
                     DriveUploadError.NO_INTERNET -> noInternetDialog.show()
                     DriveUploadError.DRIVE_FULL -> driveFullDialog.show()
                     DriveUploadError.FILE_TOO_LARGE -> fileTooLargeDialog.show()
-                    else -> showSnackbar(StringResources.backup_failed)
+                    else -> showSnackbarInActivity(StringResources.backup_failed)
                 }
             }
         }
@@ -1322,7 +1322,7 @@ fun AudioPlayerActivity.showLoginPrompt() {
                 noInternetDialog.show()
                 return
             }
-            showSnackbar(StringResources.login_failed)
+            showSnackbarInActivity(StringResources.login_failed)
         }
 
         override fun onAccountReady(email: String, profilePictureUri: String?, showToast: Boolean) {
@@ -1462,7 +1462,7 @@ fun AudioPlayerActivity.startSharingFlow(audioRecording: AudioRecording) {
 
 private fun AudioPlayerActivity.backupCurrentRecording() {
     val recording = recording ?: return
-    showSnackbar(StringResources.backing_up_recordings)
+    showSnackbarInActivity(StringResources.backing_up_recordings)
     driveManager.uploadRecordings(
         mutableListOf(recording),
         DriveUploadType.SINGLE,
