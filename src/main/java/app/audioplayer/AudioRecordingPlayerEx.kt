@@ -97,7 +97,6 @@ import app.config.resolveEngineName
 import transcribe.TranscriptErrorCode
 import transcribe.TranscriptStep
 import app.config.RemoteConfigValues
-import app.config.resolveEngineName as getModeName
 
 private const val KEY_TRANSCRIPT_LOCK_MODE = "transcription_lock_mode"
 private const val NOSPEECH = "NO_SPEECH_DETECTED"
@@ -1605,7 +1604,7 @@ private fun AudioPlayerActivity.handleTranscriptState(state: TranscriptState?) {
                         val bundle = Bundle()
                         bundle.putString("record_duration", formatMinuteBucket(duration))
                         bundle.putString("model", getModelName())
-                        bundle.putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
+                        bundle.putString("Model_AI", RemoteConfigValues.getTranscriptConfig().resolveEngineName())
                         bundle.putString("wait_duration", formatWaitTime(waitMs))
                         // Premium users skip the free/limit split and log only the
                         // PlayScr_Trans_Success event below.
@@ -1762,7 +1761,7 @@ private fun AudioPlayerActivity.logPlayerFailure(
         putString("fail_stage", stage)
         putString("fail_code", code)
         putString("model", getModelName())
-        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
+        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().resolveEngineName())
     }
     // The event name here is the configured model name, so each model gets its own failure event
     // alongside PlayScr_Failed_Show.
@@ -1782,7 +1781,7 @@ private fun AudioPlayerActivity.logProviderFailure(
         putString("fail_stage", stage)
         putString("fail_code", code)
         putString("model", getModelName())
-        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
+        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().resolveEngineName())
     }
     AnalyticsTracker.logEventBundle("PlayScr_Failed_Provider_Show", bundle)
 }
@@ -1799,7 +1798,7 @@ private fun AudioPlayerActivity.logGenericFailure(
         putString("fail_stage", stage)
         putString("fail_code", code)
         putString("model", getModelName())
-        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().getModeName())
+        putString("Model_AI", RemoteConfigValues.getTranscriptConfig().resolveEngineName())
     }
     // The error code string itself is used as the event name.
     AnalyticsTracker.logEventBundle(code, bundle)
