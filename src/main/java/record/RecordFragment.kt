@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 import app.events.RecordingEvent
 import events.EmptyCtaClickedEvent
 import app.config.RemoteConfigValues
-import app.util.lifecycleScope as fragmentLifecycleScope
+import app.util.lifecycleScope
 import app.combine.CombineRecord
 import app.recording.RecordingRequest
 
@@ -93,20 +93,20 @@ class RecordFragment :
 
     /**
      * EventBus delivers this off the main thread, so the view changes are passed through
-     * fragmentLifecycleScope rather than made directly.
+     * lifecycleScope rather than made directly.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordingEvent) = fragmentLifecycleScope {
+    fun onMessageEvent(event: RecordingEvent) = lifecycleScope {
         // Both calls target AccessStrategy.FREE_ALL: the meeting and music badges are hidden.
         binding.recordModeView.showMeetingBadges(false, AccessStrategy.FREE_ALL)
         binding.recordModeView.showMusicBadges(false, AccessStrategy.FREE_ALL)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: EmptyCtaClickedEvent) = fragmentLifecycleScope {
+    fun onMessageEvent(event: EmptyCtaClickedEvent) = lifecycleScope {
         // EmptyCtaClickedEvent can arrive while the fragment is not active; the record flow is skipped
         // then.
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+        if (!isFragmentActive()) return@lifecycleScope
 
         val modeName = binding.recordModeView.currentRecordMode.name
         // EmptyCtaClickedEvent, onRecordClicked and onRecordRequested all log this same event name, so

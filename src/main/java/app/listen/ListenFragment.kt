@@ -14,7 +14,7 @@ import app.drive.GoogleDriveManager
 import app.drive.DriveUploadType as UploadType
 import app.beldalio.BeldaLioGuideDialog
 import app.util.activityLifecycleScopeIO
-import app.util.lifecycleScope as fragmentLifecycleScope
+import app.util.lifecycleScope
 import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
 import app.util.hideKeyboard
 import app.util.hideView
@@ -240,8 +240,8 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordSavedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: RecordSavedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
 
         // A null recording is ignored, and nothing is refreshed.
         event.recording?.let {
@@ -258,8 +258,8 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordingUpdatedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: RecordingUpdatedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
 
         event.recording?.let {
             adapter.addFirst(it)
@@ -273,32 +273,32 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordingDeletedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: RecordingDeletedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         event.recording?.let(listenViewModel::moveRecordingToTrash)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: PlaybackStoppedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: PlaybackStoppedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         listenViewModel.loadAudioRecordings()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordingsChangedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: RecordingsChangedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         listenViewModel.loadAudioRecordings()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: ListChangedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: ListChangedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         listenViewModel.loadAudioRecordings()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: RecordingSavedEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: RecordingSavedEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         // Unlike RecordSavedEvent, the recording is used without a null check.
         adapter.addFirst(event.recording)
         listenViewModel.loadAudioRecordings()
@@ -310,13 +310,13 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: BackupAllEvent) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: BackupAllEvent) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         val recordings = adapter.items.toList()
         // An empty list only shows a toast and never starts an upload.
         if (recordings.isEmpty()) {
             ToastHelper.show(this@ListenFragment, R.string.tv_empty_voice_record)
-            return@fragmentLifecycleScope
+            return@lifecycleScope
         }
         backupRecordings(recordings, UploadType.ALL)
     }
@@ -332,8 +332,8 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DriveUploadResult) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: DriveUploadResult) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
 
         // The "all done" variant of the card needs a full backup with zero failures. For example,
         // 5 uploaded and 1 failed shows the plain card.
@@ -349,8 +349,8 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: DriveUploadItem) = fragmentLifecycleScope {
-        if (!isFragmentActive()) return@fragmentLifecycleScope
+    fun onMessageEvent(event: DriveUploadItem) = lifecycleScope {
+        if (!isFragmentActive()) return@lifecycleScope
         onDriveStateChanged(event)
     }
 
