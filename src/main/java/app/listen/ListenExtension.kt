@@ -27,7 +27,7 @@ import app.res.DrawableIds
 import app.resources2.StringResources
 import toast.ToastHelper
 import app.util.disableChangeAnimations
-import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
+import app.util.lifecycleScopeIO
 import app.util.getStringResource
 import app.util.getStringResourceWithArg
 import app.util.gone
@@ -195,7 +195,7 @@ fun ListenFragment.showTutorialBackup(c: Context): Job =
         if (tutorialDismissed || adapter.isSelectionMode() || isSelectionMode) {
             layoutMainTutorialBackup.gone()
         }
-        fragmentLifecycleScopeIO {
+        lifecycleScopeIO {
             val backupState = backupManager.selectUnsyncedRecordings(recordings)
             withContextMain {
                 // Shows the done icon only when at least one recording exists and none are
@@ -414,7 +414,7 @@ fun ListenFragment.exportRecording(recording: AudioRecording?) {
         return
     }
     val action = {
-        fragmentLifecycleScopeIO {
+        lifecycleScopeIO {
             // Serialized on the IO thread and passed under "audio_recording_result"; the receiving
             // screen must read the same key.
             val audioRecordingPath = recording.toJson()

@@ -15,7 +15,7 @@ import app.drive.DriveUploadType as UploadType
 import app.beldalio.BeldaLioGuideDialog
 import app.util.activityLifecycleScopeIO
 import app.util.lifecycleScope
-import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
+import app.util.lifecycleScopeIO
 import app.util.hideKeyboard
 import app.util.hideView
 import app.util.showView
@@ -322,8 +322,8 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: LoggedOutEvent) = fragmentLifecycleScopeIO {
-        if (!isFragmentActive()) return@fragmentLifecycleScopeIO
+    fun onMessageEvent(event: LoggedOutEvent) = lifecycleScopeIO {
+        if (!isFragmentActive()) return@lifecycleScopeIO
         val all = adapter.items.toList()
         all.forEach { it.resetUploadAll() }
         withContext(Dispatchers.Main) {

@@ -1,7 +1,7 @@
 package app.listen
 
 import analytics.Analytics
-import app.util.lifecycleScopeIO as fragmentLifecycleScopeIO
+import app.util.lifecycleScopeIO
 import app.resources2.StringResources
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecording
@@ -20,7 +20,7 @@ fun ListenFragment.showNewTagDialog() {
                     Analytics.logEvent("NewTagDlg_Save_Clicked")
                     // Validation runs on the IO scope because hasTagName may query storage; every
                     // dialog update switches back to main.
-                    fragmentLifecycleScopeIO {
+                    lifecycleScopeIO {
                         // The localized "none" tag name is reserved, so it is rejected
                         // case-insensitively as if it already existed.
                         val isNoneTag = newTag.equals(getString(StringResources.tag_none), ignoreCase = true)
@@ -77,7 +77,7 @@ fun ListenFragment.showRenameDialog(audioRecording: AudioRecording) {
                 },
                 { newFileName ->
                     Analytics.logEvent("RenameDlg_Save_Clicked")
-                    fragmentLifecycleScopeIO {
+                    lifecycleScopeIO {
                         // The first failing check decides the message: empty, then special
                         // characters, then a name clash in the parent folder.
                         when {
