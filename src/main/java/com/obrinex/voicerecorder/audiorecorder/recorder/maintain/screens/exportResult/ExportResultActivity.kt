@@ -15,7 +15,7 @@ import app.util.hideView
 import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.setGone
-import app.util.shareAudioFilePath as shareFile
+import app.util.shareAudioFilePath
 import app.util.shareAudioFile as viewAudioFile
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityExportResultBinding
@@ -122,7 +122,7 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
         // Sharing proceeds only while the share quota allows it; otherwise the premium marker is
         // hidden and the paywall opens for the Export location.
         if (consumeShareQuota(true)) {
-            shareFile(recording!!.filePathExport)
+            shareAudioFilePath(recording!!.filePathExport)
         } else {
             binding.ivPremiumShare.hideView()
             PaywallRouter.showPaywall(
