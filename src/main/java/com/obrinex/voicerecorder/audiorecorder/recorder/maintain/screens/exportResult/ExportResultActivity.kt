@@ -16,7 +16,7 @@ import app.util.lifecycleScope
 import app.util.lifecycleScopeIO
 import app.util.setGone
 import app.util.shareAudioFilePath
-import app.util.shareAudioFile as viewAudioFile
+import app.util.shareAudioFile
 import app.util.withContextMain
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityExportResultBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -114,7 +114,7 @@ class ExportResultActivity : BaseActivity<ActivityExportResultBinding>(ActivityE
 
     override fun onOpenWithClick() {
         AnalyticsTracker.logEventKey("ExportScr_Open_Clicked")
-        viewAudioFile(Intent.ACTION_VIEW, File(recording!!.filePathExport))
+        shareAudioFile(Intent.ACTION_VIEW, File(recording!!.filePathExport))
     }
 
     override fun onShareWithClick() {
