@@ -7,7 +7,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnbo
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
 import app.util.loadImage
-import app.util.setThrottledClickListener as setDebouncedClickListener
+import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 class Onboarding5Activity :
@@ -21,7 +21,7 @@ class Onboarding5Activity :
 
         binding.apply {
             ivBackground.loadImage(R.drawable.bg_ob5)
-            btContinue.setDebouncedClickListener {
+            btContinue.setThrottledClickListener {
                 Analytics.logEvent("OnbEScr_Continue_Clicked")
                 navigateNext()
             }
