@@ -2,7 +2,7 @@ package com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.onboar
 
 import analytics.Analytics
 import android.content.Intent
-import app.contracts.BasePaywallActivity as BaseBindingActivity
+import app.contracts.BasePaywallActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityOnboarding5Binding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.PaywallLocation
@@ -11,7 +11,7 @@ import app.util.setThrottledClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 class Onboarding5Activity :
-    BaseBindingActivity<ActivityOnboarding5Binding>(ActivityOnboarding5Binding::inflate) {
+    BasePaywallActivity<ActivityOnboarding5Binding>(ActivityOnboarding5Binding::inflate) {
 
     override val isBottomNavigationBarHidden: Boolean
         get() = true
