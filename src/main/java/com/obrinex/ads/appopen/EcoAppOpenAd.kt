@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import adcallback.FullScreenAdCallback
-import adlistener.AppOpenAdLoadListener as AdListener
+import adlistener.AppOpenAdLoadListener
 import app.ads4.AdData
 import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
@@ -22,7 +22,7 @@ import utils.login
 
 class EcoAppOpenAd {
 
-    private var listener: AdListener? = null
+    private var listener: AppOpenAdLoadListener? = null
     var errorCallback: EcoCallback? = null
     private var loadJob: Job? = null
     private var onlineAd: AdData? = null
@@ -216,7 +216,7 @@ class EcoAppOpenAd {
      */
     data class Builder(private val context: Context) {
 
-        private var listener: AdListener? = null
+        private var listener: AppOpenAdLoadListener? = null
         private var adId: String = ""
         private var textColor: String = "#FFFFFF"
         private var backgroundColor: String = "#000000"
@@ -228,7 +228,7 @@ class EcoAppOpenAd {
             return this
         }
 
-        fun setListener(listener: AdListener): Builder {
+        fun setListener(listener: AppOpenAdLoadListener): Builder {
             this.listener = listener
             return this
         }
