@@ -1,7 +1,7 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut
 
 import app.ads.BannerAdListener as AdListener
-import app.ads.BannerAdController as AdManager
+import app.ads.BannerAdController
 import analytics.Analytics
 import android.app.Dialog
 import android.content.Context
@@ -55,7 +55,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     MarkerView.MarkerListener,
     View.OnClickListener {
     private val audioRecordingStorageHelper: AudioRecordingStorageHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val adManager: AdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val adManager: BannerAdController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private var playEndPixel = 0
     private var viewWidth = 0
