@@ -1,6 +1,6 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.ui.cut
 
-import app.ads.BannerAdListener as AdListener
+import app.ads.BannerAdListener
 import app.ads.BannerAdController
 import analytics.Analytics
 import android.app.Dialog
@@ -815,7 +815,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
         val b = binding
         adManager.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         adManager.listener =
-            object : AdListener {
+            object : BannerAdListener {
                 override fun onAdFailed(message: String) {
                     if (!isActive) return
                     b.frameBannerAds.hideView()
