@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.core.graphics.Insets
 import androidx.view.Window
-import app.ads.BannerAdManager as BannerAdLoader
+import app.ads.BannerAdManager
 import bottombar.BottomBarListener
 import closeablebanner.BannerCloseableManager
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.AppState
@@ -139,7 +139,7 @@ class MainActivity :
     val micPermissionHandler: MicPermissionHandler by inject()
     val notificationPermissionHandler: NotificationPermissionHandler by inject()
     val viewModel: MainViewModel by viewModel()
-    val bannerAdLoader: BannerAdLoader by inject()
+    val bannerAdLoader: BannerAdManager by inject()
 
     /** Storage permission for backups from the listen tab (app/listen/StorageDialog.kt). */
     val permissionManager: StoragePermissionHelper by inject()
