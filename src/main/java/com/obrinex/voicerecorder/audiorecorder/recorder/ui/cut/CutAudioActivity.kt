@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import androidx.activity.enableEdgeToEdge
 import androidx.core.graphics.Insets
 import androidx.lifecycle.lifecycleScope
-import app.audio.playback.PcmPlayer as AudioPlayer
+import app.audio.playback.PcmPlayer
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityCutAudioBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
@@ -94,7 +94,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
 
     private var outputFile: File? = null
     private var soundFile: SoundFile? = null
-    private lateinit var mPlayer: AudioPlayer
+    private lateinit var mPlayer: PcmPlayer
     private var loadJob: Job? = null
     private lateinit var dialogLoading: Dialog
 
@@ -852,7 +852,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
                             showErrorAndFinish()
                             return@runOnUiThread
                         }
-                        mPlayer = AudioPlayer(currentSoundFile)
+                        mPlayer = PcmPlayer(currentSoundFile)
                         dialogLoading.cancel()
                         try {
                             // Waveform setup is skipped if loading was stopped, for example by
