@@ -8,7 +8,7 @@ import app.config.RemoteConfigManager
 import app.ralteza.RalteZa
 import app.drive.DriveUploadCallback
 import app.drive.GoogleDriveManager
-import app.drive.DriveUploadType as UploadType
+import app.drive.DriveUploadType
 import app.util.coroutineScopeIO
 import app.util.createNotificationChannel
 import controller.ActivityController
@@ -196,12 +196,12 @@ open class VoiceApplication2 : AdApplication() {
     val uploadListener = object : DriveUploadCallback {
         override fun onUploadStart(audioRecording: AudioRecording) {
             // The start callback carries no upload type, so it is always reported as SINGLE.
-            EventBus.getDefault().post(DriveUploadItem(audioRecording, DriveStateType.ON_UPLOAD_START, UploadType.SINGLE))
+            EventBus.getDefault().post(DriveUploadItem(audioRecording, DriveStateType.ON_UPLOAD_START, DriveUploadType.SINGLE))
         }
 
         override fun onUploadFailure(
             audioRecording: AudioRecording,
-            driveUploadType: UploadType,
+            driveUploadType: DriveUploadType,
             errorType: DriveUploadError
         ) {
             EventBus.getDefault().post(
@@ -218,7 +218,7 @@ open class VoiceApplication2 : AdApplication() {
             EventBus.getDefault().post(BackupStartedEvent())
         }
 
-        override fun onAlreadyBackedUp(audioRecording: AudioRecording, driveUploadType: UploadType) {
+        override fun onAlreadyBackedUp(audioRecording: AudioRecording, driveUploadType: DriveUploadType) {
             EventBus.getDefault().post(
                 DriveUploadItem(
                     audioRecording,
@@ -228,7 +228,7 @@ open class VoiceApplication2 : AdApplication() {
             )
         }
 
-        override fun onUploadSuccess(audioRecording: AudioRecording, driveUploadType: UploadType) {
+        override fun onUploadSuccess(audioRecording: AudioRecording, driveUploadType: DriveUploadType) {
             EventBus.getDefault().post(
                 DriveUploadItem(
                     audioRecording,
@@ -246,7 +246,7 @@ open class VoiceApplication2 : AdApplication() {
             failures: MutableList<AudioRecording>,
             success: List<AudioRecording>,
             origins: List<AudioRecording>,
-            driveUploadType: UploadType
+            driveUploadType: DriveUploadType
         ) {
             // All three lists are passed on as received, and failures keeps its mutable type.
             EventBus.getDefault().post(

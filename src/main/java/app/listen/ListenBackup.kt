@@ -16,7 +16,7 @@ import app.util.invisibleView
 import app.util.showIfHidden
 import toast.ToastHelper
 import app.drive.AccountCallback
-import app.drive.DriveUploadType as UploadType
+import app.drive.DriveUploadType
 import app.resources2.StringResources
 import app.upload.UploadOptions
 import app.upload.DriveUploadError
@@ -77,7 +77,7 @@ fun ListenFragment.requestBackup(whereFrom: String, complete: () -> Unit) {
 
 fun ListenFragment.onDriveStateChanged(driveState: DriveUploadItem) {
     val recording = driveState.audioRecording
-    val uploadAll = driveState.driveUploadType == UploadType.SINGLE
+    val uploadAll = driveState.driveUploadType == DriveUploadType.SINGLE
     when (driveState.driveUploadState) {
         DriveStateType.ON_ALREADY_BACKUP -> {
             // Toasts are shown only while the fragment is at least RESUMED, so no toast appears
@@ -213,14 +213,14 @@ fun ListenFragment.showBackingUpButtons() {
 }
 
 fun ListenFragment.showBackupSuccessCard(
-    driveUploadType: UploadType,
+    driveUploadType: DriveUploadType,
     count: Int,
     uploadAll: Boolean
 ) {
     // Example: ALL or uploadAll gives the "all" text, a count of 1 gives the singular text, and a
     // count of 3 gives the plural text with 3.
     binding.layoutBackupSuccess.tvBackupSub.text =
-        if (driveUploadType == UploadType.ALL || uploadAll) {
+        if (driveUploadType == DriveUploadType.ALL || uploadAll) {
             getString(StringResources.backup_success_sub_all)
         } else if (count == 1) {
             getString(StringResources.backup_success_sub_count, count)
@@ -296,7 +296,7 @@ fun setUploadListener(mainActivity: MainActivity, callback: AccountCallback?) {
 
 fun ListenFragment.backupRecordings(
     audioRecordings: List<AudioRecording>,
-    driveUploadType: UploadType,
+    driveUploadType: DriveUploadType,
     uploadCallback: UploadOptions? = null,
     isAll: Boolean = false
 ) {
@@ -305,7 +305,7 @@ fun ListenFragment.backupRecordings(
     this.backupAll = isAll
     mainActivity.showToast(StringResources.backing_up_recordings)
     // The animated backing-up button is shown only for ALL uploads.
-    if (driveUploadType == UploadType.ALL) {
+    if (driveUploadType == DriveUploadType.ALL) {
         showBackingUpButtons()
     }
     mainActivity.googleDriveManager.uploadRecordings(

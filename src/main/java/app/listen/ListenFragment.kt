@@ -11,7 +11,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.trash.TrashActivity
 import app.drive.GoogleDriveManager
-import app.drive.DriveUploadType as UploadType
+import app.drive.DriveUploadType
 import app.beldalio.BeldaLioGuideDialog
 import app.util.activityLifecycleScopeIO
 import app.util.lifecycleScope
@@ -168,7 +168,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         requestBackup("Backup Button") {
             backupRecordings(
                 backupResult.recordingsToUpload.toMutableList(),
-                UploadType.SELECTED,
+                DriveUploadType.SELECTED,
                 backupResult.callback,
                 backupResult.callback == null
             )
@@ -318,7 +318,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
             ToastHelper.show(this@ListenFragment, R.string.tv_empty_voice_record)
             return@lifecycleScope
         }
-        backupRecordings(recordings, UploadType.ALL)
+        backupRecordings(recordings, DriveUploadType.ALL)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -437,7 +437,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
         // up.
         if (selected.any { !(it.onUploadSuccess || it.onAlreadyBackup) }) {
             requestBackup("Selection Mode") {
-                backupRecordings(selected, UploadType.SELECTED)
+                backupRecordings(selected, DriveUploadType.SELECTED)
                 if (!isSelectionMode) {
                     exitSelectionMode()
                 } else {

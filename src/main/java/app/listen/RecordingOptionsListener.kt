@@ -2,7 +2,7 @@ package app.listen
 
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
-import app.drive.DriveUploadType as UploadType
+import app.drive.DriveUploadType
 import app.resources2.StringResources
 import toast.ToastHelper
 import app.util.activityLifecycleScopeIO
@@ -75,7 +75,7 @@ internal class RecordingOptionsListener(
                 // When backupRequested is true, only the loading dialog is shown and no new upload
                 // starts.
                 if (fragment.backupRequested == true) fragment.showLoadingDialog()
-                else fragment.backupRecordings(listOf(recording), UploadType.SINGLE)
+                else fragment.backupRecordings(listOf(recording), DriveUploadType.SINGLE)
             }
             return
         }
