@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paywall.PaywallLauncher
-import app.permissions.MicPermissionHelper as MicPermissionHandler
+import app.permissions.MicPermissionHelper
 import app.permissions.StoragePermissionHelper
 import permission.NotificationPermissionHandler
 import record.RecordFragment
@@ -136,7 +136,7 @@ class MainActivity :
     val addWidgetDialog: AddWidgetDialog by inject()
     val bannerCloseableManager: BannerCloseableManager by inject()
     val driveSyncManager: DriveSyncManager by inject()
-    val micPermissionHandler: MicPermissionHandler by inject()
+    val micPermissionHandler: MicPermissionHelper by inject()
     val notificationPermissionHandler: NotificationPermissionHandler by inject()
     val viewModel: MainViewModel by viewModel()
     val bannerAdLoader: BannerAdManager by inject()
