@@ -7,7 +7,7 @@ import com.obrinex.ads.listapplite.EcoAppHeadlineView
 import com.obrinex.ads.listapplite.EcoAppIconView
 import com.obrinex.ads.listapplite.EcoAppRatingView
 import com.obrinex.ads.listapplite.EcoAppSizeView
-import app.ralteza.AdsIds as ResourceIds
+import app.ralteza.AdsIds
 import utils.ImageLoader
 import utils.UrlOpener as IntentHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -33,12 +33,12 @@ class AppLiteViewHolder(itemView: View, listener: ItemListener?) : RecyclerView.
         this.appLite = appLite
         // Each view is looked up optionally, so a layout without one of these ids just skips that
         // field.
-        itemView.findViewById<EcoAppIconView>(ResourceIds.ivIcon)?.let { iconView ->
+        itemView.findViewById<EcoAppIconView>(AdsIds.ivIcon)?.let { iconView ->
             ImageLoader.load(iconView, appLite.icon)
         }
-        itemView.findViewById<EcoAppHeadlineView>(ResourceIds.tvHeadline)?.text = appLite.headline
-        itemView.findViewById<EcoAppSizeView>(ResourceIds.tvSize)?.text = appLite.appSize + " MB"
-        itemView.findViewById<EcoAppRatingView>(ResourceIds.tvRate)?.text = formatRating(appLite.appRating)
+        itemView.findViewById<EcoAppHeadlineView>(AdsIds.tvHeadline)?.text = appLite.headline
+        itemView.findViewById<EcoAppSizeView>(AdsIds.tvSize)?.text = appLite.appSize + " MB"
+        itemView.findViewById<EcoAppRatingView>(AdsIds.tvRate)?.text = formatRating(appLite.appRating)
     }
 
     init {

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.ralteza.AdsIds as ResourceIds
+import app.ralteza.AdsIds
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 
 /**
@@ -37,11 +37,11 @@ class ExitRewardAdDialog(context: Context, private val showExitPrompt: Boolean) 
         setCancelable(false)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_out_reward)
-        findViewById<TextView>(ResourceIds.btn_close_ad).setOnClickListener(::onCloseAdClicked)
+        findViewById<TextView>(AdsIds.btn_close_ad).setOnClickListener(::onCloseAdClicked)
         if (showExitPrompt) {
-            findViewById<TextView>(ResourceIds.content).text =
+            findViewById<TextView>(AdsIds.content).text =
                 context.getString(R.string.are_you_sure_exit_reward_inter)
         }
-        findViewById<TextView>(ResourceIds.btn_resume).setOnClickListener(::onResumeClicked)
+        findViewById<TextView>(AdsIds.btn_resume).setOnClickListener(::onResumeClicked)
     }
 }
