@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads4.AdData
 import app.ads2.OfflineAd
-import app.ralteza.DimenRes as AdsDimens
+import app.ralteza.DimenRes
 import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
@@ -378,7 +378,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         setLayoutParams(params)
         StatusBarUtils.show(closeButton)
         val containerParams = containerView.layoutParams as ConstraintLayout.LayoutParams
-        val margin = resources.getDimensionPixelSize(AdsDimens.dimens_17dp)
+        val margin = resources.getDimensionPixelSize(DimenRes.dimens_17dp)
         if (isTopPosition) {
             containerView.roundType = 1
             containerView.setBackgroundResource(AdsDrawables.bg_radius_top_collapse)
