@@ -1,6 +1,6 @@
 package com.obrinex.ads.banner
 
-import app.ralteza.RalteZa as AdSdk
+import app.ralteza.RalteZa
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback
@@ -145,8 +145,8 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
 
     private suspend fun onAdFailedToLoad(err: String) {
         withContext(Dispatchers.Main) {
-            if (AdSdk.isAdCached()) context?.let { ctx ->
-                AdSdk.loadOfflineAd(
+            if (RalteZa.isAdCached()) context?.let { ctx ->
+                RalteZa.loadOfflineAd(
                     ctx,
                     object : OfflineAdListener() {
                         override fun onLoaded(offlineAd: OfflineAd) {
@@ -184,7 +184,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
             it.removeAllViews()
             it.addView(this)
         }
-        AdSdk.setShowed(true)
+        RalteZa.setShowed(true)
         bindInfoButtons()
     }
 
@@ -237,7 +237,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
             readyToLoad = false
             // Uses the stored token, or logs in first when there is none
             suspend {
-                val token = AdSdk.accessToken
+                val token = RalteZa.accessToken
                 if (token.isNullOrEmpty())
                     loginAndLoadAds(viewGroup)
                 else

@@ -32,7 +32,7 @@ import app.ralteza.DimenRes
 import app.res.DrawableIds as AdsDrawables
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
-import app.ralteza.RalteZa as AdsSdk
+import app.ralteza.RalteZa
 import app.ralteza.InfoAdsCallback
 import app.resources.DimenSdp
 import utils.ImageLoader
@@ -69,7 +69,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         if (!loadAllowed) return
         loadAllowed = false
         val loadAction = suspend {
-            val token = AdsSdk.accessToken
+            val token = RalteZa.accessToken
             if (token.isNullOrEmpty()) {
                 loginAndLoadAds(viewGroup)
             } else {
@@ -160,8 +160,8 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
 
     private suspend fun onAdOnlineFailedToLoad(error: String) {
         withContext(Dispatchers.Main) {
-            if (AdsSdk.isAdCached()) {
-                activity?.let { AdsSdk.loadOfflineAd(it, OfflineAdCallback(this@EcoCollapsibleBannerAd)) }
+            if (RalteZa.isAdCached()) {
+                activity?.let { RalteZa.loadOfflineAd(it, OfflineAdCallback(this@EcoCollapsibleBannerAd)) }
             }
         }
     }
@@ -326,7 +326,7 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         findViewById<AppCompatTextView>(AdsIds.txtTitle2).text = titleText
         findViewById<AppCompatTextView>(AdsIds.txtCTA2).text = ctaText
         findViewById<AppCompatTextView>(AdsIds.txtContent2).text = contentText
-        AdsSdk.setShowed(true)
+        RalteZa.setShowed(true)
         bindOfflineClicks(ad)
         renderBannerContent(ad)
     }
