@@ -42,7 +42,7 @@ import app.ads.info.AdsInfoBottomSheet
 
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
-import app.ralteza.StringRes as AdsStrings
+import app.ralteza.StringRes
 import app.ralteza.InfoAdsCallback
 
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +125,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         while (skipCountdown > 0) {
             delay(1000)
             countdownText?.run {
-                text = getString(AdsStrings.skip_after) + " " + skipCountdown
+                text = getString(StringRes.skip_after) + " " + skipCountdown
                 StatusBarUtils.show(this)
             }
             skipCountdown--
@@ -220,7 +220,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                         delay(1000)
                         skipCountdown--
                         countdownText?.run {
-                            text = getString(AdsStrings.skip_after) + " " + skipCountdown + "s"
+                            text = getString(StringRes.skip_after) + " " + skipCountdown + "s"
                             StatusBarUtils.show(this)
                         }
                         loadingProgress?.run {
