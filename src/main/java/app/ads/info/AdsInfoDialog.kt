@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.AppCompatImageView
-import app.res.DrawableIds as AdsDrawables
+import app.res.DrawableIds
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback
@@ -42,7 +42,7 @@ class AdsInfoDialog(context: Context) : Dialog(context) {
 
     fun bindClickListeners(view: View) {
         view.findViewById<AppCompatImageView>(AdsIds.ivClose)?.run {
-            load(this, AdsDrawables.ic_cross_close)
+            load(this, DrawableIds.ic_cross_close)
             setOnClickListener(DialogCloseClickListener(this@AdsInfoDialog))
         }
         view.findViewById<View>(AdsIds.tvAboutAds)?.setOnClickListener(DialogAboutClickListener(this))

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import app.ads4.AdData
 import app.ads2.OfflineAd
 import app.ralteza.DimenRes
-import app.res.DrawableIds as AdsDrawables
+import app.res.DrawableIds
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.RalteZa
@@ -381,11 +381,11 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayo
         val margin = resources.getDimensionPixelSize(DimenRes.dimens_17dp)
         if (isTopPosition) {
             containerView.roundType = 1
-            containerView.setBackgroundResource(AdsDrawables.bg_radius_top_collapse)
+            containerView.setBackgroundResource(DrawableIds.bg_radius_top_collapse)
             containerParams.topMargin = margin
         } else {
             containerView.roundType = 2
-            containerView.setBackgroundResource(AdsDrawables.bg_radius_bottom_collapse)
+            containerView.setBackgroundResource(DrawableIds.bg_radius_bottom_collapse)
             containerParams.bottomMargin = margin
         }
         containerView.setLayoutParams(containerParams)

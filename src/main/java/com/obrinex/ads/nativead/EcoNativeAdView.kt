@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.info.AdsInfoDialog
-import app.res.DrawableIds as AdsDrawables
+import app.res.DrawableIds
 import app.ralteza.InfoAdsCallback
 import com.obrinex.ads.nativead.view.EcoMediaView
 import model.AdHost
@@ -72,9 +72,9 @@ class EcoNativeAdView : ConstraintLayout {
         val size = context.dpToPx(30f)
         val margin = context.dpToPx(5.5f)
         val infoIcon = AppCompatImageView(context).apply {
-            setBackgroundResource(AdsDrawables.bg_ripple_circle)
+            setBackgroundResource(DrawableIds.bg_ripple_circle)
             setPadding(margin, margin, margin, margin)
-            loadImage(AdsDrawables.ic_info_round)
+            loadImage(DrawableIds.ic_info_round)
             layoutParams = ConstraintLayout.LayoutParams(
                 size, size
             ).apply {
