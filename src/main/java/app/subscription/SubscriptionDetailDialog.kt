@@ -2,7 +2,7 @@ package app.subscription
 
 import android.view.Gravity
 import android.view.LayoutInflater
-import app.resources2.StyleIds as StyleRes
+import app.resources2.StyleIds
 import app.ui.util.SpannableHelper
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.DialogSubscriptionDetailAltBinding
@@ -55,7 +55,7 @@ class SubscriptionDetailDialog(
 
     override fun isCanceledOnTouchOutsideEnabled(): Boolean = true
 
-    override fun getWindowAnimations(): Int = StyleRes.AnimatorSlide
+    override fun getWindowAnimations(): Int = StyleIds.AnimatorSlide
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

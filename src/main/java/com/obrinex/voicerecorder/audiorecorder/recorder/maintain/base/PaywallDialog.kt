@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.resources2.StringResources
-import app.resources2.StyleIds as StyleRes
+import app.resources2.StyleIds
 import app.resources2.ViewIds
 import app.util.openUrl
 import com.obrinex.voicerecorder.audiorecorder.recorder.model.paywall.ProductDetailsOffer
@@ -19,7 +19,7 @@ import links.TextLinkifier.setTermPrivacyClickableText
  */
 abstract class PaywallDialog<B : ViewDataBinding>(
     activity: AppCompatActivity, binder: (LayoutInflater) -> B
-) : BaseDialog<B>(activity, binder, themeResId = StyleRes.FullScreenAlertDialogTheme) {
+) : BaseDialog<B>(activity, binder, themeResId = StyleIds.FullScreenAlertDialogTheme) {
     private fun openTermsLink() {
         context.openUrl("https://policy.app.example/terms-conditions/voice-recorder-voice-tap")
 
