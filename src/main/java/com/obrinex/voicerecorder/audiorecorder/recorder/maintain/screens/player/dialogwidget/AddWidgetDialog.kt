@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
-import app.util2.DelayedListenerScheduler as TimeoutScheduler
+import app.util2.DelayedListenerScheduler
 import app.util.setThrottledClickListener
 import app.widget.WidgetRecordBroadcaster
 
@@ -209,7 +209,7 @@ class AddWidgetDialog(activity: AppCompatActivity) : BaseDialog<DialogAddWidgetH
         PinRequestTracker.markPending()
 
         // The scheduled block reports success. It is cancelled once finishPinRequest runs.
-        TimeoutScheduler.schedule {
+        DelayedListenerScheduler.schedule {
             Log.d("AddWidgetDialog", "dispatcher success")
             finishPinRequest(true)
         }
@@ -228,7 +228,7 @@ class AddWidgetDialog(activity: AppCompatActivity) : BaseDialog<DialogAddWidgetH
 
         fallbackRunnable?.let { mainHandler.removeCallbacks(it) }
         fallbackRunnable = null
-        TimeoutScheduler.cancelPending()
+        DelayedListenerScheduler.cancelPending()
 
         if (success) {
             PinRequestTracker.markAdded()
