@@ -28,7 +28,7 @@ import adapter.WidgetPreviewAdapter
 
 import analytics.Analytics
 
-import app.widget.pin.WidgetPinResult as PinResult
+import app.widget.pin.WidgetPinResult
 import widgetpin.PinRequestTracker
 import widgetpin.WidgetItem
 import widgetpin.WidgetSettings
@@ -117,16 +117,16 @@ class AddWidgetDialog(activity: AppCompatActivity) : BaseDialog<DialogAddWidgetH
                 item.providerClass
             )
             when (result) {
-                PinResult.Requested -> {
+                WidgetPinResult.Requested -> {
                     startPinRequest()
                     dismiss()
                 }
                 // dismiss runs dismissCallback before successCallback is invoked.
-                PinResult.AlreadyAdded -> {
+                WidgetPinResult.AlreadyAdded -> {
                     dismiss()
                     successCallback?.invoke()
                 }
-                PinResult.NotSupported, PinResult.Failed -> {
+                WidgetPinResult.NotSupported, WidgetPinResult.Failed -> {
                     dismiss()
                     WidgetSettings.open(activity)
                 }
