@@ -5,7 +5,7 @@ import adcontrol.FullScreenAdControl
 import adlistener.AppOpenAdLoadListener
 import admanager.AdCallback
 import appopen.AppOpenAdListener
-import appopen.AppOpenAdLoader as AppOpenAdManager
+import appopen.AppOpenAdLoader
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -30,15 +30,15 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
     private var isPaused = false
     private var isShowing = false
     private val consentManager: ConsentManager by lazy(initializer = ::createConsentManager)
-    private val appOpenAdManager: AppOpenAdManager by lazy(initializer = ::createAppOpenAdManager)
+    private val appOpenAdManager: AppOpenAdLoader by lazy(initializer = ::createAppOpenAdManager)
     /**
      * Stays 0 until the first onAdLoaded, so isAdFresh is false before any manager load.
      */
     private var lastLoadTime: Long = 0
     var listener: AppOpenAdListener? = null
 
-    private fun createAppOpenAdManager(): AppOpenAdManager {
-        val manager = AppOpenAdManager(application, consentManager)
+    private fun createAppOpenAdManager(): AppOpenAdLoader {
+        val manager = AppOpenAdLoader(application, consentManager)
         manager.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         manager.listener = this
 
