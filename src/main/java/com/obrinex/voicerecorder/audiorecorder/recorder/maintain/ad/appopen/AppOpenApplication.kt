@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.obrinex.ads.appopen.EcoAppOpenAd as AppOpenAd
+import com.obrinex.ads.appopen.EcoAppOpenAd
 import utils.ConsentManager
 import utils.Logger
 import utils.hasRecordingsAtLeast
@@ -26,7 +26,7 @@ import java.util.Date
  */
 class AppOpenApplication(private val application: Application) : LifecycleObserver,
     AdCallback {
-    private var adInstance: AppOpenAd? = null
+    private var adInstance: EcoAppOpenAd? = null
     private var isPaused = false
     private var isShowing = false
     private val consentManager: ConsentManager by lazy(initializer = ::createConsentManager)
@@ -86,13 +86,13 @@ class AppOpenApplication(private val application: Application) : LifecycleObserv
     }
 
     private fun loadAd() {
-        // A new AppOpenAd is built only when none is loaded, so a loaded ad is never replaced;
+        // A new EcoAppOpenAd is built only when none is loaded, so a loaded ad is never replaced;
         // onLoaded then swaps in the loaded instance.
         if (!isAdAvailable()) {
-            adInstance = AppOpenAd.Builder(application)
+            adInstance = EcoAppOpenAd.Builder(application)
                 .setAdId("302")
                 .setListener(object : AppOpenAdLoadListener {
-                    override fun onLoaded(ecoAppOpenAd: AppOpenAd) {
+                    override fun onLoaded(ecoAppOpenAd: EcoAppOpenAd) {
                         adInstance = ecoAppOpenAd
                     }
 
