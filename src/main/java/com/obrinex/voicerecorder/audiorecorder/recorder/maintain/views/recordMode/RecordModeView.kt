@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType as RecordMode
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.AudioRecordingType
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutRecordModeBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseView
@@ -24,8 +24,8 @@ class RecordModeView @JvmOverloads constructor(
     override val layoutId: Int
         get() = R.layout.layout_record_mode
 
-    var recordModeCallback: ((RecordMode) -> Unit)? = null
-    var currentRecordMode = RecordMode.STANDARD
+    var recordModeCallback: ((AudioRecordingType) -> Unit)? = null
+    var currentRecordMode = AudioRecordingType.STANDARD
 
     override fun bindView(binding: LayoutRecordModeBinding) {
         if (context is AppCompatActivity) {
@@ -42,11 +42,11 @@ class RecordModeView @JvmOverloads constructor(
      * selectMeeting or selectMusic is called, which lets the receiver refuse a locked mode.
      */
     override fun onMeetingClick() {
-        recordModeCallback?.invoke(RecordMode.MEETING)
+        recordModeCallback?.invoke(AudioRecordingType.MEETING)
     }
 
     override fun onMusicClick() {
-        recordModeCallback?.invoke(RecordMode.MUSIC)
+        recordModeCallback?.invoke(AudioRecordingType.MUSIC)
     }
 
     /**
@@ -54,7 +54,7 @@ class RecordModeView @JvmOverloads constructor(
      */
     override fun onStandardClick() {
         selectStandard()
-        recordModeCallback?.invoke(RecordMode.STANDARD)
+        recordModeCallback?.invoke(AudioRecordingType.STANDARD)
     }
 
     // region Icon Control Methods
@@ -100,7 +100,7 @@ class RecordModeView @JvmOverloads constructor(
     fun selectMeeting() {
         // Every select method repaints all three icons and labels, so the highlight never depends
         // on the previous mode.
-        currentRecordMode = RecordMode.MEETING
+        currentRecordMode = AudioRecordingType.MEETING
         val selectedColor = Color.parseColor("#F44848")
         val unselectedColor = Color.parseColor("#AAAAAA")
 
@@ -140,7 +140,7 @@ class RecordModeView @JvmOverloads constructor(
     }
 
     fun selectMusic() {
-        currentRecordMode = RecordMode.MUSIC
+        currentRecordMode = AudioRecordingType.MUSIC
         val selectedColor = Color.parseColor("#F44848")
         val unselectedColor = Color.parseColor("#AAAAAA")
 
@@ -175,7 +175,7 @@ class RecordModeView @JvmOverloads constructor(
      * are.
      */
     fun selectStandard() {
-        currentRecordMode = RecordMode.STANDARD
+        currentRecordMode = AudioRecordingType.STANDARD
         val selectedColor = Color.parseColor("#F44848")
         val unselectedColor = Color.parseColor("#AAAAAA")
 
