@@ -31,7 +31,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import app.trim.trimAudio
 import app.trim.trimAudioWav
 import dialogs.setMessage
-import events.RecordingSavedEvent as AudioRecordingSavedEvent
+import events.RecordingSavedEvent
 import java.io.File
 import java.util.Locale
 import kotlin.math.max
@@ -250,7 +250,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
             withContextMain {
                 dialogLoading.dismiss()
             }
-            EventBus.getDefault().post(AudioRecordingSavedEvent(recording))
+            EventBus.getDefault().post(RecordingSavedEvent(recording))
             finish()
         }
     }
