@@ -20,7 +20,7 @@ import kotlin.random.Random
 import recording.repository.AudioRecordingRepository
 import app.recorder.bindings.TranscriptRepository
 
-import recorder.storage.AudioRecordingStorage as AudioRecordingStorageHelper
+import recorder.storage.AudioRecordingStorage
 
 import app.recording.save.AudioRecordSave
 
@@ -32,7 +32,7 @@ class MainViewModel(
     private val audioRecordSave: AudioRecordSave,
     private val audioRecordingRepository: AudioRecordingRepository,
     private val transcriptRepository: TranscriptRepository,
-    private val audioRecordingStorageHelper: AudioRecordingStorageHelper,
+    private val audioRecordingStorageHelper: AudioRecordingStorage,
 ) : ViewModel() {
 
     /** normal audioRecording - inTrash == false*/

@@ -42,7 +42,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
-import recorder.storage.AudioRecordingStorage as AudioRecordingStorageHelper
+import recorder.storage.AudioRecordingStorage
 import toast.ToastHelper
 import app.util.formatDurationHms
 import app.util.hideView
@@ -54,7 +54,7 @@ class CutAudioActivity : BaseActivity<ActivityCutAudioBinding>(ActivityCutAudioB
     WaveformView.WaveformListener,
     MarkerView.MarkerListener,
     View.OnClickListener {
-    private val audioRecordingStorageHelper: AudioRecordingStorageHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val audioRecordingStorageHelper: AudioRecordingStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val adManager: BannerAdController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private var playEndPixel = 0

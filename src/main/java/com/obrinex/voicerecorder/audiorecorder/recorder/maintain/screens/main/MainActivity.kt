@@ -49,7 +49,7 @@ import extensions.openActivity
 import extensions.registerIntentSenderResult
 import extensions.registerPermissionResult
 import extensions.runWhenActive
-import recorder.storage.AudioRecordingStorage as FileManager
+import recorder.storage.AudioRecordingStorage
 import app.listen.ListenFragment
 import app.listen.cancelSelection
 import mainscreen.MainScreenListener
@@ -128,7 +128,7 @@ class MainActivity :
      */
     val recordFragment: RecordFragment by inject()
     val listenFragment: ListenFragment by inject()
-    val fileManager: FileManager by inject()
+    val fileManager: AudioRecordingStorage by inject()
     val fragmentTabAdapter: FragmentTabAdapter by inject()
     val policyPermissionDialog: PolicyPermissionDialog by inject()
     val micPermissionDialog: MicPermissionDialog by inject()
