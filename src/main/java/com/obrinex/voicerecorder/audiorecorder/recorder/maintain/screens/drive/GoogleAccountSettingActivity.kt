@@ -11,7 +11,7 @@ import app.ui.dialog.BackupProgressDialog
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.ActivityGoogleAccountSettingBinding
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.base.BaseActivity
-import utils.NetworkUtils as NetworkUtil
+import utils.NetworkUtils
 import toast.ToastHelper
 import app.dialog.account.DeleteAccountDialog
 import app.dialog.account.DeleteAccountListener
@@ -283,7 +283,7 @@ class GoogleAccountSettingActivity : BaseActivity<ActivityGoogleAccountSettingBi
 
     override fun onDeleteAccountClick() {
         Analytics.logEvent("DeleteAccDlg_Delete_Clicked")
-        val isOnline = NetworkUtil.isNetworkAvailable(this@GoogleAccountSettingActivity)
+        val isOnline = NetworkUtils.isNetworkAvailable(this@GoogleAccountSettingActivity)
         // When offline, the delete dialog stays open so the user can retry.
         if (!isOnline) {
             showToast(StringResources.no_network_connection)
