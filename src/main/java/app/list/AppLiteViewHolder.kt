@@ -9,7 +9,7 @@ import com.obrinex.ads.listapplite.EcoAppRatingView
 import com.obrinex.ads.listapplite.EcoAppSizeView
 import app.ralteza.AdsIds
 import utils.ImageLoader
-import utils.UrlOpener as IntentHelper
+import utils.UrlOpener
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -46,7 +46,7 @@ class AppLiteViewHolder(itemView: View, listener: ItemListener?) : RecyclerView.
         // retargets the link.
         itemView.setOnClickListener {
             appLite?.let {
-                IntentHelper.open(itemView.context, it.linkTracking)
+                UrlOpener.open(itemView.context, it.linkTracking)
             }
         }
     }
