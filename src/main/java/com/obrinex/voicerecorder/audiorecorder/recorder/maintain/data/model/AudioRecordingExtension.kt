@@ -11,7 +11,7 @@ import java.io.File
 import app.audio.RecordMode
 
 import app.util.formatDate
-import app.util.formatBytesDecimal as formatDecimalSize
+import app.util.formatBytesDecimal
 import app.util.formatDurationMs as formatMmSs
 
 fun File.createAudioRecording(
@@ -21,7 +21,7 @@ fun File.createAudioRecording(
     val duration = file.getDuration()
     val size = file.length()
     val path = file.absolutePath
-    val sizeFormat = formatDecimalSize(size)
+    val sizeFormat = formatBytesDecimal(size)
     val nameWithoutExtension = file.nameWithoutExtension
 
     return AudioRecording(
@@ -57,7 +57,7 @@ fun File.createAudioRecording(
     // IllegalArgumentException.
     val creator = AudioRecordingType.valueOf(recordMode.name)
     val path = file.absolutePath
-    val sizeFormat = formatDecimalSize(size)
+    val sizeFormat = formatBytesDecimal(size)
     val nameWithoutExtension = file.nameWithoutExtension
 
     return AudioRecording(
@@ -87,7 +87,7 @@ fun File.createAudioRecordingTransfer(
     val duration = file.getDuration()
     val size = file.length()
     val path = file.absolutePath
-    val sizeFormat = formatDecimalSize(size)
+    val sizeFormat = formatBytesDecimal(size)
     // Imported files take the file's last-modified time instead of now, so ordering by creation
     // time follows the file itself.
     val createdAtTime = file.lastModified()
