@@ -12,7 +12,7 @@ import app.audio.RecordMode
 
 import app.util.formatDate
 import app.util.formatBytesDecimal
-import app.util.formatDurationMs as formatMmSs
+import app.util.formatDurationMs
 
 fun File.createAudioRecording(
     audioRecordingType: AudioRecordingType
@@ -40,7 +40,7 @@ fun File.createAudioRecording(
         // opposite of it.
         autoPlay = AppSettings.getBoolean("auto_play_recording_completed", true)
         firstAnimation = !autoPlay
-        durationFormat = formatMmSs(duration)
+        durationFormat = formatDurationMs(duration)
         createdAtTimeFormat = formatDate(createdAtTime)
         resetUploadAll()
     }
@@ -74,7 +74,7 @@ fun File.createAudioRecording(
         tag = null
         autoPlay = AppSettings.getBoolean("auto_play_recording_completed", true)
         firstAnimation = !autoPlay
-        durationFormat = formatMmSs(duration)
+        durationFormat = formatDurationMs(duration)
         createdAtTimeFormat = formatDate(createdAtTime)
         resetUploadAll()
     }
@@ -107,7 +107,7 @@ fun File.createAudioRecordingTransfer(
         tag = null
         autoPlay = AppSettings.getBoolean("auto_play_recording_completed", true)
         firstAnimation = !autoPlay
-        durationFormat = formatMmSs(duration)
+        durationFormat = formatDurationMs(duration)
         // Uses this.createdAtTime, the property on the new object, which here equals the local
         // lastModified value.
         createdAtTimeFormat = formatDate(this.createdAtTime)
