@@ -32,7 +32,7 @@ import app.util.getStringResource
 import app.util.getStringResourceWithArg
 import app.util.gone
 import app.util.hideKeyboard
-import app.util.invisibleView as invisible
+import app.util.invisibleView
 import app.util.loadImage
 import app.util.runDebounced
 import app.util.showOpenAd as showAppOpenAd
@@ -75,12 +75,12 @@ fun ListenFragment.showListEmptyState() {
     binding.run {
         progressBar.gone()
         layoutEmpty.visible()
-        recyclerView.invisible()
+        recyclerView.invisibleView()
         layoutRecentlyDeleted.gone()
-        tvAllRecordings.invisible()
-        btSearch.invisible()
-        btBackup.invisible()
-        btSelect.invisible()
+        tvAllRecordings.invisibleView()
+        btSearch.invisibleView()
+        btBackup.invisibleView()
+        btSelect.invisibleView()
     }
 }
 
@@ -90,7 +90,7 @@ fun ListenFragment.showSearchEmptyState() {
             DrawableIds.ic_listen_search_empty,
         )
         layoutSearchEmpty.visible()
-        recyclerView.invisible()
+        recyclerView.invisibleView()
     }
 }
 
@@ -145,10 +145,10 @@ fun ListenFragment.enterBackupMode() {
         )
         constraintSet.applyTo(layoutRoot)
 
-        btBackup.invisible()
-        btBackingUp.invisible()
+        btBackup.invisibleView()
+        btBackingUp.invisibleView()
         layoutSelection.gone()
-        tvAllRecordings.invisible()
+        tvAllRecordings.invisibleView()
         layoutSearch.visible()
         btSelect.gone()
         layoutMainTutorialBackup.gone()
@@ -771,11 +771,11 @@ fun ListenFragment.enterSelectionMode(): Boolean =
     binding.run {
         clearSearchFocus()
         adapter.setSelectionMode(true)
-        btSelect.invisible()
+        btSelect.invisibleView()
         tvAllRecordings.visible()
         updateTitle()
-        btSearch.invisible()
-        btBackup.invisible()
+        btSearch.invisibleView()
+        btBackup.invisibleView()
         layoutMainTutorialBackup.gone()
         layoutSelection.visible()
         updateSelectedCount()
@@ -804,7 +804,7 @@ fun ListenFragment.exitSelectionMode() {
             tvAllRecordings.visible()
         } else {
             btSearch.visible()
-            tvAllRecordings.invisible()
+            tvAllRecordings.invisibleView()
         }
         if (!isSelectionMode) {
             context?.let {
@@ -825,10 +825,10 @@ fun ListenFragment.cancelSelection() {
 fun ListenFragment.showBackupActions() {
     binding.run {
         if (adapter.isSelectionMode()) {
-            btSearch.invisible()
-            btBackup.invisible()
-            btBackingUp.invisible()
-            btSelect.invisible()
+            btSearch.invisibleView()
+            btBackup.invisibleView()
+            btBackingUp.invisibleView()
+            btSelect.invisibleView()
         }
     }
 }
