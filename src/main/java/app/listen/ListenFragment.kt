@@ -34,7 +34,7 @@ import dialogs.SaveLoadingDialog
 import dialogs.StoragePermissionDialog
 import mainscreen.MainViewModel
 import mainscreen.PaywallHelper
-import mainscreen.restoreToolbarAfterSearch as refreshAfterDelete
+import mainscreen.restoreToolbarAfterSearch
 import recordings.RecordingAdapter
 import recorder.storage.AudioRecordingStorage
 import tagdialog.TagsDialog
@@ -423,7 +423,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
                 listenViewModel.moveToTrash(selected.toList())
                 exitSelectionMode()
                 if (isSelectionMode) {
-                    (activity as? MainActivity)?.refreshAfterDelete()
+                    (activity as? MainActivity)?.restoreToolbarAfterSearch()
                 }
             }
         )
