@@ -13,7 +13,7 @@ import app.res.DrawableIds
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
 import app.ralteza.InfoAdsCallback
-import app.ui.openUrl as open
+import app.ui.openUrl
 import utils.ImageLoader.load
 
 /**
@@ -55,7 +55,7 @@ class AdsInfoDialog(context: Context) : Dialog(context) {
 
     fun openPolicyUrl(view: View) {
         val uri = "https://policy.adsvendor.example/inhouse-ads"
-        context.open(uri)
+        context.openUrl(uri)
     }
 
     /**
