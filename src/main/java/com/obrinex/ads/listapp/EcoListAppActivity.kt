@@ -30,7 +30,7 @@ import app.ads4.AdData
 
 import utils.StatusBarUtils.hide
 import utils.StatusBarUtils.setLightStatusBar as setStatusBarStyle
-import utils.UrlOpener.open as openUrl
+import utils.UrlOpener.open
 
 import app.ralteza.AdsIds
 import app.ralteza.AdsLayouts
@@ -130,7 +130,7 @@ class EcoListAppActivity : AppCompatActivity() {
         @JavascriptInterface
         fun aboutAds() {
             Handler(Looper.getMainLooper()).post {
-                openUrl(activity, "https://policy.adsvendor.example/inhouse-ads")
+                open(activity, "https://policy.adsvendor.example/inhouse-ads")
             }
         }
 
@@ -151,7 +151,7 @@ class EcoListAppActivity : AppCompatActivity() {
             if (!isStoreLink(googlePlayLink)) return
             Handler(Looper.getMainLooper()).post {
                 ads?.fullScreenCallback?.onAdClicked()
-                openUrl(activity, googlePlayLink)
+                open(activity, googlePlayLink)
             }
         }
 
@@ -161,7 +161,7 @@ class EcoListAppActivity : AppCompatActivity() {
             if (!isStoreLink(googlePlayLink)) return
             Handler(Looper.getMainLooper()).post {
                 ads?.fullScreenCallback?.onAdClicked()
-                openUrl(activity, googlePlayLink)
+                open(activity, googlePlayLink)
             }
         }
 
