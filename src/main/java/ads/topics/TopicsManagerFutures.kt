@@ -6,20 +6,20 @@ import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 
 public abstract class TopicsManagerFutures {
     /** Returns topics through a listenable future. */
-    public abstract fun getTopicsAsync(request: TopicsRequest): ListenableFuture<TopicsResult>
+    public abstract fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<TopicsResult>
 
     /** Implementation of {@link TopicsManagerFutures} on top of [TopicsManager]. */
     public class CommonApiJavaImpl(
 
         private val mTopicsManager: TopicsManager
     ) : TopicsManagerFutures() {
-        override fun getTopicsAsync(request: TopicsRequest): ListenableFuture<TopicsResult> =
+        override fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<TopicsResult> =
             CoroutineScope(context = Dispatchers.Default).async {
                 mTopicsManager.getTopics(request = request)
             }.asListenableFuture()
