@@ -7,19 +7,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
-import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 
 public abstract class TopicsManagerFutures {
     /** Returns topics through a listenable future. */
-    public abstract fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<TopicsResult>
+    public abstract fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse>
 
     /** Implementation of {@link TopicsManagerFutures} on top of [TopicsManager]. */
     public class CommonApiJavaImpl(
 
         private val mTopicsManager: TopicsManager
     ) : TopicsManagerFutures() {
-        override fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<TopicsResult> =
+        override fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> =
             CoroutineScope(context = Dispatchers.Default).async {
                 mTopicsManager.getTopics(request = request)
             }.asListenableFuture()
