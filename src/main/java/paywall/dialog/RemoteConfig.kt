@@ -8,7 +8,7 @@ import androidx.core.graphics.toColorInt
 import app.BaseActivity
 import app.R
 import app.analytics.AnalyticsTracker
-import app.util.setHorizontalGradient as applyHorizontalGradient
+import app.util.setHorizontalGradient
 import app.util.setVerticalGradient as applyVerticalGradient
 import app.util.loadImageInto
 import app.util.setClickListener
@@ -79,7 +79,7 @@ class RemoteConfig(
 
         binding.ivHeardImage.loadImageInto(R.drawable.ic_bg_header_dialog_paywall_sale_off)
 
-        binding.tvSaleOff.applyHorizontalGradient(
+        binding.tvSaleOff.setHorizontalGradient(
             "#A03000".toColorInt(),
             "#E38C23".toColorInt(),
             "#EEB851".toColorInt(),
