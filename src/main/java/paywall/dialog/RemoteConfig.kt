@@ -9,7 +9,7 @@ import app.BaseActivity
 import app.R
 import app.analytics.AnalyticsTracker
 import app.util.setHorizontalGradient
-import app.util.setVerticalGradient as applyVerticalGradient
+import app.util.setVerticalGradient
 import app.util.loadImageInto
 import app.util.setClickListener
 import com.obrinex.voicerecorder.audiorecorder.recorder.databinding.LayoutDialogSale1Binding
@@ -86,19 +86,19 @@ class RemoteConfig(
             "#C13A00".toColorInt()
         )
 
-        binding.tvEndsIn.applyVerticalGradient(
+        binding.tvEndsIn.setVerticalGradient(
             "#FF8642".toColorInt(),
             "#FF4442".toColorInt()
         )
-        binding.tvMinute.applyVerticalGradient(
+        binding.tvMinute.setVerticalGradient(
             "#FF8642".toColorInt(),
             "#FF4442".toColorInt()
         )
-        binding.tvSecond.applyVerticalGradient(
+        binding.tvSecond.setVerticalGradient(
             "#FF8642".toColorInt(),
             "#FF4442".toColorInt()
         )
-        binding.tvMs.applyVerticalGradient(
+        binding.tvMs.setVerticalGradient(
             "#FF8642".toColorInt(),
             "#FF4442".toColorInt()
         )
