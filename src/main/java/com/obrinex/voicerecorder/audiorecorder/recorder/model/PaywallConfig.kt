@@ -1,7 +1,7 @@
 package com.obrinex.voicerecorder.audiorecorder.recorder.model
 
 import android.content.Context
-import com.obrinex.voicerecorder.audiorecorder.recorder.R.drawable as DrawableResources
+import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import app.resources2.StringResources
 
 /**
@@ -45,43 +45,43 @@ data class PaywallConfig(
             ContentGroup.RECORD -> Triple(
                 context.getString(StringResources.content_record),
                 context.getString(StringResources.message_record),
-                DrawableResources.bg_paywall_item_header_2
+                R.drawable.bg_paywall_item_header_2
             )
 
             ContentGroup.ORGANIZE -> Triple(
                 context.getString(StringResources.content_organize),
                 context.getString(StringResources.message_organize),
-                DrawableResources.bg_paywall_item_header_5
+                R.drawable.bg_paywall_item_header_5
             )
 
             ContentGroup.EFFORTLESS -> Triple(
                 context.getString(StringResources.content_effortless),
                 context.getString(StringResources.message_effortless),
-                DrawableResources.bg_paywall_item_header_2
+                R.drawable.bg_paywall_item_header_2
             )
 
             ContentGroup.SEAMLESS -> Triple(
                 context.getString(StringResources.content_seamless),
                 context.getString(StringResources.message_seamless),
-                DrawableResources.bg_paywall_item_header_4
+                R.drawable.bg_paywall_item_header_4
             )
 
             ContentGroup.CRYSTAL -> Triple(
                 context.getString(StringResources.content_crystal),
                 context.getString(StringResources.message_crystal),
-                DrawableResources.bg_paywall_item_header_3
+                R.drawable.bg_paywall_item_header_3
             )
 
             ContentGroup.INSTANT -> Triple(
                 context.getString(StringResources.content_instant),
                 context.getString(StringResources.message_instant),
-                DrawableResources.bg_paywall_item_header_2
+                R.drawable.bg_paywall_item_header_2
             )
 
             ContentGroup.SECURE -> Triple(
                 context.getString(StringResources.content_secure),
                 context.getString(StringResources.message_secure),
-                DrawableResources.bg_paywall_item_header_1
+                R.drawable.bg_paywall_item_header_1
             )
 
             // The default content keeps Content's own default image
@@ -99,7 +99,7 @@ data class PaywallConfig(
                 Triple(
                     cusTitle,
                     cusMessage,
-                    if (urlImage.isNullOrEmpty()) DrawableResources.bg_paywall_item_header_default else urlImage
+                    if (urlImage.isNullOrEmpty()) R.drawable.bg_paywall_item_header_default else urlImage
                 )
             }
         }
