@@ -58,7 +58,7 @@ open class VoiceApplication2 : AdApplication() {
     private val appOpenLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         get<AppOpenApplication>()
     }
-    private val driveServiceLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val recorderLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         get<CombineRecord>()
     }
     private val backupLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -81,7 +81,7 @@ open class VoiceApplication2 : AdApplication() {
     val analytics get() = analyticsLazy.value
     val backup get() = backupLazy.value
     val repository get() = repositoryLazy.value
-    val driveService get() = driveServiceLazy.value
+    val recorder get() = recorderLazy.value
     val helper get() = helperInstance.value
     val uploadManager get() = uploadManagerLazy.value
     val localHelper get() = helperLazy.value

@@ -69,10 +69,10 @@ class RecordFragment :
      * A recording is in progress, running or paused. Asks the application's recorder: MainActivity asks before this
      * tab is attached, when its own (fragment-scoped) injections cannot be resolved yet.
      */
-    fun isRecordingOrPaused(): Boolean = VoiceApplication.requireInstance.driveService.isRecording
+    fun isRecordingOrPaused(): Boolean = VoiceApplication.requireInstance.recorder.isRecording
 
     /** Saves the recording in progress. */
-    fun stopRecording() = VoiceApplication.requireInstance.driveService.stopRecording(RecordingRequest.SAVE)
+    fun stopRecording() = VoiceApplication.requireInstance.recorder.stopRecording(RecordingRequest.SAVE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

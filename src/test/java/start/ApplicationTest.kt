@@ -38,7 +38,7 @@ class ApplicationTest {
         assertSame(app, VoiceApplication.requireInstance)
         val koin = GlobalContext.get()
         assertSame(koin.get<AppDatabase>().audioRecordingDao(), koin.get<AudioRecordingDao>())
-        assertSame(VoiceApplication.requireInstance.driveService, koin.get<CombineRecord>())
+        assertSame(VoiceApplication.requireInstance.recorder, koin.get<CombineRecord>())
         assertTrue(Firebase.appCheck.installedProviderFactory is PlayIntegrityAppCheckProviderFactory)
     }
 

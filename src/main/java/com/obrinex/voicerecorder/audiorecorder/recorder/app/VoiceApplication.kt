@@ -88,7 +88,7 @@ class VoiceApplication : VoiceApplication2(), KoinComponent {
                     // the user is sent back to the record screen unless it was already the last
                     // resumed one.
                     if (
-                        driveService.isRecording && currentActivityClass != RecordActivity::class.java
+                        recorder.isRecording && currentActivityClass != RecordActivity::class.java
                     ) {
                         openRecordActivityOnForeground()
                     }

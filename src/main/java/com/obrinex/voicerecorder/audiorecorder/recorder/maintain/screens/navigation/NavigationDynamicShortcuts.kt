@@ -46,9 +46,9 @@ class NavigationDynamicShortcuts : Activity() {
                     val app = VoiceApplication.requireInstance
                     // Only an existing session can be resumed; otherwise the shortcut is reset to
                     // its idle state and the app starts from splash.
-                    if (app.driveService.isRecording) {
+                    if (app.recorder.isRecording) {
                         // Keep recording in the background and go to the launcher
-                        app.driveService.togglePauseResume()
+                        app.recorder.togglePauseResume()
                         val intentHome = Intent(Intent.ACTION_MAIN)
                         intentHome.addCategory(Intent.CATEGORY_HOME)
                         intentHome.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -69,7 +69,7 @@ class NavigationDynamicShortcuts : Activity() {
                     app.sessionTracker.markShortcutLaunch()
                     // The stop action is forwarded to RecordActivity only while a session exists,
                     // so that screen receives the same action string to handle the stop.
-                    if (app.driveService.isRecording) {
+                    if (app.recorder.isRecording) {
                         val intentStop = Intent(this, RecordActivity::class.java)
                         intentStop.setAction("action_shortcut_stop_record")
                         startActivity(intentStop)
