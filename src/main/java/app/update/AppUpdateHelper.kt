@@ -8,6 +8,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 class AppUpdateHelper(val activity: BaseActivity<*>) {
 
@@ -19,11 +22,11 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
     }
 
     /**
-     * Finishes the install only when the reported install status equals 11; other statuses are
+     * Finishes the install only when the reported install status is DOWNLOADED; other statuses are
      * ignored.
      */
     private val installStateListener = InstallStateUpdatedListener { state: InstallState ->
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             appUpdateManager.completeUpdate()
         }
     }
@@ -36,8 +39,8 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
         appUpdateManager.getAppUpdateInfo()
             .addOnSuccessListener { info ->
                 if (activity.isActive &&
-                    (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1) ||
-                        info.updateAvailability() == 3)
+                    (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) ||
+                        info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
                 ) {
                     // The listener is registered before the flow starts, so an install state
                     // reported during the flow is seen.
@@ -45,20 +48,20 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
                     appUpdateManager.startUpdateFlowForResult(
                         info,
                         launcher,
-                        AppUpdateOptions.newBuilder(/* appUpdateType = */ 1).build()
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                     )
                 }
             }
     }
 
     /**
-     * The flow starts only if type 0 is allowed, the same type passed to the builder below.
+     * The flow starts only if type FLEXIBLE is allowed, the same type passed to the builder below.
      */
     fun checkFlexibleUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>) {
         appUpdateManager.getAppUpdateInfo()
             .addOnSuccessListener { info ->
-                val isUpdateAvailable = info.updateAvailability() == 2
-                val isUpdateAllowed = info.isUpdateTypeAllowed(0)
+                val isUpdateAvailable = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                val isUpdateAllowed = info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 if (activity.isActive &&
                     isUpdateAvailable &&
                     isUpdateAllowed
@@ -67,7 +70,7 @@ class AppUpdateHelper(val activity: BaseActivity<*>) {
                     appUpdateManager.startUpdateFlowForResult(
                         info,
                         launcher,
-                        AppUpdateOptions.newBuilder(/* appUpdateType = */ 0).build()
+                        AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                     )
                 }
             }
