@@ -29,7 +29,7 @@ import app.listad.ui.setupViews
 import app.ads4.AdData
 
 import utils.StatusBarUtils.hide
-import utils.StatusBarUtils.setLightStatusBar as setStatusBarStyle
+import utils.StatusBarUtils.setLightStatusBar
 import utils.UrlOpener.open
 
 import app.ralteza.AdsIds
@@ -222,7 +222,7 @@ class EcoListAppActivity : AppCompatActivity() {
         this.ads = ecoListAppAds
         // A light header colour gets a status bar style chosen for light backgrounds. Colour
         // strings must be parseable, or parseColor throws.
-        setStatusBarStyle(this, NetworkHelper.isLightColor(Color.parseColor(ecoListAppAds.headerColor)))
+        setLightStatusBar(this, NetworkHelper.isLightColor(Color.parseColor(ecoListAppAds.headerColor)))
         applyAdStyle(ecoListAppAds)
         setupViews()
         ecoListAppAds.load(this)
