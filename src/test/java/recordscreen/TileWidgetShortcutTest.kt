@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import utils.PrefsStore
 import widget.BaseWidgetProvider
 
-/** Jobs 4-6: the quick-settings tile and its trampoline, the home widget, the launcher shortcuts. */
+/** The quick-settings tile and its trampoline, the home widget, the launcher shortcuts. */
 @RunWith(RobolectricTestRunner::class)
 class TileWidgetShortcutTest {
 
