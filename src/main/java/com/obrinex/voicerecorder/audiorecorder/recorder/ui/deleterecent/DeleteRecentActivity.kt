@@ -75,14 +75,7 @@ class DeleteRecentActivity : BaseActivity<ActivityDeleteRecentBinding>(),
             // In selection mode, back only leaves selection and restores the normal toolbar. It
             // does not close the screen.
             if (recentAudioAdapter.isSelectionMode()) {
-                recentAudioAdapter.clearSelection()
-                binding.btBack.setImageResource(R.drawable.all_ic_back_left)
-                binding.tvTitle.text = getString(R.string.tv_delete_recent)
-                binding.btSelectAll.gone()
-                binding.llSelectAll.visible()
-                binding.llRestoreAll.gone()
-                binding.llDeleteAll.gone()
-                d_2.h(binding.llSelectAll).b().d(350L).n()
+                leaveSelectionMode()
             }
             else{
                 AnalyticsEvents.logEvent("TrashScr_BtBack_Clicked")
@@ -165,15 +158,20 @@ class DeleteRecentActivity : BaseActivity<ActivityDeleteRecentBinding>(),
         // When removeFromSelection returns true, the whole selection mode is left. Its result
         // decides this, not the deselected item.
         if (recentAudioAdapter.removeFromSelection(audio)) {
-            recentAudioAdapter.clearSelection()
-            binding.btBack.setImageResource(R.drawable.all_ic_back_left)
-            binding.tvTitle.text = getString(R.string.tv_delete_recent)
-            binding.btSelectAll.gone()
-            binding.llSelectAll.visible()
-            binding.llRestoreAll.gone()
-            binding.llDeleteAll.gone()
-            d_2.h(binding.llSelectAll).b().d(350L).n()
+            leaveSelectionMode()
         }
+    }
+
+    // Leaves selection mode and restores the normal toolbar, keeping the list as it is.
+    private fun leaveSelectionMode() {
+        recentAudioAdapter.clearSelection()
+        binding.btBack.setImageResource(R.drawable.all_ic_back_left)
+        binding.tvTitle.text = getString(R.string.tv_delete_recent)
+        binding.btSelectAll.gone()
+        binding.llSelectAll.visible()
+        binding.llRestoreAll.gone()
+        binding.llDeleteAll.gone()
+        d_2.h(binding.llSelectAll).b().d(350L).n()
     }
 
     // Huỷ chế độ chọn và hiển thị trạng thái danh sách trống
