@@ -12,15 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import recordscreen.app
 import recordscreen.recorder
+import recordscreen.leaveRecordingHost
 import recordscreen.recordingHost
 import recordscreen.waitFor
-import app.recording.RecordingRequest
 
 /** The record screen's own dialogs: the microphone prompt when opened without the permission, and the save wait. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +29,7 @@ class RecordScreenDialogsTest {
     fun setUp() = recordingHost()
 
     @After
-    fun tearDown() {
-        if (recorder.isRecording) recorder.stopRecording(RecordingRequest.DELETE)
-        stopKoin()
-    }
+    fun tearDown() = leaveRecordingHost()
 
     @Test
     fun withoutTheMicrophone_thePromptAsks_notNowLeaves_allowRecords() {

@@ -1,7 +1,6 @@
 package recordscreen
 
 import android.content.Intent
-import app.recording.RecordingRequest
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,10 +31,7 @@ class RecordScreenTest {
     }
 
     @After
-    fun tearDown() {
-        if (recorder.isRecording) recorder.stopRecording(RecordingRequest.DELETE)
-        stopKoin()
-    }
+    fun tearDown() = leaveRecordingHost()
 
     private fun openRecordScreen() = Robolectric.buildActivity(RecordActivity::class.java).setup().also {
         waitFor("recording") { recorder.isRecording }

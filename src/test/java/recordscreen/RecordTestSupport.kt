@@ -9,9 +9,11 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import app.combine.CombineRecord
+import app.recording.RecordingRequest
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
 import com.google.firebase.FirebaseApp
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
@@ -29,6 +31,12 @@ fun recordingHost() {
     // The binder a bound AudioRecordService hands back (Robolectric connects with none by default).
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioRecordService::class.java), Binder())
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
+}
+
+/** Deletes a recording a test left running and stops Koin, so the next test starts its own. */
+fun leaveRecordingHost() {
+    if (recorder.isRecording) recorder.stopRecording(RecordingRequest.DELETE)
+    stopKoin()
 }
 
 /** Runs the main looper until [done] holds (the recorder works on IO threads), or fails after 10 s. */

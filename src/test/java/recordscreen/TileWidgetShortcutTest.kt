@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.service.quicksettings.Tile
 import android.widget.TextView
-import app.recording.RecordingRequest
 import app.shortcuts.RecordShortcuts
 import app.widget.WidgetRecordBroadcaster
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,10 +35,7 @@ class TileWidgetShortcutTest {
     fun setUp() = recordingHost()
 
     @After
-    fun tearDown() {
-        if (recorder.isRecording) recorder.stopRecording(RecordingRequest.DELETE)
-        stopKoin()
-    }
+    fun tearDown() = leaveRecordingHost()
 
     @Test
     fun tileStartsARecordingThroughTheTrampolineAndTheService() {
