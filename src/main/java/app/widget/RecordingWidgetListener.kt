@@ -49,7 +49,7 @@ class RecordingWidgetListener(
 
     fun unregister()
     {
-        combineRecord.addListener(RecordingWidgetListener::class.java,this)
+        combineRecord.removeListener(RecordingWidgetListener::class.java)
     }
 
 
