@@ -34,6 +34,7 @@ internal fun RecordActivity.showPrivacyDialog(onAllow: () -> Unit) {
 
 internal fun RecordActivity.handlePrivacyAgree(onAllow: () -> Unit) {
     AnalyticsTracker.logEventKey("PrivacyMicDlg_Agree_Clicked")
+    AppSettings.setBoolean("key_accept_policy", true)
     bindAllowCallback(onAllow)
     permissionRequester.launch(permissionType)
     privacyDialog.dismiss()
@@ -63,9 +64,6 @@ fun RecordActivity.ensurePermission(onAllow: () -> Unit) {
         }
 
         PermissionPolicy.RECORD_SCREEN -> {
-            // Consent is stored as accepted before the dialog is shown, whatever the user then
-            // chooses.
-            AppSettings.setBoolean("key_accept_policy", true)
             showPrivacyDialog(onAllow)
         }
     }
