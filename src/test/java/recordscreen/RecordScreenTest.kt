@@ -1,6 +1,7 @@
 package recordscreen
 
 import android.content.Intent
+import android.os.Looper
 import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
@@ -9,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,8 +19,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import recording.repository.AudioRecordingRepository
 import utils.PrefsStore
+import java.time.Duration
 
 /** Record in standard mode, pause and resume, save, through RecordActivity and AudioRecordService. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,22 @@ class RecordScreenTest {
             AudioPlayerActivity::class.java.name,
             shadowOf(controller.get()).nextStartedActivity.component!!.className
         )
+    }
+
+    @Test
+    fun saveShowsTheSaveInterstitialFromTheSecondRecordingOn_andThePlayerOpensWhenItCloses() {
+        PrefsStore.putInt("count_recording_successful", 1)
+        val screen = openRecordScreen().get()
+        screen.binding.btRecordSaved.performClick()
+        waitFor("the save interstitial") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowDialog.getLatestDialog().let { it != null && it !== screen.loadingDialog && it.isShowing }
+        }
+        assertNull(shadowOf(screen).nextStartedActivity)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(screen.isFinishing)
+        assertEquals(AudioPlayerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -78,7 +78,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(ActivityRecordBinding
     /** Whether a save has been initiated from an intent action. */
     var saved = false
         private set
-    var adsEnabled = false
+    var adsEnabled = true
         private set
     private var adsAllowed = true
 
