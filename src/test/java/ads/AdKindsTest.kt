@@ -9,6 +9,8 @@ import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -18,6 +20,7 @@ import app.ralteza.RalteZa
 import app.recording.list.RecordingViewHolder
 import com.google.android.gms.ads.AdView
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity
+import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.ads.listapp.EcoListAppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
@@ -53,7 +56,8 @@ import java.time.Duration
 /**
  * Each ad kind as the screens show it: the main screen's banner, the interstitial before a recording opens from the
  * list, the app-open ad (AdMob, else the in-house one) when the app comes back to the main screen, and the in-house
- * app list behind Settings' "More apps". A premium user is shown none of them.
+ * app list behind Settings' "More apps". A premium user is shown none of them. The in-house banners and interstitial
+ * screen, which no screen places, are shown on their own.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdKindsTest {
@@ -239,6 +243,18 @@ class AdKindsTest {
         assertEquals(View.VISIBLE, row.visibility)
         openAndClose(premium = true)
         assertEquals(View.GONE, row.visibility)
+    }
+
+    @Test
+    fun theInHouseBannerShowsTheAdOfItsId() {
+        startInHouseApi()
+        val container = FrameLayout(adActivity())
+        val banner = EcoBannerAdView(container.context, null).apply { adId = "banner" }
+        banner.load(container)
+        waitFor { container.childCount == 1 }
+        assertSame(banner, container.getChildAt(0))
+        assertTrue(shadowOf(banner.findViewById<WebView>(AdsIds.viewBanner)).lastLoadDataWithBaseURL.data.contains("Banner ad"))
+        banner.destroyAds()
     }
 
     private companion object {

@@ -48,7 +48,7 @@ class EcoBannerAdView(context: Context, attrs: AttributeSet?) :
     internal var adContainer: ViewGroup? = null
     private var readyToLoad = false
     private var adResponse: AdData? = null
-    private var adId = ""
+    var adId = ""
     private var infoCallback: InfoAdsCallback? = null
 
     private val webView: WebView
