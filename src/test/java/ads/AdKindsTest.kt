@@ -21,6 +21,7 @@ import app.recording.list.RecordingViewHolder
 import com.google.android.gms.ads.AdView
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity
 import com.obrinex.ads.banner.EcoBannerAdView
+import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd
 import com.obrinex.ads.listapp.EcoListAppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
@@ -255,6 +256,18 @@ class AdKindsTest {
         assertSame(banner, container.getChildAt(0))
         assertTrue(shadowOf(banner.findViewById<WebView>(AdsIds.viewBanner)).lastLoadDataWithBaseURL.data.contains("Banner ad"))
         banner.destroyAds()
+    }
+
+    @Test
+    fun theInHouseCollapsibleBannerShowsTheAdOfItsId() {
+        startInHouseApi()
+        val container = FrameLayout(adActivity())
+        val banner = EcoCollapsibleBannerAd(container.context, null).apply { adId = "banner" }
+        banner.load(container)
+        waitFor { container.childCount == 1 }
+        assertSame(banner, container.getChildAt(0))
+        assertTrue(shadowOf(banner.webView).lastLoadDataWithBaseURL.data.contains("Banner ad"))
+        banner.destroyAd()
     }
 
     private companion object {

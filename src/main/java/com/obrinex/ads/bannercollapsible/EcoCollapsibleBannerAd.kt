@@ -44,7 +44,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private var activityRef: WeakReference<AppCompatActivity>? = null
-    private var adId = ""
+    var adId = ""
     lateinit var containerView: CollapseRoundedView
     lateinit var closeButton: AppCompatImageView
     lateinit var webView: WebView
