@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads4.AdData
 import app.listen.ListenFragment
 import app.ralteza.AdsIds
 import app.ralteza.RalteZa
@@ -22,6 +23,8 @@ import com.google.android.gms.ads.AdView
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity
 import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd
+import com.obrinex.ads.interstitial.EcoInterstitialAdActivity
+import com.obrinex.ads.interstitial.InterstitialAd
 import com.obrinex.ads.listapp.EcoListAppActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.app.VoiceApplication
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.main.MainActivity
@@ -29,6 +32,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
 import library.storeRecording
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -268,6 +272,17 @@ class AdKindsTest {
         assertSame(banner, container.getChildAt(0))
         assertTrue(shadowOf(banner.webView).lastLoadDataWithBaseURL.data.contains("Banner ad"))
         banner.destroyAd()
+    }
+
+    @Test
+    fun theInHouseInterstitialScreenShowsItsOnlineAd() {
+        val activity = adActivity()
+        EventBus.getDefault().postSticky(InterstitialAd.InterstitialAdBuilder(activity).build())
+        EcoInterstitialAdActivity.startOnline(true, activity,
+            AdData(3, "", 0, "<html><body><p>Interstitial ad</p></body></html>", "#000000", 0, 3, false))
+        val screen = Robolectric.buildActivity(EcoInterstitialAdActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        assertTrue(shadowOf(screen.get().findViewById<WebView>(AdsIds.webView)).lastLoadDataWithBaseURL.data.contains("Interstitial ad"))
+        screen.pause().stop().destroy()
     }
 
     private companion object {

@@ -111,7 +111,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
     }
 
     var adData: AdData? = null
-    var backgroundColor = ""
+    var backgroundColor = "#FFFFFF"
     private fun initView() {
         webView = findViewById(AdsIds.webView)
         offlineLayout = findViewById(AdsIds.layoutAdsOffline)
