@@ -3,23 +3,32 @@ package ads
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.appcompat.widget.AppCompatTextView
 import org.robolectric.RuntimeEnvironment
 import app.ads2.OfflineAd
 import app.ads2.OfflineAdListener
 import app.ads2.OfflineAdManager
+import app.ralteza.AdsIds
 import app.ralteza.RalteZa
+import com.obrinex.ads.interstitial.EcoInterstitialAdActivity
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.settings.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.adserver.AdStandInServer
+import start.ensureFirebase
 
-/** In-house offline ad through OfflineAdManager: login for a token, load online, then again from the cache offline. */
+/**
+ * In-house offline ad through OfflineAdManager: login for a token, load online, then again from the cache offline,
+ * where Settings' "More apps" shows it as an interstitial.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InHouseAdApiTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -80,5 +89,21 @@ class InHouseAdApiTest {
         RalteZa.init(context, "no-such-ad", false)
         load()
         assertTrue(error!!.startsWith("Error code: 404"))
+    }
+
+    @Test
+    fun offlineSettingsMoreAppsShowsTheCachedAppAsAnInterstitial() {
+        ensureFirebase() // the settings screen logs analytics
+        load()
+        setOnline(false)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        Thread.sleep(150) // taps within 100 ms of each other are ignored
+        settings.binding.layoutChoose.btMoreApp.performClick()
+        waitFor { shadowOf(settings).peekNextStartedActivity() != null }
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(EcoInterstitialAdActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(EcoInterstitialAdActivity::class.java, intent).setup()
+        assertEquals("Sample", screen.get().findViewById<AppCompatTextView>(AdsIds.txtTitle).text.toString())
+        screen.pause().stop().destroy()
     }
 }

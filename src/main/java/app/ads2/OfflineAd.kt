@@ -7,5 +7,5 @@ import app.ads4.AppData
  */
 data class OfflineAd(
     val app: AppData,
-    val listenerOffline: AdLoadCallback?,
+    @Transient val listenerOffline: AdLoadCallback?,
 )
