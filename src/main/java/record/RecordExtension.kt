@@ -141,7 +141,7 @@ fun applyRecordModeAccess(
     isPremium: Boolean,
 ) {
     val binding = fragment.binding
-    val mode = RecordMode.STANDARD
+    val mode = fragment.preferences.recordMode
     if (isPremium) {
         when (mode) {
             RecordMode.MEETING -> Analytics.logEvent("MainScr_ModeMeetPro_Clicked").also {
@@ -577,8 +577,8 @@ fun watchMicPermission(fragment: RecordFragment) {
 }
 
 fun saveAndShowMode(fragment: RecordFragment, mode: RecordMode) {
-    saveCurrentRecordMode(fragment)
     showSelectedMode(fragment, mode)
+    saveCurrentRecordMode(fragment)
 }
 
 /**

@@ -59,6 +59,19 @@ class RecordModeUnlockTest {
     }
 
     @Test
+    fun theModeAPremiumUserChoseIsSelectedAgainWhenTheTabOpensAnew() {
+        awaitStartPurchasesRead() // the application's start reads the owned purchases first
+        app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("is_user_premium", true).commit()
+        val modes = recordTab().binding.recordModeView
+        Thread.sleep(150)
+        modes.binding.layoutMusic.performClick()
+        idleMain()
+        assertEquals(AudioRecordingType.MUSIC, modes.currentRecordMode)
+        assertEquals(AudioRecordingType.MUSIC, recordTab().binding.recordModeView.currentRecordMode)
+    }
+
+    @Test
     fun aPremiumUserSeesNoLockBadges_andGetsTheModeWithoutAnAd() {
         awaitStartPurchasesRead() // the application's start reads the owned purchases first
         app.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)

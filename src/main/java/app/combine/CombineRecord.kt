@@ -32,11 +32,12 @@ class CombineRecord(private val context: Context) : RecordingCallback {
      * Reads the persisted mode name. A stored name that no longer matches a RecordMode makes
      * valueOf throw, so the mode falls back to STANDARD instead of crashing.
      */
-    private var recordMode = try {
+    var recordMode = try {
         RecordMode.valueOf(AppSettings.getString("record_mode", "STANDARD"))
     } catch (e: Throwable) {
         RecordMode.STANDARD
     }
+        private set
 
     /**
      * Keyed by class, so each class holds at most one listener. Adding again with the same class
