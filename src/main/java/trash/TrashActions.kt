@@ -95,7 +95,7 @@ internal fun TrashActivity.updateRecordings(recordings: List<AudioRecording>?) {
 internal fun TrashActivity.onRecordingDeleted(item: AudioRecording?) {
     // The LiveData starts as null, so a new observer's first call brings nothing to remove.
     item ?: return
-    adapter.removeItem(item, true)
+    adapter.removeRecording(item, true)
     // Lets other screens know the stored recordings changed.
     EventBus.getDefault().post(RecordingChangedEvent())
     // Removing the last item leaves an empty trash, so the screen closes instead of showing the
@@ -106,7 +106,7 @@ internal fun TrashActivity.onRecordingDeleted(item: AudioRecording?) {
 internal fun TrashActivity.onRecordingRestored(item: AudioRecording?) {
     // Null is the initial value, not a restore.
     item ?: return
-    adapter.removeItem(item, true)
+    adapter.removeRecording(item, true)
     EventBus.getDefault().post(RecordingChangedEvent())
     if (adapter.items.isEmpty()) finish()
 }
