@@ -19,6 +19,6 @@ public final class RecordingIdCallback implements on.l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        return StorageDialogExtensionKt.onPermissionResult(this.fragment, this.recording, (PermissionState) p1);
+        StorageDialogExtensionKt.handlePermissionResult(this.fragment, this.recording, (PermissionState) p1); return kotlin.Unit.INSTANCE;
     }
 }
