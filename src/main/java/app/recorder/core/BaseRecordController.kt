@@ -13,11 +13,11 @@ import y7.AudioRecordSave
 
 abstract class BaseRecordController<Config>(val context: Context) {
 
-    abstract val config: RecordMode
+    abstract fun recordMode(): RecordMode
 
-    var recordingSession: RecordListener? = null
+    var session: RecordListener? = null
     var isPaused = false
-    var isRecording = false
+    var isStarted = false
     var isSaving = false
 
     /**

@@ -24,7 +24,7 @@ import sn.g_2
  * Records through MediaRecorder. isPaused is true from a successful start until stop, and
  * isStarted is true while that recording is paused.
  */
-open class MediaRecordImpl(context: Context) :
+abstract class MediaRecordImpl(context: Context) :
     BaseRecordController<RecordConfig>(context) {
 
     private var recorder: MediaRecorder? = null
