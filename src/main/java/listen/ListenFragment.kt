@@ -54,6 +54,7 @@ import upload.DriveBackupReset
 import upload.DriveStatusChanged
 import app.drive.upload.DriveUploadItem
 import app.drive.upload.DriveUploadResult
+import account.LoggedOutEvent
 import app.util.hideKeyboard
 import util.lifecycleScope
 import util.lifecycleScopeIO
@@ -314,7 +315,7 @@ class ListenFragment : BaseFragment<FragmentListenBinding>(FragmentListenBinding
      * because RecyclerView changes must happen there.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onMessageEvent(event: DriveUploadItem) = lifecycleScopeIO {
+    fun onMessageEvent(event: LoggedOutEvent) = lifecycleScopeIO {
         if (!isFragmentActive()) return@lifecycleScopeIO
         recordingRepository.getItems().map { it.resetUploadAll() }
         withContext(Dispatchers.Main) { recordingRepository.notifyDataChanged() }
