@@ -86,13 +86,13 @@ fun Module.defineAppModule() {
         // OutOfStorageDialog and WaitingAdDialog are also registered under ListenFragment below.
         // Each registration sits in a different scope qualifier, so the two do not override each
         // other.
-        scope<RecordFragment> {
+        this@defineAppModule.scope<RecordFragment> {
             factory { buildOutOfStorageDialog(this, it) }
             factory { buildWaitingAdDialog(this, it) }
             factory { buildRewardAdSuccessDialog(this, it) }
             factory { buildRewardAdErrorDialog(this, it) }
         }
-        scope<ListenFragment> {
+        this@defineAppModule.scope<ListenFragment> {
             factory { buildRecordingListAdapter(this, it) }
             factory { buildListenOutOfStorageDialog(this, it) }
             factory { buildStoragePermissionDialog(this, it) }
@@ -108,7 +108,7 @@ fun Module.defineAppModule() {
         // MicPermissionHelper is registered both here and in the MainActivity scope. The scope
         // used for the lookup decides which builder runs, although both currently build the helper
         // the same way.
-        scope<RecordQsTileService> {
+        this@defineAppModule.scope<RecordQsTileService> {
             factory { buildTileMicPermissionHelper(this, it) }
         }
     }
