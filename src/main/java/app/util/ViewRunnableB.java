@@ -3,7 +3,7 @@ package app.util;
 import android.view.View;
 
 /**
- * Runnable that passes its captured view to ViewUtilsKt.enableClickable when run.
+ * Runnable that passes its captured view to ViewUtilsKt.enableViewNow when run.
  */
 public final class ViewRunnableB implements Runnable {
     public final View view;
@@ -14,6 +14,6 @@ public final class ViewRunnableB implements Runnable {
 
     @Override
     public final void run() {
-        ViewUtilsKt.enableClickable(this.view);
+        ViewUtilsKt.enableViewNow(this.view);
     }
 }
