@@ -5,7 +5,7 @@ import android.view.View;
 import on.a_2;
 
 /**
- * Zero-argument function that passes the captured view to ViewUtilsKt.scheduleEnable.
+ * Zero-argument function that passes the captured view to ViewUtilsKt.enableAfterDelay.
  */
 public final class ViewSupplierB implements a_2 {
     public final View view;
@@ -16,6 +16,7 @@ public final class ViewSupplierB implements a_2 {
 
     @Override
     public final Object invoke() {
-        return ViewUtilsKt.scheduleEnable(this.view);
+        ViewUtilsKt.enableAfterDelay(this.view);
+        return kotlin.Unit.INSTANCE;
     }
 }
