@@ -2,12 +2,12 @@ package app.util;
 
 import android.view.View;
 
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that passes the captured view to ViewUtilsKt.enableAfterDelay.
  */
-public final class ViewSupplierB implements a_2 {
+public final class ViewSupplierB implements Function0 {
     public final View view;
 
     public ViewSupplierB(View view) {
