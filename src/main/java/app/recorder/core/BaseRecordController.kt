@@ -6,8 +6,8 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.data.model.Audi
 import io.f1_2
 import io.p0_2
 import io.q0_2
+import model.RecordEndAction
 import t7.RecordListener
-import v7.RecordEndAction
 import x7.RecordMode
 import y7.AudioRecordSave
 
