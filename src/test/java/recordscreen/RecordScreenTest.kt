@@ -6,6 +6,7 @@ import com.obrinex.voicerecorder.audiorecorder.recorder.R
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.player.AudioPlayerActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.screens.record.RecordActivity
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.service.AudioRecordService
+import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.views.waveforms.recording.WaveformsView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import recording.repository.AudioRecordingRepository
 import utils.PrefsStore
 import java.time.Duration
+import java.util.TimeZone
 
 /** Record in standard mode, pause and resume, save, through RecordActivity and AudioRecordService. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +126,24 @@ class RecordScreenTest {
         val saved = runBlocking { GlobalContext.get().get<AudioRecordingRepository>().getAllNotInTrash() }
         assertEquals(0, saved.size)
         assertEquals("IDLE", PrefsStore.getString("PREF_WIDGET_STATE", ""))
+    }
+
+    @Test
+    fun waveformRedrawsWhileItsNewestBarGrows_andLabelsElapsedMinutesInAnyZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            // A waveform as the record screen gets one (Koin factory), fed by no live recording.
+            val view = openRecordScreen().get().scope.get<WaveformsView>()
+            view.addAmplitude(32767, 1_000)
+            shadowOf(view).clearWasInvalidated()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // past the 150 ms grow
+            assertTrue(shadowOf(view).wasInvalidated())
+            // Labels are elapsed time, not a clock time: +05:30 must not shift the minutes.
+            assertEquals("01:00", WaveformsView.createTimeFormatter(view).format(60_000L))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
