@@ -13,6 +13,7 @@ import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.Locale
 import java.util.zip.ZipFile
 import kotlin.math.sin
 import org.junit.After
@@ -120,6 +121,21 @@ class TranscriptTest {
         assertEquals("Interview.docx", docx.name)
         val document = ZipFile(docx).use { zip -> zip.getInputStream(zip.getEntry("word/document.xml")).reader().readText() }
         assertTrue(document.contains("[00:00]") && document.contains("[00:02]"))
+    }
+
+    @Test
+    fun thePdfCrossReferenceOffsetsStayAsciiDigitsInALocaleWithNativeDigits() {
+        val activity = openTranscriptTab("Interview", 1000, 1000, 1200, 600)
+        assertTrue(idleUntil(20_000) { activity.transcriptAdapter.itemCount > 0 })
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG")) // java.util.Formatter writes Arabic-Indic digits
+        try {
+            val pdf = String(exportAs(activity, R.id.btPDF, "pdf").readBytes(), Charsets.ISO_8859_1)
+            val entries = pdf.substringAfterLast("\nxref\n").lines().filter { it.endsWith(" n ") }
+            assertTrue(entries.isNotEmpty() && entries.all { it.matches(Regex("[0-9]{10} 00000 n ")) })
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test
